@@ -1,0 +1,8 @@
+package app.callback;
+
+public interface TickListener {
+    /**
+     * Called with a time value on each tick.
+     */
+    void onTick(long time);
+}

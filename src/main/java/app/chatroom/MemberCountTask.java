@@ -1,0 +1,22 @@
+package app.chatroom;
+
+/**
+ * Carries the count captured at construction, so the listener gets that value even if it changes
+ * later.
+ */
+class MemberCountTask implements Runnable {
+        final ChatRoomManager2.MessageReceiver owner;
+        final ChatRoomListener listener;
+        final long count;
+
+        MemberCountTask(ChatRoomManager2.MessageReceiver owner, ChatRoomListener listener, long count) {
+            this.owner = owner;
+            this.listener = listener;
+            this.count = count;
+        }
+
+        @Override
+        public void run() {
+            listener.onMemberCountChanged(count);
+        }
+    }

@@ -1,0 +1,25 @@
+package app.chatroom;
+
+import io.rong.imlib.model.Message;
+
+/**
+ * Only notifies the listener. Unlike MessageReceivedTask, it does not add the message to
+ * manager.messages.
+ */
+class MessageNotifyTask implements Runnable {
+    final ChatRoomManager2.MessageReceiver owner;
+    final ChatRoomListener listener;
+    final Message message;
+
+    MessageNotifyTask(ChatRoomManager2.MessageReceiver owner, ChatRoomListener listener, Message message) {
+
+        this.owner = owner;
+        this.listener = listener;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        listener.onMessageReceived(message);
+    }
+}

@@ -1,0 +1,29 @@
+package app.chatroom;
+
+/**
+ * Maps a successful join to Boolean true. On failure the caller is told first, then
+ * manager.clearRoom(roomId) runs.
+ */
+class RoomJoinCallback implements RoomCallback<String> {
+        final ChatRoomManager2 manager;
+        final RoomCallback callback;
+        final String roomId;
+
+        RoomJoinCallback(ChatRoomManager2 manager, RoomCallback callback, String roomId) {
+
+            this.manager = manager;
+            this.callback = callback;
+            this.roomId = roomId;
+        }
+
+        @Override
+        public void onSuccess(String s) {
+            callback.onSuccess(true);
+        }
+
+        @Override
+        public void onFailure(int code, String message) {
+            callback.onFailure(code, message);
+            manager.clearRoom(roomId);
+        }
+    }

@@ -1,0 +1,55 @@
+package app.login.adapter;
+
+import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
+
+import c.f.a.a.a.BaseQuickAdapter;
+import c.f.a.a.a.BaseViewHolder;
+import app.resources2.ColorRes;
+import app.resources2.LayoutIds;
+import app.resources2.ViewIds;
+
+import com.common.lib.login.bean.UserSimple;
+
+import java.util.List;
+
+/**
+ * List of roles to pick from; marks the default role and greys out disabled ones.
+ */
+public class SelectRoleAdapter extends BaseQuickAdapter<UserSimple,BaseViewHolder> {
+    private String selectedUserId;
+    public SelectRoleAdapter(List<UserSimple> mData) {
+        // The row layout is fixed for every role; only the list contents vary.
+        super(LayoutIds.list_item_select_role, mData);
+
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, UserSimple item) {
+        holder.c(ViewIds.iv_role_checked,item.isChecked());
+        // TextUtils.equals treats two nulls as equal, so with no selected id a row whose user id
+        // is also null is still marked default.
+        if (TextUtils.equals(selectedUserId,item.getUserId())){
+            holder.c(ViewIds.tv_default,true);
+        }else {
+            holder.c(ViewIds.tv_default,false);
+        }
+        // Both branches set colour and text, so a recycled row never keeps the other state's
+        // styling.
+        if (item.isForbidden()){
+            holder.b(ViewIds.tv_role_name, ContextCompat.getColor(mContext,ColorRes.color_forbidden));
+            holder.a(ViewIds.tv_role_name,String.format("%s(停用)",item.getUserName()));
+        }else {
+            holder.b(ViewIds.tv_role_name, ContextCompat.getColor(mContext,ColorRes.colorTextG4));
+            holder.a(ViewIds.tv_role_name,item.getUserName());
+        }
+        holder.c(ViewIds.line,holder.getAdapterPosition()==mData.size() ? false :true);
+    }
+    /**
+     * Only stores the id; rows already bound keep their old marking until the adapter is
+     * refreshed.
+     */
+    public void setSelectedUserId(String userId){
+        this.selectedUserId = userId;
+    }
+}

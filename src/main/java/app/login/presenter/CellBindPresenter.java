@@ -1,0 +1,115 @@
+package app.login.presenter;
+
+import com.common.lib.login.bean.PhoneQuickLoginBean;
+import com.common.lib.login.bean.SendSmsBean;
+import com.common.lib.login.bean.WeiXinLoginCellBindBean;
+import com.android.library.request.EncryptedRequest;
+import com.android.library.net.request.live.LiveRoom;
+import app.config.UserApi;
+import app.config.WeixinLoginAction;
+import app.login.presenter.base.MultiRoleLoginPresenter;
+import login.view.CellBindView;
+
+/**
+ * Runs both the quick-login and WeChat cell bind flows, which share one smsId field.
+ */
+public class CellBindPresenter extends MultiRoleLoginPresenter<CellBindView> {
+
+
+    /**
+     * Holds the smsId from the latest successful send in either flow, and stays null until one
+     * succeeds.
+     */
+    private String smsId;
+
+    public CellBindPresenter(CellBindView view) {
+        super(view);
+    }
+
+    /**发送绑定手机短信*/
+    public void sendCellSms(String cell) {
+        EncryptedRequest request = createRequest(UserApi.ONE_AUTH_CELL_BIND_SEND_SMS_ACK,
+                true);
+        request.a(SendSmsBean.class);
+        request.a("cell", cell);
+        HttpClient.a(request);
+    }
+
+    /**发送微信登录绑定手机短信*/
+    public void sendWeixinCellSms(String cell) {
+        EncryptedRequest request = createRequest(WeixinLoginAction.WEIXIN_LOGIN_CELL_BIND_SEND_SMS_ACK,
+                true);
+        request.a(SendSmsBean.class);
+        request.a("cell", cell);
+        HttpClient.a(request);
+    }
+
+    @Override
+    public void onSuccess(LiveRoom bean,Object data) {
+        // Both send actions share this branch, so the most recent send overwrites smsId.
+        if (bean.f() == UserApi.ONE_AUTH_CELL_BIND_SEND_SMS_ACK
+                || bean.f() == WeixinLoginAction.WEIXIN_LOGIN_CELL_BIND_SEND_SMS_ACK){
+            if (data instanceof SendSmsBean){
+                SendSmsBean sendSmsBean = (SendSmsBean) data;
+                smsId = sendSmsBean.getSmsId();
+                view.showSmsWait(sendSmsBean.getWaitNextPrepareSeconds(), smsId);
+            }
+        } else if (bean.f() == UserApi.ONE_AUTH_CELL_BIND_VALIDATE_SMS_ACK){
+            // This branch does not read the response data.
+            view.onCellBindFinished();
+        } else if (bean.f() == WeixinLoginAction.WEIXIN_LOGIN_CELL_BIND_VALIDATE_SMS_ACK){
+            // A response without the expected bean is dropped and the view gets no callback.
+            if (data instanceof WeiXinLoginCellBindBean){
+                view.onWeiXinCellBindSuccess((WeiXinLoginCellBindBean) data);
+            }
+        } else if (bean.f() == WeixinLoginAction.WEIXIN_LOGIN_CELL_BIND) {
+            if (data instanceof PhoneQuickLoginBean) {
+                view.onPhoneLoginSuccess((PhoneQuickLoginBean)data);
+            }
+        }
+    }
+
+    /**绑定手机短信校验*/
+    public void validateCellSms(String cell, String validateCode) {
+        EncryptedRequest request = createRequest(UserApi.ONE_AUTH_CELL_BIND_VALIDATE_SMS_ACK,
+                true);
+        request.a(PhoneQuickLoginBean.class);
+        request.a("cell", cell);
+        request.a("validateCode", validateCode);
+        // Call only after a send has succeeded, because the smsId ties this code to the message
+        // that was sent.
+        request.a("smsId", smsId);
+        HttpClient.a(request);
+    }
+
+    /**微信登录绑定手机短信校验*/
+    public void validateWeixinCellSms(String cell, String validateCode, String unionId, String openId) {
+        EncryptedRequest request = createRequest(WeixinLoginAction.WEIXIN_LOGIN_CELL_BIND_VALIDATE_SMS_ACK,
+                true);
+        request.a(WeiXinLoginCellBindBean.class);
+        request.a("cell", cell);
+        request.a("validateCode", validateCode);
+        // The WeChat flow uses the same stored smsId, so it must follow sendWeixinCellSms.
+        request.a("smsId", smsId);
+        request.a("unionId", unionId);
+        request.a("openId", openId);
+        HttpClient.a(request);
+    }
+
+    /**微信登录绑定手机号*/
+    public void bindWeixinCell(String cell, String randomString,
+                               String verifyCellSign, String unionId, String openId) {
+        // Final WeChat bind step, which uses the sign and random string instead of an SMS code.
+        // Success arrives through onPhoneLoginSuccess.
+        EncryptedRequest request = createRequest(WeixinLoginAction.WEIXIN_LOGIN_CELL_BIND,
+                true);
+        request.a(PhoneQuickLoginBean.class);
+        request.a("cell", cell);
+        request.a("unionId", unionId);
+        request.a("openId", openId);
+        request.a("randomString", randomString);
+        request.a("verifyCellSign", verifyCellSign);
+        HttpClient.a(request);
+    }
+
+}

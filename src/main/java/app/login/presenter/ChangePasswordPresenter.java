@@ -1,0 +1,33 @@
+package app.login.presenter;
+
+import com.common.lib.login.bean.RegisterValidateSmsBean;
+import com.android.library.request.EncryptedRequest;
+import com.android.library.net.request.live.LiveRoom;
+import app.config.UserApi;
+import app.login.presenter.base.BaseLoginPresenter;
+import login.view.ChangePasswordView;
+
+public class ChangePasswordPresenter extends BaseLoginPresenter<ChangePasswordView> {
+
+    public ChangePasswordPresenter(ChangePasswordView view) {
+        super(view);
+    }
+
+    /**修改密码*/
+    public void changePassword(String oldPassword, String newPassword) {
+        EncryptedRequest request = createRequest(UserApi.CHANGE_LOGIN_PASSWORD,
+                true);
+        request.a(RegisterValidateSmsBean.class);
+        request.a("oldLoginPassword", oldPassword);
+        request.a("newLoginPassword", newPassword);
+        HttpClient.a(request);
+    }
+
+    @Override
+    public void onSuccess(LiveRoom bean,Object data) {
+        // The data is not read; success of this action alone counts as changed.
+        if (bean.f().equals(UserApi.CHANGE_LOGIN_PASSWORD)){
+            view.onPasswordChanged();
+        }
+    }
+}

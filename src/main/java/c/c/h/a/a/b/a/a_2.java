@@ -1,0 +1,13 @@
+package c.c.h.a.a.b.a;
+
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
+
+public interface a_2 {
+
+    /**
+     * @param dataReportRequest 上传参数
+     */
+    @c.c.e.a.a.a.a_2("alipay.security.device.data.report")
+    DataReportResult a(DataReportRequest dataReportRequest);
+}

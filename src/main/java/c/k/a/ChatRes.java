@@ -1,0 +1,311 @@
+package c.k.a;
+
+/**
+ * Resource ids as int constants, one per name, listed alphabetically; values rise together with
+ * the names, so an entry out of order stands out.
+ */
+public final class ChatRes {
+    /**
+     * Fields with an initializer are compile-time constants: javac copies the number into every
+     * class that reads them, so a changed value here reaches a caller only when that caller is
+     * recompiled. From abc_action_bar_title_item (2131492864) to abc_tooltip (2131492890) the ids
+     * step by one for 27 names.
+     */
+    public static final int abc_action_bar_title_item = 2131492864;
+    public static final int abc_action_bar_up_container = 2131492865;
+    public static final int abc_action_menu_item_layout = 2131492866;
+    public static final int abc_action_menu_layout = 2131492867;
+    public static final int abc_action_mode_bar = 2131492868;
+    public static final int abc_action_mode_close_item_material = 2131492869;
+    public static final int abc_activity_chooser_view = 2131492870;
+    public static final int abc_activity_chooser_view_list_item = 2131492871;
+    public static final int abc_alert_dialog_button_bar_material = 2131492872;
+    public static final int abc_alert_dialog_material = 2131492873;
+    public static final int abc_alert_dialog_title_material = 2131492874;
+    public static final int abc_dialog_title_material = 2131492875;
+    public static final int abc_expanded_menu_layout = 2131492876;
+    public static final int abc_list_menu_item_checkbox = 2131492877;
+    public static final int abc_list_menu_item_icon = 2131492878;
+    public static final int abc_list_menu_item_layout = 2131492879;
+    public static final int abc_list_menu_item_radio = 2131492880;
+    public static final int abc_popup_menu_header_item_layout = 2131492881;
+    public static final int abc_popup_menu_item_layout = 2131492882;
+    public static final int abc_screen_content_include = 2131492883;
+    public static final int abc_screen_simple = 2131492884;
+    public static final int abc_screen_simple_overlay_action_mode = 2131492885;
+    public static final int abc_screen_toolbar = 2131492886;
+    public static final int abc_search_dropdown_item_icons_2line = 2131492887;
+    public static final int abc_search_view = 2131492888;
+    public static final int abc_select_dialog_material = 2131492889;
+    public static final int abc_tooltip = 2131492890;
+    /**
+     * Blank finals: no value here, each gets exactly one assignment in the static block at the
+     * end. The compiler rejects the class if one is left unassigned or assigned twice. They are
+     * not constant expressions, so they cannot be switch case labels and are read at run time
+     * instead of being copied into callers.
+     */
+    public static final int activity_more_friends_detail_info;
+    public static final int activity_more_groups_info;
+    public static final int activity_seal_search;
+    public static final int activity_seal_search_more_info;
+    public static final int activity_share_receiver;
+    /**
+     * Numbers need not be contiguous: 2131492934 follows the blank final set to 2131492933, and
+     * the next value, 2131492947, skips twelve numbers.
+     */
+    public static final int activity_show_error_detail_message = 2131492934;
+    public static final int base_dialog_list_layout = 2131492947;
+    public static final int base_dialog_menu_list_layout = 2131492948;
+    public static final int base_item_first_alphabet = 2131492949;
+    public static final int base_list_layout = 2131492950;
+    public static final int base_title_list_layout = 2131492951;
+    /**
+     * Receives 2131492952 in the static block, between base_title_list_layout (2131492951) and
+     * brvah_quick_view_load_more (2131492954), which keeps the ascending order.
+     */
+    public static final int base_widget_empty_layout;
+    public static final int brvah_quick_view_load_more = 2131492954;
+    public static final int conversation;
+    public static final int design_bottom_navigation_item = 2131492980;
+    public static final int design_bottom_sheet_dialog = 2131492981;
+    public static final int design_layout_snackbar = 2131492982;
+    public static final int design_layout_snackbar_include = 2131492983;
+    public static final int design_layout_tab_icon = 2131492984;
+    public static final int design_layout_tab_text = 2131492985;
+    public static final int design_menu_item_action_area = 2131492986;
+    public static final int design_navigation_item = 2131492987;
+    public static final int design_navigation_item_header = 2131492988;
+    public static final int design_navigation_item_separator = 2131492989;
+    public static final int design_navigation_item_subheader = 2131492990;
+    public static final int design_navigation_menu = 2131492991;
+    public static final int design_navigation_menu_item = 2131492992;
+    public static final int design_text_input_password_icon = 2131492993;
+    public static final int dialog_layout = 2131493005;
+    /**
+     * dialog_layout_loading and dialog_ui_loading get 2131493006 and 2131493014, both between
+     * dialog_layout (2131493005) and emoj_lib_item_emoj (2131493017).
+     */
+    public static final int dialog_layout_loading;
+    public static final int dialog_ui_loading;
+    public static final int emoj_lib_item_emoj = 2131493017;
+    public static final int emoj_lib_item_view = 2131493018;
+    public static final int emoj_lib_layout_emoj_show = 2131493019;
+    public static final int fragment_conversations_list;
+    public static final int fragment_list = 2131493028;
+    public static final int im_menu_layout = 2131493042;
+    public static final int item_bottom_grid_item = 2131493045;
+    /**
+     * The three filter entries take 2131493050, 2131493051 and 2131493052, a run of three between
+     * item_bottom_grid_item (2131493045) and item_load_more (2131493058).
+     */
+    public static final int item_filter_chatting_records_list;
+    public static final int item_filter_friend_list;
+    public static final int item_filter_group_list;
+    public static final int item_load_more = 2131493058;
+    public static final int layout_base;
+    public static final int layout_gif = 2131493082;
+    public static final int layout_menu_emoji = 2131493084;
+    public static final int layout_pull_recycler_view = 2131493086;
+    public static final int layout_search_title_bar = 2131493087;
+    public static final int layout_title = 2131493089;
+    public static final int layout_wrap_slidebar = 2131493091;
+    public static final int listitem_gif = 2131493095;
+    public static final int mim_item_date_header = 2131493096;
+    public static final int mim_item_incoming_audio_message = 2131493097;
+    public static final int mim_item_incoming_face_message = 2131493098;
+    public static final int mim_item_incoming_file_message = 2131493099;
+    public static final int mim_item_incoming_image_message = 2131493100;
+    public static final int mim_item_incoming_text_message = 2131493101;
+    public static final int mim_item_outcoming_audio_message = 2131493102;
+    public static final int mim_item_outcoming_audio_message_read = 2131493103;
+    public static final int mim_item_outcoming_face_message = 2131493104;
+    public static final int mim_item_outcoming_face_message_read = 2131493105;
+    public static final int mim_item_outcoming_file_message = 2131493106;
+    public static final int mim_item_outcoming_file_message_read = 2131493107;
+    public static final int mim_item_outcoming_image_message = 2131493108;
+    public static final int mim_item_outcoming_image_message_read = 2131493109;
+    public static final int mim_item_outcoming_text_message = 2131493110;
+    public static final int mim_item_outcoming_text_message_read = 2131493111;
+    /**
+     * Set to 2131493112, one above mim_item_outcoming_text_message_read and one below
+     * notification_action, so no other id shares it.
+     */
+    public static final int mim_session_item_session;
+    public static final int notification_action = 2131493113;
+    public static final int notification_action_tombstone = 2131493114;
+    public static final int notification_media_action = 2131493115;
+    public static final int notification_media_cancel_action = 2131493116;
+    public static final int notification_template_big_media = 2131493117;
+    public static final int notification_template_big_media_custom = 2131493118;
+    public static final int notification_template_big_media_narrow = 2131493119;
+    public static final int notification_template_big_media_narrow_custom = 2131493120;
+    public static final int notification_template_custom_big = 2131493121;
+    public static final int notification_template_icon_group = 2131493122;
+    public static final int notification_template_lines_media = 2131493123;
+    public static final int notification_template_media = 2131493124;
+    public static final int notification_template_media_custom = 2131493125;
+    public static final int notification_template_part_chronometer = 2131493126;
+    public static final int notification_template_part_time = 2131493127;
+    public static final int pop_view = 2131493132;
+    public static final int rc_ac_albums = 2131493133;
+    public static final int rc_ac_camera = 2131493134;
+    public static final int rc_ac_file_download = 2131493137;
+    public static final int rc_ac_file_list = 2131493138;
+    public static final int rc_ac_file_manager = 2131493139;
+    public static final int rc_ac_file_preview_content = 2131493140;
+    public static final int rc_ac_picture_pager = 2131493141;
+    public static final int rc_ac_webview = 2131493142;
+    public static final int rc_base_activity_layout = 2131493143;
+    public static final int rc_camera = 2131493144;
+    public static final int rc_conversation_notification_container = 2131493145;
+    public static final int rc_cs_alert_human_evaluation = 2131493146;
+    public static final int rc_cs_alert_robot_evaluation = 2131493147;
+    public static final int rc_cs_alert_warning = 2131493148;
+    public static final int rc_cs_evaluate = 2131493149;
+    public static final int rc_cs_item_single_choice = 2131493150;
+    public static final int rc_cs_leave_message = 2131493151;
+    public static final int rc_cs_single_choice_layout = 2131493152;
+    public static final int rc_dialog_popup_options = 2131493153;
+    public static final int rc_dialog_popup_options_item = 2131493154;
+    public static final int rc_dialog_popup_prompt = 2131493155;
+    public static final int rc_dialog_popup_prompt_warning = 2131493156;
+    public static final int rc_ext_actions_container = 2131493157;
+    public static final int rc_ext_emoji_grid_view = 2131493158;
+    public static final int rc_ext_emoji_item = 2131493159;
+    public static final int rc_ext_emoji_pager = 2131493160;
+    public static final int rc_ext_emoticon_tab_container = 2131493161;
+    public static final int rc_ext_emoticon_tab_item = 2131493162;
+    public static final int rc_ext_extension_bar = 2131493163;
+    public static final int rc_ext_indicator = 2131493164;
+    public static final int rc_ext_input_edit_text = 2131493165;
+    public static final int rc_ext_menu_container = 2131493166;
+    public static final int rc_ext_plugin_grid_view = 2131493167;
+    public static final int rc_ext_plugin_item = 2131493168;
+    public static final int rc_ext_plugin_pager = 2131493169;
+    public static final int rc_ext_root_menu_item = 2131493170;
+    public static final int rc_ext_sub_menu_container = 2131493171;
+    public static final int rc_ext_sub_menu_item = 2131493172;
+    public static final int rc_ext_voice_input = 2131493173;
+    public static final int rc_fr_conversation = 2131493174;
+    public static final int rc_fr_conversation_member_list = 2131493175;
+    public static final int rc_fr_conversationlist = 2131493176;
+    public static final int rc_fr_dialog_alter = 2131493177;
+    public static final int rc_fr_file_list = 2131493178;
+    public static final int rc_fr_image = 2131493179;
+    public static final int rc_fr_messagelist = 2131493180;
+    public static final int rc_fr_photo = 2131493181;
+    public static final int rc_fr_public_service_inf = 2131493182;
+    public static final int rc_fr_public_service_search = 2131493183;
+    public static final int rc_fr_public_service_sub_list = 2131493184;
+    public static final int rc_fragment_base_setting = 2131493185;
+    public static final int rc_icon_rt_location_marker = 2131493186;
+    public static final int rc_input_pager_layout = 2131493187;
+    public static final int rc_item_app_service_conversation = 2131493188;
+    public static final int rc_item_base_conversation = 2131493189;
+    public static final int rc_item_conversation = 2131493190;
+    public static final int rc_item_conversation_member = 2131493191;
+    public static final int rc_item_discussion_conversation = 2131493192;
+    public static final int rc_item_discussion_notification_message = 2131493193;
+    public static final int rc_item_file_message = 2131493194;
+    public static final int rc_item_group_conversation = 2131493195;
+    /**
+     * Gets 2131493196, the single number between rc_item_group_conversation (2131493195) and
+     * rc_item_image_message (2131493197).
+     */
+    public static final int rc_item_group_information_notification_message;
+    public static final int rc_item_image_message = 2131493197;
+    public static final int rc_item_information_notification_message = 2131493198;
+    public static final int rc_item_location_message = 2131493199;
+    public static final int rc_item_message = 2131493200;
+    public static final int rc_item_new_message_divider = 2131493201;
+    public static final int rc_item_preview_fragment = 2131493202;
+    public static final int rc_item_progress = 2131493203;
+    public static final int rc_item_public_service_conversation = 2131493204;
+    public static final int rc_item_public_service_input_menu = 2131493205;
+    public static final int rc_item_public_service_input_menu_item = 2131493206;
+    public static final int rc_item_public_service_input_menus = 2131493207;
+    public static final int rc_item_public_service_list = 2131493208;
+    public static final int rc_item_public_service_message = 2131493209;
+    public static final int rc_item_public_service_multi_rich_content_message = 2131493210;
+    public static final int rc_item_public_service_rich_content_message = 2131493211;
+    public static final int rc_item_public_service_search = 2131493212;
+    public static final int rc_item_rich_content_message = 2131493213;
+    public static final int rc_item_sight_message = 2131493214;
+    public static final int rc_item_system_conversation = 2131493215;
+    public static final int rc_item_text_message = 2131493216;
+    public static final int rc_item_text_message_evaluate = 2131493217;
+    public static final int rc_item_voice_message = 2131493218;
+    public static final int rc_layout_network_unavailable = 2131493219;
+    public static final int rc_location_marker_info_window = 2131493221;
+    public static final int rc_location_preview_activity = 2131493222;
+    public static final int rc_location_preview_activity_2d = 2131493223;
+    public static final int rc_location_real_time_activity = 2131493224;
+    public static final int rc_location_real_time_activity_2d = 2131493225;
+    public static final int rc_location_search_activity = 2131493226;
+    public static final int rc_location_search_item = 2131493227;
+    public static final int rc_location_search_title_bar = 2131493228;
+    public static final int rc_map_nearby_info_item = 2131493229;
+    public static final int rc_mention_list_item = 2131493230;
+    public static final int rc_mention_members = 2131493231;
+    public static final int rc_notification_realtime_location = 2131493236;
+    public static final int rc_pic_popup_window = 2131493237;
+    public static final int rc_picprev_activity = 2131493238;
+    public static final int rc_picsel_activity = 2131493239;
+    public static final int rc_picsel_catalog_listview = 2131493240;
+    public static final int rc_picsel_grid_camera = 2131493241;
+    public static final int rc_picsel_grid_item = 2131493242;
+    public static final int rc_picsel_preview = 2131493243;
+    public static final int rc_plugin_location_activity = 2131493244;
+    public static final int rc_plugin_location_activity_2d = 2131493245;
+    public static final int rc_refresh_list_view = 2131493246;
+    public static final int rc_share_location_message = 2131493247;
+    public static final int rc_wi_block = 2131493248;
+    public static final int rc_wi_block_popup = 2131493249;
+    public static final int rc_wi_file_list_adapter = 2131493250;
+    public static final int rc_wi_notice = 2131493251;
+    public static final int rc_wi_vo_popup = 2131493252;
+    public static final int section_default_layout = 2131493257;
+    public static final int select_dialog_item_material = 2131493258;
+    public static final int select_dialog_multichoice_material = 2131493259;
+    public static final int select_dialog_singlechoice_material = 2131493260;
+    public static final int share_dialog;
+    public static final int simple_menu_list_item = 2131493263;
+    public static final int simple_menu_list_item1 = 2131493264;
+    public static final int support_simple_spinner_dropdown_item = 2131493265;
+    public static final int view_common_tab = 2131493275;
+    public static final int view_horizontal_progressbar = 2131493280;
+    public static final int view_view_pager_with_header = 2131493287;
+    public static final int view_web_load_fail = 2131493288;
+    /**
+     * Every value in this class is distinct; two names sharing a number would resolve to the same
+     * resource.
+     */
+    public static final int widget_show_or_hide_pwd = 2131493291;
+
+    static {
+        // Runs once, when ChatRes is first initialised. Reading one of the blank finals triggers
+        // that initialisation; reading a field with an initializer does not, because its value is
+        // already copied into the caller.
+        activity_more_friends_detail_info = 2131492909;
+        activity_more_groups_info = 2131492910;
+        activity_seal_search = 2131492926;
+        activity_seal_search_more_info = 2131492927;
+        activity_share_receiver = 2131492933;
+        base_widget_empty_layout = 2131492952;
+        // 2131492957 sits between brvah_quick_view_load_more (2131492954) and
+        // design_bottom_navigation_item (2131492980).
+        conversation = 2131492957;
+        dialog_layout_loading = 2131493006;
+        dialog_ui_loading = 2131493014;
+        fragment_conversations_list = 2131493022;
+        item_filter_chatting_records_list = 2131493050;
+        item_filter_friend_list = 2131493051;
+        item_filter_group_list = 2131493052;
+        layout_base = 2131493077;
+        mim_session_item_session = 2131493112;
+        rc_item_group_information_notification_message = 2131493196;
+        // 2131493262 lies between select_dialog_singlechoice_material (2131493260) and
+        // simple_menu_list_item (2131493263).
+        share_dialog = 2131493262;
+    }
+}

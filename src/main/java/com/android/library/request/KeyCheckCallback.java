@@ -1,0 +1,52 @@
+package com.android.library.request;
+
+import com.android.library.BaseApplication;
+import com.android.library.LibraryStrings;
+import com.android.library.core.request.base.LiveRoom;
+import com.android.library.core.request.key.KeyChecker;
+import com.android.library.ui.toast.Toaster;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/*
+ * 刷新密钥的回调
+ */
+
+class KeyCheckCallback implements KeyChecker.Listener {
+  final RequestManager owner;
+  final LiveRoom request;
+
+  KeyCheckCallback(RequestManager owner, LiveRoom request) {
+    this.owner = owner;
+    this.request = request;
+  }
+
+  @Override
+  public void onFailed() {
+    // 密钥失败时尝试重新获取 3 次
+    owner.keyChecker.check();
+    if (owner.retryCount < 3) {
+      owner.retryCount++;
+    } else {
+      owner.handleError(request, -1, null);
+      owner.busy = false;
+    }
+  }
+
+  @Override
+  public void onSuccess() {
+    List<LiveRoom> reqlist = new ArrayList<>();
+    for (String name : owner.pendingRequests.keySet()) {
+      reqlist.add(owner.pendingRequests.get(name));
+    }
+    owner.sendAll(reqlist);
+    owner.busy = false;
+  }
+
+  @Override
+  public void onKeyNotSet() {
+    // 提示设置 RSA 密钥
+    Toaster.showOrUpdate(BaseApplication.getAppContext().getString(LibraryStrings.set_rsa_key_tip));
+  }
+}

@@ -1,0 +1,4 @@
+package com.android.library.ui.callback;
+
+public interface Callback2 {
+}

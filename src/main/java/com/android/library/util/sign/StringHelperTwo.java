@@ -1,0 +1,8 @@
+package com.android.library.util.sign;
+
+final class StringHelperTwo extends StringUtils.StringUtilsBase {
+
+    StringHelperTwo() {
+    }
+
+}

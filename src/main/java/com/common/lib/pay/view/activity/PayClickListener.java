@@ -1,0 +1,18 @@
+package com.common.lib.pay.view.activity;
+
+import android.view.View;
+
+import com.common.lib.pay.manager.PayManager;
+
+class PayClickListener implements View.OnClickListener {
+    final PayTestActivity activity;
+
+    PayClickListener(PayTestActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override public void onClick(View v) {
+      PayManager.getInstance()
+          .requestDeposit(activity.selectedChannel.getId(), "0.01");
+    }
+  }

@@ -1,0 +1,42 @@
+package com.galvirex.imagegallery.library.fullscreen;
+
+import android.view.View;
+
+import com.android.library.tools.ImageLoader.scale.ScaleImageHelper;
+
+import java.io.File;
+
+class FileLoadCallback extends com.galvirex.imagegallery.library.util.download.FileDownloadCallback {
+
+    final FullImageLoader holder;
+
+    @Override
+    public void onError(Exception e) {
+        holder.progressBar.setVisibility(View.GONE);
+        holder.textView.setVisibility(View.GONE);
+        holder.parent.loadedStates.put(holder.position, false);
+        // Compares against the activity's current position, not the adapter's.
+        if (holder.position == holder.parent.activity.currentPosition) {
+            holder.parent.activity.imageActionButton.setEnabled(false);
+        }
+    }
+
+    @Override
+    public void onSuccess(String path) {
+        // The image is set before the progress bar hides, so the page never shows empty.
+        ScaleImageHelper.setImage(holder.imageView, new File(path));
+        holder.progressBar.setVisibility(View.GONE);
+        // The text view appears only after a successful download; on error both indicators are
+        // hidden.
+        holder.textView.setVisibility(View.VISIBLE);
+
+        holder.parent.loadedStates.put(holder.position, true);
+        if (holder.position == holder.parent.activity.currentPosition) {
+            holder.parent.activity.imageActionButton.setEnabled(true);
+        }
+    }
+
+    FileLoadCallback(FullImageLoader holder) {
+        this.holder = holder;
+    }
+}

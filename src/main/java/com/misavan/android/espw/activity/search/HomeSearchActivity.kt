@@ -1,0 +1,50 @@
+package com.misavan.android.espw.activity.search
+
+import android.arch.lifecycle.ViewModelProviders
+import android.widget.Button
+import c.o.a.c.a_2
+import com.misavan.android.espw.R
+import com.misavan.android.espw.ViewIdResources
+import com.misavan.android.espw.utils.EnterGangRoomRequest
+import com.misavan.android.espw.viewmodel.HomeSearchViewModel
+import com.misavan.android.lib.kk_common_sdk.widget.ClearEditText
+import com.misavan.android.lib.kt_commonbusiness.base.BaseCommonActivity
+import com.misavan.common_business_lib.ui.viewgroup.GangRoomRecyclerView
+import e.a.b.b_2
+import java.util.concurrent.TimeUnit
+
+class HomeSearchActivity : BaseCommonActivity() {
+
+    /**
+     * page is the last loaded page. pages stays -1 until the first result arrives, so page cannot
+     * equal it before then.
+     */
+    internal var page = 0
+    internal var pages = -1
+    /**
+     * Both are created on first use, after the activity exists, not at construction.
+     */
+    internal val viewModel by lazy { ViewModelProviders.of(this).get(HomeSearchViewModel::class.java) }
+    internal val request by lazy { EnterGangRoomRequest(this) }
+
+
+    override fun initView() {
+        hideTitle()
+        // Every page of results arrives through this one observer, which decides whether to
+        // replace or append.
+        viewModel.roomData.observe(this, RoomListObserver(this))
+        //添加搜索框监听
+        val disposable: b_2 = a_2.a(findViewById<ClearEditText>(ViewIdResources.et_home_search))
+                .a(500, TimeUnit.MILLISECONDS)
+                .a(SearchTextConsumer(this))
+        addDispose(disposable)
+        findViewById<Button>(ViewIdResources.btn_cancel).setOnClickListener(CloseClickListener(this))
+        findViewById<GangRoomRecyclerView>(ViewIdResources.recyclerView).setOnItemClickListener(RoomItemClickListener(this))
+
+    }
+
+
+    override fun getLayoutResID(): Int {
+        return R.layout.activity_home_search
+    }
+}

@@ -1,0 +1,126 @@
+package com.misavan.android.espw.adapter
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+
+import c.f.a.a.a.h_2
+import c.f.a.a.a.j_2
+
+import common.session.account.app.ui.ext.getLoginAccount
+import com.android.library.tools.ImageLoader.base.ImageLoader
+import com.misavan.android.espw.R
+import com.misavan.common_business_lib.model.UserBean
+import com.misavan.common_business_lib.tag.PlayerTagIcons
+
+class UserInfoAdapter(userList: List<UserBean>, private val viewType: Int) :
+    h_2<UserBean, j_2>(R.layout.item_user_info, userList) {
+
+    /**
+     * Only a non-empty medal list changes the tag row. A null or empty list leaves it as the
+     * earlier calls in convert set it.
+     */
+    private fun addMedalIcons(helper: j_2?, user: UserBean) {
+        val tagContent = helper?.a<LinearLayout>(R.id.ll_tag_content)
+        tagContent?.let {
+            if (!user.userMedalDetails.isNullOrEmpty()) {
+                it.visibility = View.VISIBLE
+                // Icons are cleared first so binding the same row again does not stack icons from
+                // earlier items.
+                it.removeAllViews()
+
+                for (medalBean in user.userMedalDetails) {
+                    val res = PlayerTagIcons.getTagIcon(medalBean.currentMedalLevelConfigCode)
+                    // 0 is never a valid resource id, so a medal code with no icon adds nothing.
+                    if (res != 0) {
+                        it.addView(ImageView(mContext).apply {
+                            setImageResource(res)
+                        })
+                    }
+                }
+            }
+        }
+    }
+
+    override fun convert(helper: j_2?, item: UserBean?) {
+        helper?.a(R.id.tv_user_name, item?.loginName)
+        val request = ImageLoader.getInstance().load(item?.userLogoUrl)
+        request.placeholder(R.drawable.bg_default_logo)
+        request.error(R.drawable.bg_default_logo)
+        request.into(helper?.a<View>(R.id.civ_user_logo))
+
+        // These calls run before the viewType branch, so every branch starts from the same state
+        // for these ids whatever item was bound before.
+        helper?.c(R.id.ll_tag_content, false)
+        item?.let { addMedalIcons(helper, it) }
+        helper?.c(R.id.tv_status, false)
+        helper?.c(R.id.tv_main_btn, false)
+        helper?.c(R.id.tv_minor_btn, false)
+
+        // viewType is fixed per adapter by the constructor. Values other than 1 to 4 get only the
+        // common setup above.
+        when (viewType) {
+            1 -> {
+                helper?.c(R.id.tv_user_no, true)
+                // layoutPosition is zero-based, so the first row shows "1".
+                helper?.a(R.id.tv_user_no, helper.layoutPosition.plus(1).toString())
+                if (item?.isOnMic == true) {
+                    helper?.c(R.id.tv_status, true)
+                    helper?.a(R.id.tv_status, "正在麦上")
+                } else {
+                    helper?.c(R.id.tv_main_btn, true)
+                    helper?.a(R.id.tv_main_btn, "抱TA上麦")
+                    // True only when isForbidChat is known to be false. A null item or a null flag
+                    // passes false.
+                    helper?.b(R.id.tv_main_btn, item?.isForbidChat == false)
+                    helper?.a(*intArrayOf(R.id.tv_main_btn))
+                }
+            }
+
+            2 -> {
+                // no actions on the logged-in user's own entry
+                if (item != null && item.userId != item.getLoginAccount()) {
+                    if (item?.isOnMic == true) {
+                        helper?.c(R.id.tv_status, true)
+                        helper?.a(R.id.tv_status, "正在麦上")
+                    } else {
+                        if (item?.isForbidChat == true) {
+                            helper?.c(R.id.tv_main_btn, true)
+                            helper?.c(R.id.tv_minor_btn, true)
+
+                            helper?.a(R.id.tv_main_btn, "抱TA上麦")
+                            helper?.b(R.id.tv_main_btn, false)
+                            helper?.a(R.id.tv_minor_btn, "禁言中")
+                        } else {
+                            helper?.c(R.id.tv_main_btn, true)
+                            helper?.c(R.id.tv_minor_btn, true)
+
+                            helper?.a(R.id.tv_main_btn, "抱TA上麦")
+                            helper?.b(R.id.tv_main_btn, true)
+                            helper?.a(R.id.tv_minor_btn, "禁言")
+                        }
+                    }
+                    helper?.a(*intArrayOf(R.id.tv_main_btn))
+                    helper?.a(*intArrayOf(R.id.tv_minor_btn))
+                }
+            }
+
+            // This branch ignores isOnMic and isForbidChat and always uses the same label.
+            3 -> {
+                helper?.c(R.id.tv_main_btn, true)
+                helper?.a(R.id.tv_main_btn, "解除")
+                helper?.a(*intArrayOf(R.id.tv_main_btn))
+            }
+
+            // This branch sets up no buttons, only status and row number.
+            4 -> {
+                if (item?.isOnMic == true) {
+                    helper?.c(R.id.tv_status, true)
+                    helper?.a(R.id.tv_status, "正在麦上")
+                }
+                helper?.c(R.id.tv_user_no, true)
+                helper?.a(R.id.tv_user_no, helper.layoutPosition.plus(1).toString())
+            }
+        }
+    }
+}

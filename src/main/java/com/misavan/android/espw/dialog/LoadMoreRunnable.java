@@ -1,0 +1,18 @@
+package com.misavan.android.espw.dialog;
+
+/**
+ * Ends paging at totalPages; otherwise bumps currentPage first, so page 2 of 3 requests page 3.
+ */
+class LoadMoreRunnable implements Runnable {
+    final ChannelLoadMoreListener listener;
+    LoadMoreRunnable(ChannelLoadMoreListener listener) { this.listener = listener; }
+
+    @Override
+    public void run() {
+        if (listener.dialog.currentPage >= listener.dialog.totalPages) {
+            listener.dialog.adapter.loadMoreEnd();
+        } else {
+            listener.dialog.loadPage(++listener.dialog.currentPage);
+        }
+    }
+}

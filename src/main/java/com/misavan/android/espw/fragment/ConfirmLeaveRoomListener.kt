@@ -1,0 +1,17 @@
+package com.misavan.android.espw.fragment
+
+import android.view.View
+
+class ConfirmLeaveRoomListener(private val parent: RemovePlayerConfirmListener) : View.OnClickListener {
+
+        override fun onClick(view: View) {
+            // Kicks the player held by the parent's fragment, using the current board id.
+            parent.fragment.fragment.getViewModel()
+                .kickPlayer(
+                    parent.fragment.fragment.getBoardInfo()?.getGameBoardClientSimple()?.getId(),
+                    parent.fragment.player.getUserId(), parent.fragment.player.getJoinId()
+                )
+            // The dialog closes once the kick is sent, whatever its outcome.
+            parent.listener.cancel()
+        }
+    }

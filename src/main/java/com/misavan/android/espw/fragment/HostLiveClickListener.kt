@@ -1,0 +1,19 @@
+package com.misavan.android.espw.fragment
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.misavan.android.espw.blackroom.GangRoomManager
+
+class HostLiveClickListener(private val fragment: MineFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // While in a gang room, navigation goes through joinWithCallback, and HostLiveCallback
+        // opens the host page on cancel.
+        if (GangRoomManager.getInstance().isInRoom) {
+            GangRoomManager.getInstance()
+                .joinWithCallback(fragment.activity, HostLiveCallback())
+        } else {
+            ARouter.getInstance().build("/app/host_live").navigation()
+
+        }
+    }
+}

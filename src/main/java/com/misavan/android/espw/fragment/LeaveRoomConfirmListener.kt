@@ -1,0 +1,13 @@
+package com.misavan.android.espw.fragment
+
+import android.view.View
+
+class LeaveRoomConfirmListener(private val holder: RoomActionClickListener) : View.OnClickListener {
+
+    /**
+     * Leaves the board through the view model shared with GangRoomPlayerFragment.
+     */
+    override fun onClick(v: View) {
+        GangRoomPlayerFragment.getViewModel8(holder.fragment)!!.leaveGameBoard()
+    }
+}

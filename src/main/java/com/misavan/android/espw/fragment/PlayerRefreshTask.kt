@@ -1,0 +1,14 @@
+package com.misavan.android.espw.fragment
+
+import java.util.TimerTask
+
+class PlayerRefreshTask(private val fragment: GangRoomPlayerFragment) : TimerTask() {
+
+    override fun run() {
+        // Timer ticks run off the UI thread; ticks after detach are skipped.
+        if (fragment.activity != null) {
+            fragment.activity!!.runOnUiThread(RefreshRoomTask(this))
+        }
+    }
+
+}

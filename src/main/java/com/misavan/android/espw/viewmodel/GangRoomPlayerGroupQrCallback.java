@@ -1,0 +1,37 @@
+package com.misavan.android.espw.viewmodel;
+
+import com.google.gson.Gson;
+import com.android.library.request.ResultCallback;
+import com.android.library.net.request.base.LiveRoom;
+import com.misavan.common_business_lib.model.http.GangRoomGroupQRQueryModel;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Posts both outcomes into groupQrUrl. That field must exist before a result arrives.
+ */
+class GangRoomPlayerGroupQrCallback implements ResultCallback {
+    final GangRoomPlayerViewModel viewModel;
+
+    GangRoomPlayerGroupQrCallback(GangRoomPlayerViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override // com.android.library.request.ResultCallback
+    public void onFailed(LiveRoom request, JSONObject error, boolean http) throws Exception {
+        // The error JSON is parsed into GangRoomGroupQRQueryModel, the success type. A null error
+        // posts null, so observers must accept null.
+        if (error != null) {
+            Gson gson = new Gson();
+            this.viewModel.groupQrUrl.setValue(gson.fromJson(error.toString(), GangRoomGroupQRQueryModel.class));
+            return;
+        }
+        this.viewModel.groupQrUrl.setValue(null);
+    }
+
+    @Override // com.android.library.request.ResultCallback
+    public void onSuccess(LiveRoom request, Object result) throws JSONException {
+        this.viewModel.groupQrUrl.setValue((GangRoomGroupQRQueryModel) result);
+    }
+}

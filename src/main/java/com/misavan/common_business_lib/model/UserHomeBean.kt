@@ -1,0 +1,26 @@
+package com.misavan.common_business_lib.model
+
+/**
+ * medalLogoUrl is the only nullable field; every other value must be present when this bean is
+ * built.
+ */
+data class UserHomeBean(
+    val age: Int,
+    val anchor: Boolean,
+    val anchorId: Int,
+    val channelAllowAnchors: List<Any>,
+    val jumpLogin: Boolean,
+    val loginUserId: String,
+    val userLocation: String,
+    val birthday: String,
+    val nickName: String,
+    val nowDate: String,
+    val medalLogoUrl: String?,
+    val nowTimestamp: Long,
+    val deposit: Float,
+    val sex: Sex,
+    val success: Boolean,
+    val userId: String,
+    val userLogoUrl: String,
+    val userMedalDetailList: List<UserMedalBean>
+)

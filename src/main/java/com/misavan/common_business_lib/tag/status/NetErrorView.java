@@ -1,0 +1,17 @@
+package com.misavan.common_business_lib.tag.status;
+
+import com.misavan.common_business_lib.LayoutIds;
+
+/**
+ * <br> ClassName:   NetErrorView
+ * <br> Description:   网络错误视图
+ */
+public class NetErrorView extends c.p.a.a.b_2 {
+    /**
+     * Supplies the network error layout for this status view.
+     */
+    @Override
+    protected int k() {
+        return LayoutIds.layout_net_error_view;
+    }
+}

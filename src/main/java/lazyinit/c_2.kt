@@ -1,0 +1,9 @@
+package lazyinit
+
+/**
+ * No-op used as the default onNext, so items are ignored.
+ */
+internal object c_2:(Any) -> Unit{
+
+    override operator fun invoke(it: Any) = Unit
+}

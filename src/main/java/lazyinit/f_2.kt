@@ -1,0 +1,20 @@
+@file:JvmName("f_2")
+
+package lazyinit
+
+private val a:(Any) -> Unit = c_2
+
+private val b:(Throwable) -> Unit = b_2
+
+private val c:() -> Unit = a_2
+
+
+/**
+ * Omitted callbacks fall back to no-ops, except errors, which go to b_2.
+ */
+fun <T:Any> e.a.b_2<T>.a(
+        onError:(Throwable) -> Unit = b,
+        onComplete:() -> Unit = c,
+        onNext: (T) -> Unit = a): e.a.b.b_2 {
+    return a(e_2(onNext), e_2(onError), d_2(onComplete))
+}

@@ -1,0 +1,8 @@
+package login.callback;
+
+/**
+ * Single hook to ask the implementer to refresh.
+ */
+public interface RefreshCallback {
+    void onRefresh();
+}

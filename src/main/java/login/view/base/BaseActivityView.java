@@ -1,0 +1,9 @@
+package login.view.base;
+
+import com.android.library.widget.ProgressView;
+
+/**
+ * 基类View
+ */
+public interface BaseActivityView extends ProgressView {
+}
