@@ -32,7 +32,7 @@ rm -rf "$T/src-main"; mkdir -p "$T/src-main"
 tar -C src/main/java -cf - -T "$T/src-main.list" | tar -C "$T/src-main" -xf -
 
 # 3. resources: the app's first, then each AAR's; R for the app's and every library package
-res=(-S src/main/res); pk=(com.galvirex.imagegallery.library io.rong.contactcard com.android.commonui)
+res=(-S src/main/res); pk=(com.galvirex.imagegallery.library io.rong.contactcard com.android.commonui com.viewpagerindicator com.common.android.lib.business)
 for d in "$T"/aar/*/; do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] || continue
   res+=(-S "$d/res")
@@ -50,3 +50,8 @@ android_resource_apk=$T/resources.ap_
 android_merged_manifest=$B/src/main/AndroidManifest.xml
 android_custom_package=com.misavan.android.espw
 P
+
+# 5. the stand-in native library (stubs/native) for this machine, on java.library.path
+J=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
+mkdir -p "$T/native"
+gcc -shared -fPIC -O2 -I"$J/include" -I"$J/include/linux" stubs/native/native-lib.c -o "$T/native/libnative-lib.so"

@@ -1,6 +1,6 @@
 package lazyinit
 
-internal class d_2(private val a:() -> Unit) : e.a.d.a_2 {
+internal class d_2(private val a:() -> Unit) : io.reactivex.functions.Action {
     /**
      * Forwards run() to the wrapped lambda.
      */

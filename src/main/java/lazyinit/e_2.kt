@@ -1,6 +1,6 @@
 package lazyinit
 
-internal class e_2<in T : Any>(private val a: (T) -> Unit) : e.a.d.d_2<T> {
+internal class e_2<in T : Any>(private val a: (T) -> Unit) : io.reactivex.functions.Consumer<@UnsafeVariance T> {
     /**
      * Forwards accept(t) to the wrapped lambda.
      */

@@ -12,9 +12,9 @@ private val c:() -> Unit = a_2
 /**
  * Omitted callbacks fall back to no-ops, except errors, which go to b_2.
  */
-fun <T:Any> e.a.b_2<T>.a(
+fun <T:Any> io.reactivex.Observable<T>.a(
         onError:(Throwable) -> Unit = b,
         onComplete:() -> Unit = c,
-        onNext: (T) -> Unit = a): e.a.b.b_2 {
-    return a(e_2(onNext), e_2(onError), d_2(onComplete))
+        onNext: (T) -> Unit = a): io.reactivex.disposables.Disposable {
+    return subscribe(e_2(onNext), e_2(onError), d_2(onComplete))
 }

@@ -26,7 +26,7 @@ import com.misavan.common_business_lib.tag.UserInfoManager;
 
 import app.callback2.DirectCallback;
 import app.channel.api.ChannelRepository;
-import app.config.account.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 import app.room.GuestPermission;
 import app.room.JoinedRoomPermission;
 import app.room.OwnerPermission;

@@ -2,7 +2,7 @@ package app.chatroom;
 
 import com.android.library.util.common.DesDecryptor;
 import com.android.library.util.common.Logger;
-import com.android.library.request.model.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.android.library.request.EncryptedRequest;
 import com.misavan.common_business_lib.login.LoginTokenManager;
 import com.misavan.common_business_lib.login.bean.CommonLoginUrlEnum;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.android.library.request.EncryptedRequest;
 import com.android.library.core.request.RequestCallback;
 import com.android.library.core.request.RequestHelper;
-import com.android.library.core.request.model.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.misavan.android.lib.lib_mim_rong.rong.SealAppContext;
 import com.misavan.android.lib.lib_mim_rong.rong.db.Friend;
 

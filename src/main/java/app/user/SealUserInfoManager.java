@@ -5,13 +5,13 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.text.TextUtils;
 
-import app.account.login.data.config.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 import app.im.callback.ImCallback;
 
 import com.android.library.request.EncryptedRequest;
 import com.android.library.core.request.RequestCallback;
 import com.android.library.core.request.RequestHelper;
-import com.android.library.core.request.model.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.android.library.util.common.DesDecryptor;
 import com.android.library.util.common.Logger;
 import com.misavan.android.lib.lib_mim_rong.rong.SealAppContext;

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import c.f.a.a.a.h_2;
-import c.f.a.a.a.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.common.lib.pay.bean.PayChannelInfoBean;
@@ -17,7 +17,7 @@ import java.util.List;
  * @description 出现所有支付方式的适配器
  */
 
-public class PayChannelAdapter extends h_2<PayChannelInfoBean.FundChannelsBean, j_2> {
+public class PayChannelAdapter extends BaseQuickAdapter<PayChannelInfoBean.FundChannelsBean, BaseViewHolder> {
     /**
      * Each row binds one fund channel from the given list through the item_pay_channel layout.
      */
@@ -26,29 +26,29 @@ public class PayChannelAdapter extends h_2<PayChannelInfoBean.FundChannelsBean, 
     }
 
     @Override
-    protected void convert(j_2 helper, PayChannelInfoBean.FundChannelsBean item) {
-        helper.a(ViewIds.tv_channel_name, item.getName());
+    protected void convert(BaseViewHolder helper, PayChannelInfoBean.FundChannelsBean item) {
+        helper.setText(ViewIds.tv_channel_name, item.getName());
 
         String bankDesc = item.getUserInstruction();
         // Null and empty instructions are treated alike and take the false branch for the
         // description view.
         if (bankDesc != null && bankDesc.length() > 0) {
-            helper.c(ViewIds.tv_channel_desc, true);
-            helper.a(ViewIds.tv_channel_desc, bankDesc);
+            helper.setGone(ViewIds.tv_channel_desc, true);
+            helper.setText(ViewIds.tv_channel_desc, bankDesc);
         } else {
-            helper.c(ViewIds.tv_channel_desc, false);
+            helper.setGone(ViewIds.tv_channel_desc, false);
         }
 
-        Glide.with(mContext).load(item.getLogoUrl()).into((ImageView) helper.a(ViewIds.iv_channel_logo));
-        helper.a(ViewIds.cb_select, item.isChecked());
+        Glide.with(mContext).load(item.getLogoUrl()).into((ImageView) helper.getView(ViewIds.iv_channel_logo));
+        helper.setChecked(ViewIds.cb_select, item.isChecked());
 
         // Only the exact code KK_WALLET shows the balance. Every other code takes the false
         // branch, including a row reused from a wallet entry.
         if ("KK_WALLET".equals(item.getCode())) {
-            helper.d(ViewIds.tv_left_account, true);
-            helper.a(ViewIds.tv_left_account, "余额:" + item.walletAmount + "元");
+            helper.setVisible(ViewIds.tv_left_account, true);
+            helper.setText(ViewIds.tv_left_account, "余额:" + item.walletAmount + "元");
         } else {
-            helper.d(ViewIds.tv_left_account, false);
+            helper.setVisible(ViewIds.tv_left_account, false);
         }
     }
 }

@@ -3,7 +3,7 @@ package pay.provider;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.alipay.sdk.app.c_2;
+import com.alipay.sdk.app.PayTask;
 import com.android.library.util.common.Logger;
 import com.common.lib.pay.bean.PayResult;
 
@@ -29,8 +29,8 @@ class AlipayTask implements Runnable {
      */
     @Override
     public void run() {
-        c_2 alipay = new c_2(payment.activity);
-        Map<String, String> result = alipay.b(orderInfo, true);
+        PayTask alipay = new PayTask(payment.activity);
+        Map<String, String> result = alipay.payV2(orderInfo, true);
         Logger.log("jdoe", "msp" + result.toString());
 
         PayResult payResult = new PayResult(result);
@@ -43,7 +43,14 @@ class AlipayTask implements Runnable {
         if (TextUtils.equals(resultStatus, "9000")) {
             payment.finishDeposit();
         } else {
-            Toast.makeText(payment.activity, payResult.getMemo(), Toast.LENGTH_SHORT).show();
+            // This runs on the pay thread: the toast is shown on the main thread.
+            final String memo = payResult.getMemo();
+            payment.activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(payment.activity, memo, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 }

@@ -5,7 +5,8 @@ import android.content.res.AssetManager;
 
 import b.o;
 
-import c.e.a.f.h_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import com.android.area.bean.JsonBean;
 import com.android.library.util.common.Logger;
@@ -35,7 +36,7 @@ public class CityPicker {
   OnCitySelectedListener callback;
   boolean dataLoaded = false;
   private Context context;
-  private h_2 pickerView;
+  private OptionsPickerView pickerView;
 
   public CityPicker(Context context) {
     this.context = context;
@@ -134,20 +135,20 @@ public class CityPicker {
 
     // Built once and then reused, so the lists bound below are never bound again.
     if (pickerView != null) {
-      pickerView.j();
+      pickerView.show();
       return;
     }
 
     // 条件选择器
-    c.e.a.b.a_2 builder = new c.e.a.b.a_2(context, new CityPickerListener(this));
-    builder.a("城市选择");
-    builder.b(0xff_00_00_00);
-    builder.c(0xff_00_00_00);
-    builder.a(20);
+    OptionsPickerBuilder builder = new OptionsPickerBuilder(context, new CityPickerListener(this));
+    builder.setTitleText("城市选择");
+    builder.setDividerColor(0xff_00_00_00);
+    builder.setTextColorCenter(0xff_00_00_00);
+    builder.setContentTextSize(20);
 
-    pickerView = builder.a();
-    pickerView.a(provinces, cityNames, areaNames);
-    pickerView.j();
+    pickerView = builder.build();
+    pickerView.setPicker(provinces, cityNames, areaNames);
+    pickerView.show();
   }
 
   public void setOnCitySelectedListener(OnCitySelectedListener callback) {

@@ -2,7 +2,9 @@ package app.area.picker;
 
 import android.view.View;
 
-class CityPickerListener implements c.e.a.d.d_2 {
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
+class CityPickerListener implements OnOptionsSelectListener {
   final CityPicker owner;
 
   CityPickerListener(CityPicker owner) {
@@ -10,7 +12,7 @@ class CityPickerListener implements c.e.a.d.d_2 {
   }
 
   @Override
-  public void a(int options1, int options2, int options3, View v) {
+  public void onOptionsSelect(int options1, int options2, int options3, View v) {
     // Builds "province.city.area". A level is left out when its parent has no entries, so a
     // province without cities gives just its name.
     StringBuilder sb = new StringBuilder(owner.provinces.get(options1).getPickerViewText());

@@ -3,7 +3,7 @@ package app.channel.api;
 import com.android.library.bean.BaseResponse;
 
 import com.android.library.request.ResultCallback;
-import com.android.library.request.model.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 
 import org.json.JSONObject;
 

@@ -3,8 +3,8 @@ package app.login.adapter;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 
-import c.f.a.a.a.BaseQuickAdapter;
-import c.f.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
@@ -26,24 +26,24 @@ public class SelectRoleAdapter extends BaseQuickAdapter<UserSimple,BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder holder, UserSimple item) {
-        holder.c(ViewIds.iv_role_checked,item.isChecked());
+        holder.setGone(ViewIds.iv_role_checked,item.isChecked());
         // TextUtils.equals treats two nulls as equal, so with no selected id a row whose user id
         // is also null is still marked default.
         if (TextUtils.equals(selectedUserId,item.getUserId())){
-            holder.c(ViewIds.tv_default,true);
+            holder.setGone(ViewIds.tv_default,true);
         }else {
-            holder.c(ViewIds.tv_default,false);
+            holder.setGone(ViewIds.tv_default,false);
         }
         // Both branches set colour and text, so a recycled row never keeps the other state's
         // styling.
         if (item.isForbidden()){
-            holder.b(ViewIds.tv_role_name, ContextCompat.getColor(mContext,ColorRes.color_forbidden));
-            holder.a(ViewIds.tv_role_name,String.format("%s(停用)",item.getUserName()));
+            holder.setTextColor(ViewIds.tv_role_name, ContextCompat.getColor(mContext,ColorRes.color_forbidden));
+            holder.setText(ViewIds.tv_role_name,String.format("%s(停用)",item.getUserName()));
         }else {
-            holder.b(ViewIds.tv_role_name, ContextCompat.getColor(mContext,ColorRes.colorTextG4));
-            holder.a(ViewIds.tv_role_name,item.getUserName());
+            holder.setTextColor(ViewIds.tv_role_name, ContextCompat.getColor(mContext,ColorRes.colorTextG4));
+            holder.setText(ViewIds.tv_role_name,item.getUserName());
         }
-        holder.c(ViewIds.line,holder.getAdapterPosition()==mData.size() ? false :true);
+        holder.setGone(ViewIds.line,holder.getAdapterPosition()==mData.size() ? false :true);
     }
     /**
      * Only stores the id; rows already bound keep their old marking until the adapter is

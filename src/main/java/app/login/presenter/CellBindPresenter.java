@@ -4,7 +4,7 @@ import com.common.lib.login.bean.PhoneQuickLoginBean;
 import com.common.lib.login.bean.SendSmsBean;
 import com.common.lib.login.bean.WeiXinLoginCellBindBean;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.net.request.live.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import app.config.UserApi;
 import app.config.WeixinLoginAction;
 import app.login.presenter.base.MultiRoleLoginPresenter;

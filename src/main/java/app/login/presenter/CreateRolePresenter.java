@@ -3,7 +3,7 @@ package app.login.presenter;
 import com.common.lib.login.bean.CreateRoleBean;
 import com.common.lib.login.bean.FileUploadBean;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.net.request.live.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import app.config.UserApi;
 import app.login.presenter.base.SelectUserAuthPresenter;
 import login.view.ChangeCellView;

@@ -4,7 +4,7 @@ import app.config.UserApi;
 import app.login.presenter.base.BaseLoginPresenter;
 import login.view.CancelView;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.core.request.base.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 
 /**
  * Submits a real name and ID number for an authenticated user.

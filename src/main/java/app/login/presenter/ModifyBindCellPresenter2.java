@@ -5,7 +5,7 @@ import login.callback.MarkerCallback;
 import app.login.presenter.base.BaseLoginPresenter;
 import login.view.VerifyPhoneView;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.core.request.base.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.common.lib.login.bean.SendSmsBean;
 import com.common.lib.login.bean.VerifyPhoneBean;
 

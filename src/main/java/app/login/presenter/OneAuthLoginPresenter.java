@@ -2,7 +2,7 @@ package app.login.presenter;
 
 import com.common.lib.login.bean.MultipleRoleLoginBean;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.net.request.live.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import app.config.UserApi;
 import app.login.presenter.base.LoginListener;
 import app.login.presenter.base.MultiRoleLoginPresenter;

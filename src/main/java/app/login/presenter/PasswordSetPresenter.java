@@ -1,7 +1,7 @@
 package app.login.presenter;
 
 import com.common.lib.login.bean.PasswordSetQueryBean;
-import com.android.library.net.request.live.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import app.config.UserApi;
 import app.login.presenter.base.BaseLoginPresenter;
 import login.view.PasswordSetView;

@@ -2,7 +2,7 @@ package app.login.presenter;
 
 import com.common.lib.login.bean.ProtocolBean;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.net.request.live.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import app.config.UserApi;
 import app.login.presenter.base.BaseLoginPresenter;
 import login.view.ProtocolView;

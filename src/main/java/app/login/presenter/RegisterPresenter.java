@@ -1,11 +1,11 @@
 package app.login.presenter;
 
 import app.config.UserApi;
-import app.common.user.login.account.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 import app.login.presenter.base.BaseLoginPresenter;
 import app.common.user.login.view.RegisterView;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.core.request.base.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.common.lib.login.bean.OneAuthPlatformLoginSimple;
 import com.common.lib.login.bean.RegisterBean;
 

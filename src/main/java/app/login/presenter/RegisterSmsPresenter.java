@@ -4,7 +4,7 @@ import app.config.UserApi;
 import app.login.presenter.base.BaseLoginPresenter;
 import login.view.CellValidateView;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.core.request.base.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.common.lib.login.bean.RegisterSendSmsBean;
 import com.common.lib.login.bean.RegisterValidateSmsBean;
 import com.common.lib.login.bean.SendSmsBean;

@@ -5,7 +5,7 @@ import app.login.presenter.base.BaseLoginPresenter;
 import login.view.ToastView;
 import com.android.library.bean.BaseResponse;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.core.request.base.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 
 /**
  * Sets a new login password for the one-auth account.

@@ -1,13 +1,13 @@
 package app.login.presenter;
 
 import app.config.UserApi;
-import app.common.user.login.account.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 import app.login.presenter.base.LoginListener;
 import app.login.presenter.base.RoleLoginPresenter;
 import app.net.request.RequestManager;
 import login.view.LoginResultView;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.core.request.base.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.android.library.core.storage.prefs.PreferenceHelper;
 import com.common.lib.login.bean.SingleRoleLoginBean;
 

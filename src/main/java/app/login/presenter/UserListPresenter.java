@@ -3,7 +3,7 @@ package app.login.presenter;
 import app.config.UserApi;
 import app.login.presenter.base.SelectUserAuthPresenter;
 import login.view.UserListView;
-import com.android.library.core.request.base.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.common.lib.login.bean.UserListBean;
 
 public class UserListPresenter extends SelectUserAuthPresenter<UserListView> {

@@ -1,6 +1,6 @@
 package app.net.request;
 
-import com.android.library.common.net.RequestHelper;
+import com.android.library.core.request.RequestHelper;
 
 /**
  * Base for requests driven by RequestManager. It holds the two listeners the manager injects when

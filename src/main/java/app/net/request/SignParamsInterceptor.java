@@ -1,7 +1,7 @@
 package app.net.request;
 
-import com.sdk.account.core.login.LoginInfoHelper;
-import com.android.library.common.net.request.LiveRoom;
+import app.config.LoginInfoHelper;
+import com.android.library.net.request.base.LiveRoom;
 import com.android.library.core.request.interceptor.RequestInterceptor;
 import com.android.library.util.sign.RequestSigner;
 

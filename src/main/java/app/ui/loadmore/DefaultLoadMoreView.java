@@ -1,7 +1,7 @@
 package app.ui.loadmore;
 
-import app.ui.res.LoadMoreIds;
-import app.ui.res.QuickViewIds;
+import app.res2.LayoutIds;
+import app.res2.ViewIds;
 
 /**
  * Footer bound to the bundled load-more layout and its loading, failure and end child ids.
@@ -9,21 +9,21 @@ import app.ui.res.QuickViewIds;
 public final class DefaultLoadMoreView extends LoadMoreView {
     @Override
     public int getRootViewId() {
-        return QuickViewIds.brvah_quick_view_load_more;
+        return LayoutIds.brvah_quick_view_load_more;
     }
 
     @Override
     protected int getLoadFailViewId() {
-        return LoadMoreIds.load_more_load_fail_view;
+        return ViewIds.load_more_load_fail_view;
     }
 
     @Override
     protected int getLoadingViewId() {
-        return LoadMoreIds.load_more_loading_view;
+        return ViewIds.load_more_loading_view;
     }
 
     @Override
     protected int getLoadEndViewId() {
-        return LoadMoreIds.load_more_load_end_view;
+        return ViewIds.load_more_load_end_view;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.loadmore;
 
-import app.ui.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Footer whose child views follow a single state. Subclasses supply the view ids, and a load-end

@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import app.ui.ResColors;
-import app.ui.ResDrawables;
+import app.resources3.ResDrawables;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

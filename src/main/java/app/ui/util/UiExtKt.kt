@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Toast
-import app.ui.ResDrawables
+import app.resources3.ResDrawables
 import com.android.library.tools.ImageLoader.base.ImageLoader
 import com.chad.library.adapter.base.BaseViewHolder
 

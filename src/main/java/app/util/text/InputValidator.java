@@ -3,7 +3,7 @@ package app.util.text;
 import android.content.Context;
 import android.text.TextUtils;
 
-import vendor.common.text.util.StringUtils;
+import com.android.library.util.sign.StringUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

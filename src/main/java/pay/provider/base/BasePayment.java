@@ -11,7 +11,7 @@ import com.android.library.bean.ErrorBean;
 import com.android.library.request.EncryptedRequest;
 import com.android.library.core.request.RequestClient;
 import com.android.library.request.ResultCallback;
-import com.android.library.core.request.base.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.android.library.ui.toast.Toaster;
 import com.common.lib.pay.bean.DepositApplyBean;
 

@@ -3,7 +3,7 @@ package app.login.presenter.base;
 import android.text.TextUtils;
 
 import app.config.ServiceUrlRequest;
-import app.common.user.login.account.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 import com.android.library.request.EncryptedRequest;
 import com.android.library.core.request.config.ServiceInfo;
 import com.android.library.widget.ProgressView;

@@ -1,6 +1,6 @@
 package app.login.presenter.base;
 
-import app.common.user.login.account.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 import app.net.request.RequestManager;
 import login.view.LoginResultView;
 import com.common.lib.login.bean.BaseMultipleRoleLoginBean;

@@ -17,10 +17,10 @@ public abstract class RoleLoginPresenter<V extends BaseActivityView> extends Bas
     }
 
     /**
-     * Each call adds a new adapter, then starts the manager.
+     * Each call sets a new adapter as the data listener, then starts the manager.
      */
     protected void registerCallback() {
-        RequestManager.getInstance().addListener(new LoginCallbackAdapter(this));
+        RequestManager.getInstance().setListener(new LoginCallbackAdapter(this));
         RequestManager.getInstance().start();
     }
 }

@@ -3,7 +3,7 @@ package app.login.presenter.base;
 import app.config.UserApi;
 import login.view.base.SessionView;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.core.request.base.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.common.lib.login.bean.MultipleRoleLoginBean;
 
 /**

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.library.common.util.density.DensityUtils;
+import com.android.library.core.util.display.DensityUtils;
 
 import java.util.Arrays;
 import java.util.List;

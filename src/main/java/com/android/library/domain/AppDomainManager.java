@@ -28,7 +28,7 @@ public class AppDomainManager {
             DomainProber.Builder builder = new DomainProber.Builder();
             builder.setPrimaryUrl(ApplicationInitializer.domains[0]);
             builder.setBackupUrl(ApplicationInitializer.domains[1]);
-            builder.setContext(BaseApplication.instance);
+            builder.setContext(BaseApplication.getAppContext());
             builder.setMaxRetries(3);
             builder.setTimeout(6);
             builder.setCallback(callback2);

@@ -2,17 +2,18 @@ package com.android.library.json;
 
 import android.content.Context;
 
-import c.b.a.a.d.d.e_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 import com.google.gson.Gson;
 
-@c.b.a.a.d.a.a_2(path = "/toolkit/gson")
-public class GsonInitializer implements e_2 {
+@Route(path = "/toolkit/gson")
+public class GsonInitializer implements IProvider {
 
   private Gson gson;
 
   @Override
-  public void a(Context context) {
+  public void init(Context context) {
     gson = new Gson();
   }
 }

@@ -1,6 +1,6 @@
 package com.android.library.request;
 
-import com.android.library.core.request.base.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.android.library.core.request.callback.ProgressRequestBody;
 import com.android.library.core.request.params.FormBody;
 import com.android.library.core.request.params.FormParamsBuilder;

@@ -1,8 +1,8 @@
 package com.android.library.request;
 
 import com.android.library.BaseApplication;
-import com.android.library.LibraryStrings;
-import com.android.library.core.request.base.LiveRoom;
+import app.res4.Strings;
+import com.android.library.net.request.base.LiveRoom;
 import com.android.library.core.request.key.KeyChecker;
 import com.android.library.ui.toast.Toaster;
 
@@ -47,6 +47,6 @@ class KeyCheckCallback implements KeyChecker.Listener {
   @Override
   public void onKeyNotSet() {
     // 提示设置 RSA 密钥
-    Toaster.showOrUpdate(BaseApplication.getAppContext().getString(LibraryStrings.set_rsa_key_tip));
+    Toaster.showOrUpdate(BaseApplication.getAppContext().getString(Strings.set_rsa_key_tip));
   }
 }

@@ -3,11 +3,11 @@ package com.android.library.request;
 import android.util.Base64;
 
 import com.android.library.BaseApplication;
-import com.android.library.core.request.base.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.android.library.core.request.base.RequestCallback;
 import com.android.library.core.request.http.HttpManager;
 import com.android.library.core.request.http.HttpProcessor;
-import com.android.library.core.request.http.HttpResponseCallback;
+import com.android.library.core.request.http.ResultCallback;
 import com.android.library.core.request.key.KeyChecker;
 import com.android.library.core.request.key.WhiteListManager;
 import com.android.library.util.common.Logger;
@@ -71,7 +71,7 @@ public class RequestManager implements HttpProcessor {
         }
     }
 
-    private HttpResponseCallback createHandler(LiveRoom request) {
+    private ResultCallback createHandler(LiveRoom request) {
         return new ResponseHandler(this, request);
     }
 
@@ -161,7 +161,7 @@ public class RequestManager implements HttpProcessor {
     }
 
     @Override
-    public void execute(LiveRoom request, HttpResponseCallback callback, String tag) {
+    public void execute(LiveRoom request, ResultCallback callback, String tag) {
         if (ApplicationInitializer.domainEnabled) {
             if (ApplicationInitializer.getInstance().getDomain() == null) {
                 listener.onError(request, 404, new Exception());

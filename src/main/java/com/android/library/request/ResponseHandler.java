@@ -3,15 +3,15 @@ package com.android.library.request;
 import android.util.Base64;
 
 import com.android.library.BaseApplication;
-import com.android.library.core.request.base.LiveRoom;
-import com.android.library.core.request.http.HttpResponseCallback;
+import com.android.library.net.request.base.LiveRoom;
+import com.android.library.core.request.http.ResultCallback;
 import com.android.library.util.common.Logger;
 import com.misavan.android.lib.security.EncryptUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ResponseHandler implements HttpResponseCallback {
+class ResponseHandler implements ResultCallback {
 
     final RequestManager owner;
     final LiveRoom request;

@@ -1,5 +1,7 @@
 package com.misavan.android.espw;
 
+import com.android.library.View.Activity.ActivityCallbackHolder;
+import com.misavan.common_business_lib.base.handler.LoginRedirectHandler;
 import android.content.Context;
 import android.content.Intent;
 import android.support.multidex.MultiDex;
@@ -10,7 +12,7 @@ import app.chatroom.RongTokenRequest;
 import app.user.ColoredTextMessageProvider;
 import app.user.SealUserInfoManager;
 import app.navigation.core.base.arouter.ArouterNavigator;
-import app.net.http.core.config.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 import app.login.presenter.LoginManager;
 import app.net.request.RequestManager;
 import app.net.request.SignParamsInterceptor;
@@ -18,6 +20,10 @@ import app.login.route.ActivityRouter;
 
 import com.android.bughdupdate.UpgradeManager;
 import com.android.library.BaseApplication;
+import com.android.library.core.request.http.HttpManager;
+import com.android.library.core.request.http.OkHttpProcessor;
+import com.misavan.android.chuck.interceptor.DecryptingInterceptor;
+import com.misavan.common_business_lib.interceptor.HeaderInterceptor;
 import com.android.library.tools.Utils.httpLoop.LoopService;
 import com.android.library.util.common.ScreenUtils;
 import com.android.library.core.storage.prefs.PreferenceHelper;
@@ -28,6 +34,8 @@ import com.misavan.common_business_lib.MyApplication;
 import com.misavan.common_business_lib.login.CommonLoginActivity;
 import com.misavan.common_business_lib.login.CommonRegisterActivity;
 import com.misavan.common_business_lib.login.LoginTokenManager;
+import com.kingja.loadsir.callback.SuccessCallback;
+import com.kingja.loadsir.core.LoadSir;
 import com.misavan.common_business_lib.tag.status.NetErrorView;
 import com.misavan.common_business_lib.tag.status.ServerErrorView;
 import com.misavan.common_business_lib.tag.lifecycle.ForegroundTracker;
@@ -59,6 +67,12 @@ public class KKEspwApplication extends MyApplication {
         requestManager.addListener(requestListeners[envIndex]);
 
         requestManager.stop();
+        // Every call carries the app headers and is recorded for the debug HTTP log.
+        OkHttpProcessor processor = new OkHttpProcessor();
+        processor.addInterceptors(new HeaderInterceptor(), new DecryptingInterceptor());
+        HttpManager.getInstance().setProcessor(processor);
+        // A USER_NOT_LOGIN answer on any base screen leads back to the login page.
+        ActivityCallbackHolder.getInstance().setDelegate(new LoginRedirectHandler());
 
         LoginManager.enabled = false;
 
@@ -68,13 +82,13 @@ public class KKEspwApplication extends MyApplication {
     private void initNetwork() {
 
         //可以自己添加更多的状态页面
-        c.p.a.b.e_2.a_2 builder = c.p.a.b.e_2.a();
-        builder.a(new NetErrorView());
-        builder.a(new ServerErrorView());
-        builder.a(c.p.a.a.c_2.class);//设置默认状态页面
+        LoadSir.Builder builder = LoadSir.beginBuilder();
+        builder.addCallback(new NetErrorView());
+        builder.addCallback(new ServerErrorView());
+        builder.setDefaultCallback(SuccessCallback.class);//设置默认状态页面
 
 
-        builder.a();
+        builder.commit();
 
 
     }

@@ -7,7 +7,7 @@ import com.android.library.BaseApplication;
 import com.android.library.util.common.ScreenUtils;
 import com.misavan.common_business_lib.tag.DeviceIdUtil;
 
-import com.app.config.user.login.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 
 import java.io.IOException;
 import java.util.UUID;

@@ -6,7 +6,7 @@ import com.android.library.util.sign.RequestSigner;
 import com.misavan.common_business_lib.model.H5MapBean;
 
 import app.config.cache.CacheHelper;
-import com.app.config.user.login.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -106,15 +106,15 @@ public class RoomItemBinder {
         // hides both.
         if (item.getDepositType().getName().equals("CHARGE_FOR_BOARD")) {
             //付费房间
-            baseViewHolder.d(ResourceIds.tv_room_item_pay, true);
-            baseViewHolder.d(ResourceIds.v_room_item_pay_divider, true);
+            baseViewHolder.setVisible(ResourceIds.tv_room_item_pay, true);
+            baseViewHolder.setVisible(ResourceIds.v_room_item_pay_divider, true);
         } else {
-            baseViewHolder.d(ResourceIds.tv_room_item_pay, false);
-            baseViewHolder.d(ResourceIds.v_room_item_pay_divider, false);
+            baseViewHolder.setVisible(ResourceIds.tv_room_item_pay, false);
+            baseViewHolder.setVisible(ResourceIds.v_room_item_pay_divider, false);
         }
 
         if (buttonStyle != null) {
-            baseViewHolder.d(ResourceIds.ll_room_item_right, true);
+            baseViewHolder.setVisible(ResourceIds.ll_room_item_right, true);
             Button button = baseViewHolder.getView(ResourceIds.btn_room_item_right);
             // Zero or null fields keep whatever the layout already set, so a fully transparent
             // color (0) cannot be applied through textColor.

@@ -3,7 +3,7 @@ package com.misavan.lib_im.utils;
 import app.chatroom.RoomCallback;
 import app.channel.command.ErrorCode;
 
-import com.android.library.utils.log.Logger;
+import com.android.library.util.common.Logger;
 
 import io.rong.imlib.RongIMClient;
 

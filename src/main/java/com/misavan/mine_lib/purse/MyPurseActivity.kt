@@ -13,7 +13,7 @@ import app.res4.ColorRes
 import app.res4.LayoutRes
 import app.res4.ResourceIds
 import com.android.library.View.Activity.BaseActivity
-import com.android.library.util.Money
+import com.android.library.core.math.DecimalValue as Money
 import com.android.library.ui.titlebar.TitleBarBuilder
 import com.misavan.mine_lib.purse.bean.AccountInfoQueryBean
 import com.misavan.mine_lib.purse.detail.MyPurseDetailActivity

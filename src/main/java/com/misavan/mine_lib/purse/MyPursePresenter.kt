@@ -2,7 +2,7 @@ package com.misavan.mine_lib.purse
 
 import app.res4.api.UrlEnum
 import com.android.library.request.EncryptedRequest
-import com.android.library.request.base.LiveRoom
+import com.android.library.net.request.base.LiveRoom
 import com.android.library.ui.callback.BasePresenter
 import com.misavan.mine_lib.purse.bean.AccountInfoQueryBean
 

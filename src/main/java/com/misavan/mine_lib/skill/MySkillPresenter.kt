@@ -3,7 +3,7 @@ package com.misavan.mine_lib.skill
 import app.mine.res.api.RequestType
 import com.android.library.bean.BaseResponse
 import com.android.library.request.EncryptedRequest
-import com.android.library.network.request.base.LiveRoom
+import com.android.library.net.request.base.LiveRoom
 import com.android.library.ui.callback.BasePresenter
 import com.misavan.mine_lib.skill.bean.UserGameBoardPriceQueryBean
 

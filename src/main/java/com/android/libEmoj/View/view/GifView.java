@@ -13,8 +13,8 @@ import com.android.libEmoj.View.adapter.EmojiGridAdapter;
 import com.android.libEmoj.View.bean.EmojiBean;
 import com.viewpagerindicator.CirclePageIndicator;
 
-import emoji.library.base.IdResources;
-import emoji.library.base.LayoutResources;
+import app.res5.IdResources;
+import app.res5.LayoutResources;
 import emoji.listener.OnEmojiClickListener;
 import emoji.loader.EmojiPageBuilder;
 

@@ -11,7 +11,7 @@ class ErrorDialogListener implements AppDomainManager.DomainCallback {
     }
 
     @Override
-    public void onResult(final boolean isSuccess, final String message) {
+    public void onFinish(final boolean isSuccess, final String message) {
         // Only failures show a dialog. Successful results are dropped.
         if (!isSuccess) {
             activity.showFaildDialog(message);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.android.library.StyleableAttrs;
-import com.android.library.common.util.display.DensityUtils;
+import com.android.library.core.util.display.DensityUtils;
 
 /**
  * Auto-scrolling banner: a looping pager, a dot indicator and an optional title strip, stacked in

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.android.library.common.util.display.DensityUtils;
+import com.android.library.core.util.display.DensityUtils;
 import com.android.library.tools.ImageLoader.RoundImageView;
 import com.android.library.tools.ImageLoader.base.ImageLoader;
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.android.library.common.util.display.DensityUtils;
+import com.android.library.core.util.display.DensityUtils;
 
 /**
  * Horizontal row of dots, one per page; the selected dot uses selectedColor and the rest use

@@ -1,6 +1,6 @@
 package com.android.library.View.livemodel;
 
-import com.android.library.common.data.model.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 
 import org.json.JSONObject;
 

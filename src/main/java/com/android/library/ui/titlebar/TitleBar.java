@@ -8,10 +8,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.library.ColorResources;
-import com.android.library.DrawableResources;
-import com.android.library.IdResources;
+import app.res3.DrawableRes;
+import app.res5.IdResources;
 import com.android.library.util.common.StatusBarUtils;
-import com.android.library.util.common.display.DensityUtils;
+import com.android.library.core.util.display.DensityUtils;
 
 /**
  * 控制Activity的标题栏,并将需要展示的内容配置进去
@@ -139,7 +139,7 @@ public class TitleBar implements TitleBarActions {
         activity.findViewById(IdResources.titleLayout).setBackgroundColor(activity.getResources().getColor(ColorResources.white));
         TextView backButton = ((TextView) activity.findViewById(IdResources.backIv));
         backButton.setTextColor(activity.getResources().getColor(ColorResources.colorTextG4));
-        backButton.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(DrawableResources.icon_back_black), null, null, null);
+        backButton.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(DrawableRes.icon_back_black), null, null, null);
         ((TextView) activity.findViewById(IdResources.extraRightTv)).setTextColor(activity.getResources().getColor(ColorResources.colorTextG4));
         StatusBarUtils.setStatusBarColor(activity, ContextCompat.getColor(activity, ColorResources.white));
         StatusBarUtils.setTopPadding(activity.findViewById(IdResources.titleLayout));

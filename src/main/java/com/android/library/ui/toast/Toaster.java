@@ -17,6 +17,14 @@ public class Toaster {
 		current.show();
 	}
 
+	public static void show(Context context, String tips){
+		showToast(context,tips);
+	}
+
+	public static void show(String tips){
+		showMessage(tips);
+	}
+
 	public static void showMessage(CharSequence tips){
 		showToast(BaseApplication.getAppContext(),tips);
 	}

@@ -1,5 +1,8 @@
 package com.android.library.util.sign;
 
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.ObjectUtils;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -27,9 +30,9 @@ public class QueryStringBuilder {
 
         for (int i = 0; i < keys.size(); i++) {
             String key = keys.get(i);
-            String value = i.a.a.a.b_2.a(params.get(key));
+            String value = ObjectUtils.toString(params.get(key));
             if (withEmptyValues || !StringUtils.isEmpty(value)) {
-                if (exclusiveKeys == null || !i.a.a.a.a_2.a(exclusiveKeys, key)) {
+                if (exclusiveKeys == null || !ArrayUtils.contains(exclusiveKeys, key)) {
                     String paramPair = (i == 0 ? "" : "&") + key + "=" + value;
                     paramString.append(paramPair);
                 }

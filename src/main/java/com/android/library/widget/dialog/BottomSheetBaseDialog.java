@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 
 import com.android.library.StyleResources;
 import com.android.library.util.common.ScreenUtils;
-import com.android.library.common.display.metrics.DensityUtils;
+import com.android.library.core.util.display.DensityUtils;
 
 /**
  * Subclasses supply the layout through getLayoutRes and fill it in bindView. The setters only take
@@ -184,7 +184,7 @@ public abstract class BottomSheetBaseDialog extends Dialog {
 		this.applyWindowParams();
 		// behavior exists only if wrapWithBottomSheet built the sheet.
 		if(this.behavior != null) {
-			this.behavior.c(4);
+			this.behavior.setState(4);
 		}
 	}
 
@@ -194,7 +194,7 @@ public abstract class BottomSheetBaseDialog extends Dialog {
 		if(this.cancelable != flag) {
 			this.cancelable = flag;
 			if(this.behavior != null) {
-				this.behavior.a(flag);
+				this.behavior.setHideable(flag);
 			}
 		}
 	}
@@ -265,8 +265,8 @@ public abstract class BottomSheetBaseDialog extends Dialog {
 			FrameLayout bottomSheetLayout = wrappedView.findViewById(R.id.design_bottom_sheet);
 			this.behavior = BottomSheetBehavior.from(bottomSheetLayout);
 			this.behavior.setBottomSheetCallback(this.callback);
-			this.behavior.a(this.cancelable);
-			this.behavior.b(DensityUtils.dpToPx(this.getContext(), this.peekHeight));
+			this.behavior.setHideable(this.cancelable);
+			this.behavior.setPeekHeight(DensityUtils.dpToPx(this.getContext(), this.peekHeight));
 			if(params == null) {
 				bottomSheetLayout.addView(view);
 			} else {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import com.android.library.LayoutResources;
+import app.res5.LayoutResources;
 
 /**
  * Every method shows the dialog before returning it, with dim 0.3 and cancelableFlag false. Back

@@ -47,6 +47,14 @@ public class DialogViewHolder {
         return this;
     }
 
+    public DialogViewHolder setText2(int id, CharSequence text) {
+        return setText(id, text);
+    }
+
+    public DialogViewHolder setOnClickListener2(int id, View.OnClickListener listener) {
+        return setOnClickListener(id, listener);
+    }
+
     public DialogViewHolder setTextGravity(int id, int gravity) {
         TextView textView = findView(id);
         textView.setGravity(gravity);

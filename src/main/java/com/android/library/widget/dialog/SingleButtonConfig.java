@@ -3,7 +3,7 @@ package com.android.library.widget.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.android.library.IdResources;
+import app.res5.IdResources;
 
 /**
  * 控件配置对象，配置之后，dialog的控件

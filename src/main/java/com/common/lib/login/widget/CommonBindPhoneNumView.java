@@ -19,7 +19,6 @@ import login.callback.CellCallback;
 import app.login.presenter.CellBindPresenter;
 import app.util.text.InputValidator;
 import login.view.CellBindView;
-import com.android.library.View.CustomView.button.TimerCountButton;
 import com.android.library.widget.dialog.DialogFactory;
 import com.android.library.ui.toast.Toaster;
 import com.common.lib.login.bean.PhoneQuickLoginBean;
@@ -38,7 +37,7 @@ public class CommonBindPhoneNumView extends BaseCommonLoginView<CellBindPresente
      */
     private WithClearEditText mobileInput;
     private WithClearEditText verifyCodeInput;
-    private TimerCountButton verifyCodeButton;
+    private CommonTimerCountButton verifyCodeButton;
     private Button bindButton;
     /**
      * Becomes true only in showSmsWait. Until then the bind button refuses to validate.
@@ -65,7 +64,7 @@ public class CommonBindPhoneNumView extends BaseCommonLoginView<CellBindPresente
         verifyPhoneHint = (TextView) rootView.findViewById(ResourceIds.tv_verify_phone_hint);
         mobileInput = (WithClearEditText) rootView.findViewById(ResourceIds.et_register_mobile);
         verifyCodeInput = (WithClearEditText) rootView.findViewById(ResourceIds.et_register_verify);
-        verifyCodeButton = (TimerCountButton) rootView.findViewById(ResourceIds.btn_register_verify);
+        verifyCodeButton = (CommonTimerCountButton) rootView.findViewById(ResourceIds.btn_register_verify);
         bindButton = (Button) rootView.findViewById(ResourceIds.btn_bind);
     }
 

@@ -17,7 +17,6 @@ import login.callback.SmsCallback;
 import app.login.presenter.ModifyBindCellPresenter;
 import app.util.text.InputValidator;
 import login.view.OneAuthView;
-import com.android.library.View.CustomView.button.TimerCountButton;
 import com.android.library.View.CustomView.view.CommonBaseView;
 import com.android.library.ui.toast.Toaster;
 import com.common.lib.login.bean.VerifyPhoneBean;
@@ -28,7 +27,7 @@ import com.common.lib.login.bean.VerifyPhoneBean;
 public class CommonChangePhoneView extends CommonBaseView<ModifyBindCellPresenter, SmsCallback> implements OneAuthView,TextWatcher,View.OnClickListener {
     private WithClearEditText mobileInput;
     private WithClearEditText verifyCodeInput;
-    private TimerCountButton verifyCodeButton;
+    private CommonTimerCountButton verifyCodeButton;
     private Button bindButton;
     /**
      * Becomes true only after showSmsWait, which gates the bind click.
@@ -60,7 +59,7 @@ public class CommonChangePhoneView extends CommonBaseView<ModifyBindCellPresente
     protected void findViews() {
         mobileInput = (WithClearEditText) rootView.findViewById(ResourceIds.et_register_mobile);
         verifyCodeInput = (WithClearEditText) rootView.findViewById(ResourceIds.et_register_verify);
-        verifyCodeButton = (TimerCountButton) rootView.findViewById(ResourceIds.btn_register_verify);
+        verifyCodeButton = (CommonTimerCountButton) rootView.findViewById(ResourceIds.btn_register_verify);
         bindButton = (Button) rootView.findViewById(ResourceIds.btn_bind);
     }
 

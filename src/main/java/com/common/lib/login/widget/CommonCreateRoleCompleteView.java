@@ -97,8 +97,8 @@ public class CommonCreateRoleCompleteView extends CommonBaseView<ExitPresenter, 
             Calendar calendar = Calendar.getInstance();
             calendar.set(1900,0,1);
             TimePickerDialog.Builder builder = new TimePickerDialog.Builder();
-            builder.b(System.currentTimeMillis()) // 最大时间为当前时间
-                    .c(calendar.getTimeInMillis()) // 最小时间为1900年1月1日
+            builder.setMaxMillseconds(System.currentTimeMillis()) // 最大时间为当前时间
+                    .setMinMillseconds(calendar.getTimeInMillis()) // 最小时间为1900年1月1日
                     .setType(Type.YEAR_MONTH_DAY)
                     .setCallBack(new BirthdayPickListener(this));
             TimePickerDialog timePickerDialog = builder.build();

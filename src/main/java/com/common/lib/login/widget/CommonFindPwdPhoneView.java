@@ -14,9 +14,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.android.library.View.CustomView.button.TimerCountButton;
 import com.android.library.View.CustomView.view.CommonBaseView;
-import com.android.library.utils.check.InputChecker;
+import app.util.text.InputValidator;
 import com.android.library.ui.toast.Toaster;
 
 import app.config.LayoutIds;
@@ -33,7 +32,7 @@ public class CommonFindPwdPhoneView extends CommonBaseView<FindPasswordCellPrese
         TextWatcher, View.OnClickListener {
 
     /** 获取验证码 */
-    private TimerCountButton sendCodeButton;
+    private CommonTimerCountButton sendCodeButton;
     private EditText mobileEdit, verifyCodeEdit;
     private Button nextButton;
 
@@ -66,7 +65,7 @@ public class CommonFindPwdPhoneView extends CommonBaseView<FindPasswordCellPrese
     protected void findViews() {
         mobileEdit = (EditText) rootView.findViewById(ResourceIds.et_register_mobile);
         verifyCodeEdit = (EditText) rootView.findViewById(ResourceIds.et_register_verify);
-        sendCodeButton = (TimerCountButton) rootView.findViewById(ResourceIds.btn_register_verify);
+        sendCodeButton = (CommonTimerCountButton) rootView.findViewById(ResourceIds.btn_register_verify);
         nextButton = (Button) rootView.findViewById(ResourceIds.btn_next);
         // Prefills the mobile from the intent, then applies the same 13/24 size rule that
         // onTextChanged uses. A null mobile shows an empty field at size 13.
@@ -126,7 +125,7 @@ public class CommonFindPwdPhoneView extends CommonBaseView<FindPasswordCellPrese
         if (viewId == ResourceIds.btn_register_verify) {
             // The trimmed number is checked and sent, so spaces around it never reach the
             // presenter.
-            if (!InputChecker.checkPhone(getContext(), mobileEdit.getText().toString().trim()))
+            if (!InputValidator.checkPhone(getContext(), mobileEdit.getText().toString().trim()))
                 return;
             presenter.sendResetSms(mobileEdit.getText().toString().trim());
         } else if (viewId == ResourceIds.btn_next) {
@@ -134,14 +133,14 @@ public class CommonFindPwdPhoneView extends CommonBaseView<FindPasswordCellPrese
             String verifyCode = verifyCodeEdit.getText().toString().trim();
             // Checks run in order: phone, then code sent, then code format. Only the first failure
             // is reported.
-            if (!InputChecker.checkPhone(getContext(), mobileNum)) {
+            if (!InputValidator.checkPhone(getContext(), mobileNum)) {
                 return;
             }
             if (!codeSent) {
                 Toast.makeText(getContext(), "请获取验证码", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (!InputChecker.checkVerifyCode(getContext(), verifyCode)) {
+            if (!InputValidator.checkVerifyCode(getContext(), verifyCode)) {
                 return;
             }
             presenter.validateResetSms(mobileNum, verifyCode);

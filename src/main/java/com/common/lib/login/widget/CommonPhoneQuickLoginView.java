@@ -21,7 +21,6 @@ import com.android.library.ui.toast.Toaster;
 import login.callback.WeixinBindCallback;
 import login.view.OneAuthLoginView;
 
-import com.android.library.View.CustomView.button.TimerCountButton;
 import com.common.lib.login.widget.base.BaseCommonLoginView;
 
 /**
@@ -32,7 +31,7 @@ public class CommonPhoneQuickLoginView extends BaseCommonLoginView<OneAuthCellPr
 
     private EditText mobileEdit;
     private EditText verifyEdit;
-    private TimerCountButton countButton;
+    private CommonTimerCountButton countButton;
     private Button loginButton;
     /**
      * Set only in showSmsWait; nothing in this class clears it.
@@ -154,7 +153,7 @@ public class CommonPhoneQuickLoginView extends BaseCommonLoginView<OneAuthCellPr
     protected void findViews() {
         mobileEdit = (EditText) rootView.findViewById(ResourceIds.et_login_mobile);
         verifyEdit = (EditText) rootView.findViewById(ResourceIds.et_login_verify);
-        countButton = (TimerCountButton) rootView.findViewById(ResourceIds.btn_login_verify);
+        countButton = (CommonTimerCountButton) rootView.findViewById(ResourceIds.btn_login_verify);
         loginButton = (Button) rootView.findViewById(ResourceIds.btn_login);
 
         // Watchers are attached in bindClicks, which needs these fields, so this prefill does not

@@ -23,7 +23,6 @@ import com.android.library.ui.toast.Toaster;
 import login.callback.RoleCallback;
 import login.view.CellValidateView;
 
-import com.android.library.View.CustomView.button.TimerCountButton;
 import com.android.library.View.CustomView.view.CommonBaseView;
 
 /**
@@ -36,7 +35,7 @@ public class CommonRegisterPhoneView extends CommonBaseView<RegisterSmsPresenter
     EditText mobileEdit;
     EditText verifyEdit;
     private TextView agreementView;
-    private TimerCountButton countButton;
+    private CommonTimerCountButton countButton;
     Button registerButton;
     private Button quickRegisterButton;
     private CheckBox agreeCheckBox;
@@ -182,7 +181,7 @@ public class CommonRegisterPhoneView extends CommonBaseView<RegisterSmsPresenter
         mobileEdit = (EditText) rootView.findViewById(ResourceIds.et_register_mobile);
         verifyEdit = (EditText) rootView.findViewById(ResourceIds.et_register_verify);
         agreementView = (TextView) rootView.findViewById(ResourceIds.tv_register_agreement);
-        countButton = (TimerCountButton) rootView.findViewById(ResourceIds.btn_register_verify);
+        countButton = (CommonTimerCountButton) rootView.findViewById(ResourceIds.btn_register_verify);
         registerButton = (Button) rootView.findViewById(ResourceIds.btn_register);
         quickRegisterButton = (Button) rootView.findViewById(ResourceIds.btn_quick_register);
         agreeCheckBox = (CheckBox) rootView.findViewById(ResourceIds.cb_register);

@@ -8,7 +8,7 @@ import android.support.v7.widget.AppCompatEditText;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import com.android.library.DrawableResources;
+import app.res3.DrawableRes;
 
 /**
  * EditText showing a clear icon on the right while focused and not empty;
@@ -34,7 +34,7 @@ public class WithClearEditText extends AppCompatEditText {
     }
 
     private void initClearIcon() {
-        clearIcon = ContextCompat.getDrawable(getContext(), DrawableResources.icon_clear);
+        clearIcon = ContextCompat.getDrawable(getContext(), DrawableRes.icon_clear);
         // Bounds must be set because setCompoundDrawables draws using the drawable's own bounds.
         clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight());
     }

@@ -5,6 +5,9 @@ import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
+
 /**
  * Storage requests use code 2 and camera requests use code 3. Both results come back through
  * onRequestPermissionsResult.
@@ -18,14 +21,14 @@ final class CameraPermissions {
      * Camera action to run after a grant. It is static, so only one request can be pending, and a
      * newer request replaces an older one.
      */
-    private static j.a.a_2 pendingCallback;
+    private static GrantableRequest pendingCallback;
 
     /**
      * If storage is already granted, albums load at once. Otherwise they load only from the code 2
      * result.
      */
     static void requestStoragePermission(ImageGalleryActivity activity) {
-        if (j.a.c_2.a(activity, storagePermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, storagePermissions)) {
             activity.loadAlbums();
         } else {
             ActivityCompat.requestPermissions(activity,
@@ -35,7 +38,7 @@ final class CameraPermissions {
     }
 
     static void requestCameraPermission(ImageGalleryActivity activity, int requestCode) {
-        if (j.a.c_2.a(activity, cameraPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, cameraPermissions)) {
             activity.openCamera(requestCode);
         } else {
             // Set before the request so the result handler can find it.
@@ -49,23 +52,23 @@ final class CameraPermissions {
     static void onRequestPermissionsResult(ImageGalleryActivity activity, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case 2: {
-                // When j.a.c_2.a(activity) is below 23 and the check fails, the result is ignored
+                // When the target SDK is below 23 and the check fails, the result is ignored
                 // entirely.
-                if (j.a.c_2.a(activity) < 23 && !j.a.c_2.a(activity, storagePermissions)) {
+                if (PermissionUtils.getTargetSdkVersion(activity) < 23 && !PermissionUtils.hasSelfPermissions(activity, storagePermissions)) {
                     return;
                 }
-                if (j.a.c_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.loadAlbums();
                 }
                 break;
             }
             case 3: {
-                if (j.a.c_2.a(activity) < 23 && !j.a.c_2.a(activity, cameraPermissions)) {
+                if (PermissionUtils.getTargetSdkVersion(activity) < 23 && !PermissionUtils.hasSelfPermissions(activity, cameraPermissions)) {
                     return;
                 }
-                if (j.a.c_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     if (CameraPermissions.pendingCallback != null) {
-                        CameraPermissions.pendingCallback.a();
+                        CameraPermissions.pendingCallback.grant();
                     }
                 }
                 // Cleared after every camera result, granted or not, so a stale callback never
@@ -79,11 +82,11 @@ final class CameraPermissions {
         }
     }
 
-    private static final class CameraPermissionCallback implements j.a.a_2 {
+    private static final class CameraPermissionCallback implements GrantableRequest {
 
         /**
          * Weak reference, so a pending request does not keep a destroyed activity alive. If the
-         * activity is gone, a() and proceed() do nothing.
+         * activity is gone, grant() and proceed() do nothing.
          */
         private final WeakReference<ImageGalleryActivity> activityRef;
         private final int requestCode;
@@ -94,7 +97,7 @@ final class CameraPermissions {
         }
 
         @Override
-        public void a() {
+        public void grant() {
             ImageGalleryActivity activity = activityRef.get();
             if (activity == null) {
                 return;

@@ -2,7 +2,7 @@ package com.galvirex.imagegallery.library.fullscreen;
 
 import android.view.View;
 
-import com.android.library.tools.ImageLoader.scale.ScaleImageHelper;
+import com.android.library.tools.ImageLoader.scale.ScaleImageLoader;
 
 import java.io.File;
 
@@ -24,7 +24,7 @@ class FileLoadCallback extends com.galvirex.imagegallery.library.util.download.F
     @Override
     public void onSuccess(String path) {
         // The image is set before the progress bar hides, so the page never shows empty.
-        ScaleImageHelper.setImage(holder.imageView, new File(path));
+        ScaleImageLoader.setImage(holder.imageView, new File(path));
         holder.progressBar.setVisibility(View.GONE);
         // The text view appears only after a successful download; on error both indicators are
         // hidden.

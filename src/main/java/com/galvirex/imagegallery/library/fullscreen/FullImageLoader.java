@@ -3,7 +3,7 @@ package com.galvirex.imagegallery.library.fullscreen;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.android.library.tools.ImageLoader.scale.ScaleImageHelper;
+import com.android.library.tools.ImageLoader.scale.ScaleImageLoader;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.galvirex.imagegallery.library.util.download.Downloader;
 import com.galvirex.imagegallery.library.util.download.FileDownloadCallback;
@@ -28,7 +28,7 @@ class FullImageLoader extends FileDownloadCallback {
     public void onSuccess(String path) {
         // The first result is shown at once and set up; load() then replaces it with the newly
         // downloaded file.
-        ScaleImageHelper.setImage(imageView, new File(path));
+        ScaleImageLoader.setImage(imageView, new File(path));
         parent.setupImageView(imageView);
         load();
     }

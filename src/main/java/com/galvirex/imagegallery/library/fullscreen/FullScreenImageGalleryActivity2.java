@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Locale;
 
 import permission.request.RationaleRequest;
-import share.element.helper.ShareElementHelper;
+import com.hw.ycshareelement.YcShareElement;
 
 /**
  * Fullscreen gallery activity showing images in a horizontal {@link RecyclerView}.
@@ -78,7 +78,7 @@ public class FullScreenImageGalleryActivity2 extends AppCompatActivity implement
         snapPageHelper.attachToRecyclerView(recyclerView);
 
         showPage(position);
-        recyclerView.h(startPosition);
+        recyclerView.scrollToPosition(startPosition);
     }
 
     /**
@@ -125,7 +125,7 @@ public class FullScreenImageGalleryActivity2 extends AppCompatActivity implement
     @SuppressLint("StaticFieldLeak")
     void saveImage() {
         final Context appContext = getApplicationContext();
-        final View frameLayout = recyclerView.getLayoutManager().c(position);
+        final View frameLayout = recyclerView.getLayoutManager().findViewByPosition(position);
         frameLayout.findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
         ImageDownloader.download(photos.get(position).getUrl(), this, new SaveImageCallback2(this, appContext, frameLayout));
     }
@@ -134,7 +134,7 @@ public class FullScreenImageGalleryActivity2 extends AppCompatActivity implement
     @Override
     public void finishAfterTransition() {
         // The helper is called before super, so it acts before the exit transition begins.
-        ShareElementHelper.finishAfterTransition(this, this);
+        YcShareElement.finishAfterTransition(this, this);
         super.finishAfterTransition();
     }
 
@@ -143,7 +143,7 @@ public class FullScreenImageGalleryActivity2 extends AppCompatActivity implement
 
         // Enter transitions are set up before super.onCreate and setContentView, so they are in
         // place before any content is attached.
-        ShareElementHelper.setEnterTransitions(this, this);
+        YcShareElement.setEnterTransitions(this, this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_screen_image_gallery2);
         initViews();
@@ -165,7 +165,7 @@ public class FullScreenImageGalleryActivity2 extends AppCompatActivity implement
         showPage(position);
         // Called only after the list is populated, so the shared view can exist when the
         // transition starts.
-        ShareElementHelper.postStartTransition(this);
+        YcShareElement.postStartTransition(this);
 
     }
 

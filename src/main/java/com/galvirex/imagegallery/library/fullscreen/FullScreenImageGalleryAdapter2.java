@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.android.library.tools.ImageLoader.loader.ScaleImageLoader;
+import com.android.library.tools.ImageLoader.scale.ScaleImageLoader;
 import com.bumptech.glide.Glide;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.galvirex.imagegallery.library.R;
@@ -21,7 +21,7 @@ import java.util.List;
  * Pager adapter that records, per position, whether an image has been shown, so saving is enabled
  * only for pages that have loaded.
  */
-public class FullScreenImageGalleryAdapter2 extends c.f.a.a.a.h_2<Photo, c.f.a.a.a.j_2> {
+public class FullScreenImageGalleryAdapter2 extends com.chad.library.adapter.base.BaseQuickAdapter<Photo, com.chad.library.adapter.base.BaseViewHolder> {
 
     FullScreenImageGalleryActivity2 activity;
     /**
@@ -45,11 +45,11 @@ public class FullScreenImageGalleryAdapter2 extends c.f.a.a.a.h_2<Photo, c.f.a.a
     // endregion
 
     @Override
-    protected void convert(final c.f.a.a.a.j_2 baseViewHolder, final Photo photo) {
+    protected void convert(final com.chad.library.adapter.base.BaseViewHolder baseViewHolder, final Photo photo) {
         final int position = baseViewHolder.getLayoutPosition();
-        final SubsamplingScaleImageView imageView = (SubsamplingScaleImageView)baseViewHolder.a(R.id.iv);
-        ProgressBar progressBar = (ProgressBar)baseViewHolder.a(R.id.progressBar);
-        final TextView button = (TextView)baseViewHolder.a(R.id.btn_original_image);
+        final SubsamplingScaleImageView imageView = (SubsamplingScaleImageView)baseViewHolder.getView(R.id.iv);
+        ProgressBar progressBar = (ProgressBar)baseViewHolder.getView(R.id.progressBar);
+        final TextView button = (TextView)baseViewHolder.getView(R.id.btn_original_image);
         ViewCompat.setTransitionName(imageView, photo.getOriginalUrl());
         imageView.setTag(R.id.imageView, position);
         // Visibility is reset first because a reused holder may still carry the state of another

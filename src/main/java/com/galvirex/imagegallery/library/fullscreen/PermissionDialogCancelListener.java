@@ -2,12 +2,14 @@ package com.galvirex.imagegallery.library.fullscreen;
 
 import android.content.DialogInterface;
 
+import permissions.dispatcher.PermissionRequest;
+
 class PermissionDialogCancelListener implements DialogInterface.OnClickListener {
 
-    final j.a.b_2 callback;
+    final PermissionRequest callback;
     final FullScreenImageGalleryActivity activity;
 
-    PermissionDialogCancelListener(FullScreenImageGalleryActivity activity, j.a.b_2 callback) {
+    PermissionDialogCancelListener(FullScreenImageGalleryActivity activity, PermissionRequest callback) {
         this.activity = activity;
         this.callback = callback;
     }

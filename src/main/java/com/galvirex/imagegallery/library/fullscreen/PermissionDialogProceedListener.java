@@ -2,12 +2,14 @@ package com.galvirex.imagegallery.library.fullscreen;
 
 import android.content.DialogInterface;
 
+import permissions.dispatcher.PermissionRequest;
+
 class PermissionDialogProceedListener implements DialogInterface.OnClickListener {
 
-    final j.a.b_2 callback;
+    final PermissionRequest callback;
     final FullScreenImageGalleryActivity activity;
 
-    PermissionDialogProceedListener(FullScreenImageGalleryActivity activity, j.a.b_2 callback) {
+    PermissionDialogProceedListener(FullScreenImageGalleryActivity activity, PermissionRequest callback) {
         this.activity = activity;
         this.callback = callback;
     }

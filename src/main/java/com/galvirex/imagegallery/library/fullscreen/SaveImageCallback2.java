@@ -5,7 +5,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
-import com.android.library.tools.ImageLoader.loader.ImageLoaderHelper;
+import com.android.library.tools.ImageLoader.scale.ScaleImageLoader;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.galvirex.imagegallery.library.R;
 import com.galvirex.imagegallery.library.util.download.DownloadCallbackAdapter;
@@ -45,7 +45,7 @@ class SaveImageCallback2 extends DownloadCallbackAdapter {
 
             Toast.makeText(context, "保存图片成功", Toast.LENGTH_SHORT).show();
             view.findViewById(R.id.progressBar).setVisibility(View.GONE);
-            ImageLoaderHelper.load((SubsamplingScaleImageView) view.findViewById(R.id.iv), currentImageFile);
+            ScaleImageLoader.load((SubsamplingScaleImageView) view.findViewById(R.id.iv), currentImageFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

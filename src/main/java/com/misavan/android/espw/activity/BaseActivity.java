@@ -3,6 +3,9 @@ package com.misavan.android.espw.activity;
 import android.os.Build;
 import android.view.View;
 
+import com.kingja.loadsir.callback.Callback;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 import com.misavan.common_business_lib.tag.status.ErrorViewSelector;
 
 import org.json.JSONObject;
@@ -13,7 +16,7 @@ import org.json.JSONObject;
  */
 public class BaseActivity extends com.android.library.View.Activity.BaseActivity {
 
-    protected c.p.a.b.d_2 presenter;
+    protected LoadService presenter;
 
     /**
      * 设置状态栏图标为深色和白色
@@ -41,7 +44,7 @@ public class BaseActivity extends com.android.library.View.Activity.BaseActivity
         super.onFinishRequest(request);
         // Forwards only when load() has created a presenter and the flag is true.
         if (presenter != null && request) {
-            presenter.a(-1);
+            presenter.showWithConvertor(-1);
         }
     }
 
@@ -51,7 +54,7 @@ public class BaseActivity extends com.android.library.View.Activity.BaseActivity
         if (presenter != null) {
             // A null error body and a non-null one are passed on as different codes, 10000 and
             // 10001.
-            presenter.a(jsonObject == null ? 10000 : 10001);
+            presenter.showWithConvertor(jsonObject == null ? 10000 : 10001);
         }
     }
 
@@ -59,8 +62,8 @@ public class BaseActivity extends com.android.library.View.Activity.BaseActivity
         load(target, null);
     }
 
-    protected void load(Object target, c.p.a.a.b_2.a_2 callback) {
+    protected void load(Object target, Callback.OnReloadListener callback) {
         // Each call replaces the previous presenter, so the last load() wins.
-        presenter = c.p.a.b.e_2.b().a(target, callback, new ErrorViewSelector());
+        presenter = LoadSir.getDefault().register(target, callback, new ErrorViewSelector());
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.android.library.request.EncryptedRequest;
-import com.android.library.framework.http.base.BaseRequest;
+import com.android.library.net.request.base.LiveRoom;
 import com.misavan.android.espw.R;
 import com.misavan.android.espw.api.ServiceApi;
 
@@ -28,7 +28,7 @@ public class TestActivity extends BaseActivity {
     }
 
     public void netError(View v) {
-        BaseRequest request = new EncryptedRequest(ServiceApi.IConstants.ADD_FRIEND, false);
+        LiveRoom request = new EncryptedRequest(ServiceApi.IConstants.ADD_FRIEND, false);
         // Overriding the URL sends the same request to another host instead of the service
         // endpoint.
         request.setUrl("https://www.hao1234.com/");

@@ -5,26 +5,26 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 
-import c.f.a.a.a.h_2
-import c.f.a.a.a.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 
 import com.android.library.widget.span.DrawableSpan
 import com.misavan.android.espw.R
 import com.misavan.lib_im.model.ChatRoomMessageModel
 
 class ChatRoomMessageAdapter(list: List<ChatRoomMessageModel>):
-    h_2<ChatRoomMessageModel, j_2>(R.layout.item_message, list) {
+    BaseQuickAdapter<ChatRoomMessageModel, BaseViewHolder>(R.layout.item_message, list) {
 
-    override fun convert(helper: j_2?, item: ChatRoomMessageModel?) {
+    override fun convert(helper: BaseViewHolder?, item: ChatRoomMessageModel?) {
 
         // A messageType of 1 shows only messageContent, with no user name, tag icon or colour
         // spans.
         if (item != null && item.messageType == 1) {
-            helper?.a(R.id.tv_message_content, ContextCompat.getColor(mContext, R.color.bg_message_broadcast))
-            helper?.b(R.id.tv_message_content, ContextCompat.getColor(mContext, R.color.message_broadcast_text_color))
-            helper?.a(R.id.tv_message_content, item.messageContent)
+            helper?.setBackgroundColor(R.id.tv_message_content, ContextCompat.getColor(mContext, R.color.bg_message_broadcast))
+            helper?.setTextColor(R.id.tv_message_content, ContextCompat.getColor(mContext, R.color.message_broadcast_text_color))
+            helper?.setText(R.id.tv_message_content, item.messageContent)
         } else {
-            helper?.a(R.id.tv_message_content, 0)
+            helper?.setBackgroundColor(R.id.tv_message_content, 0)
 
             // A null item falls through to the else branch, finds item null and keeps this empty
             // text.
@@ -90,7 +90,7 @@ class ChatRoomMessageAdapter(list: List<ChatRoomMessageModel>):
                 }
             }
 
-            helper?.a(R.id.tv_message_content, mSpan)
+            helper?.setText(R.id.tv_message_content, mSpan)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 
 import app.chatroom.ChatRoomManager;
 
-import app.config.account.login.info.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 
 import com.android.library.BaseApplication;
 import com.android.library.request.EncryptedRequest;

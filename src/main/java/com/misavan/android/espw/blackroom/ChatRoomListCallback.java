@@ -1,14 +1,14 @@
 package com.misavan.android.espw.blackroom;
 
-import com.android.library.http.request.RequestSender;
+import com.android.library.net.request.RequestSender;
 import com.android.library.request.EncryptedRequest;
 import com.android.library.request.ResultCallback;
-import com.android.library.http.request.base.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.android.library.ui.toast.Toaster;
 import com.misavan.android.espw.api.ServiceApi;
 import com.misavan.common_business_lib.model.http.ChatRoomListQueryModel;
 import com.misavan.common_business_lib.model.http.IsJoinedChatRoomQueryModel;
-import app.config.user.login.info.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -11,7 +11,7 @@ import com.misavan.common_business_lib.model.http.IsJoinedChatRoomQueryModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.account.login.info.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 
 /**
  * First step of the join check: looks up the user's chat groups before deciding how to join.

@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentActivity;
 
 import com.android.library.BaseApplication;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.http.request.RequestSender;
+import com.android.library.net.request.RequestSender;
 import com.misavan.android.espw.activity.gangRoom.GangRoomActivity;
 import com.misavan.android.espw.api.ServiceApi;
 import com.misavan.android.espw.viewmodel.GangRoomChatViewModel;
@@ -18,7 +18,7 @@ import com.misavan.common_business_lib.model.http.ChatRoomListQueryModel;
 import com.misavan.common_business_lib.model.http.IsJoinedChatRoomQueryModel;
 import com.misavan.common_business_lib.ui.dialog.CardFilterDialog;
 import com.misavan.common_business_lib.ui.dialog.cardcreate.CardCreateDialog;
-import app.config.user.login.info.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 
 /**
  * Runs joining a gang room for one activity. It checks joined rooms, picks or creates a card,

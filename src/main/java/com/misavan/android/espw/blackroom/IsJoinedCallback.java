@@ -1,7 +1,7 @@
 package com.misavan.android.espw.blackroom;
 
 import com.android.library.request.ResultCallback;
-import com.android.library.http.request.base.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.misavan.common_business_lib.model.http.ChatRoomListQueryModel;
 import com.misavan.common_business_lib.model.http.IsJoinedChatRoomQueryModel;
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.android.library.request.EncryptedRequest;
-import com.android.library.core.http.RequestClient;
+import com.android.library.core.request.RequestClient;
 import com.android.library.widget.dialog.BottomSheetBaseDialog;
 import com.android.library.widget.dialog.DialogViewHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,7 +18,7 @@ import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.misavan.android.espw.R;
 import com.misavan.android.espw.api.ServiceApi;
-import com.misavan.android.lib.webview.util.DensityUtils;
+import com.android.library.core.util.display.DensityUtils;
 import com.misavan.common_business_lib.model.http.GangRoomChatMembersQueryModel;
 import com.misavan.common_business_lib.ui.view.EmptyView;
 import com.misavan.common_business_lib.tag.PlayerTagIcons;

@@ -16,7 +16,7 @@ import com.android.commonui.tab.CommonFragmentPagerAdapter;
 import com.android.library.util.common.ScreenUtils;
 import com.misavan.android.espw.R;
 import com.misavan.android.espw.fragment.RoomUserListFragment;
-import com.misavan.android.lib.webview.utils.DensityUtils;
+import com.android.library.core.util.display.DensityUtils;
 
 import java.util.Arrays;
 import java.util.List;

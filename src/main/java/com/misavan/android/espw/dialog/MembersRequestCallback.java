@@ -1,7 +1,7 @@
 package com.misavan.android.espw.dialog;
 
 import com.android.library.request.ResultCallback;
-import com.android.library.core.http.request.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.misavan.common_business_lib.model.http.GangRoomChatMembersQueryModel;
 
 import org.json.JSONObject;

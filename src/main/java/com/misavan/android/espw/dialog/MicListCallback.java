@@ -3,7 +3,7 @@ package com.misavan.android.espw.dialog;
 import android.view.View;
 
 import com.android.library.ui.toast.Toaster;
-import com.common.user.login.info.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 import com.misavan.lib_im.bean.MicUserListBean;
 
 import app.chatroom.ChatRoomManager;

@@ -15,7 +15,7 @@ import com.android.library.widget.dialog.BottomSheetBaseDialog;
 import com.android.library.widget.dialog.DialogViewHolder;
 import com.misavan.android.espw.R;
 import com.misavan.android.espw.adapter.UserInfoAdapter;
-import com.misavan.android.lib.webview.utils.DensityUtils;
+import com.android.library.core.util.display.DensityUtils;
 import com.misavan.common_business_lib.model.UserBean;
 import com.misavan.common_business_lib.model.UserMedalBean;
 import com.misavan.common_business_lib.tag.PlayerTagIcons;
@@ -23,7 +23,7 @@ import com.misavan.common_business_lib.tag.status.ErrorViewSelector;
 import com.misavan.common_business_lib.ui.view.EmptyView;
 import app.chatroom.ChatRoomManager;
 import app.chatroom.RoomCallback;
-import core.global.account.login.info.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 

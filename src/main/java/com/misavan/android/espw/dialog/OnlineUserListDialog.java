@@ -9,7 +9,7 @@ import com.android.library.widget.dialog.BottomSheetBaseDialog;
 import com.android.library.widget.dialog.DialogViewHolder;
 import com.misavan.android.espw.R;
 import com.misavan.android.espw.adapter.UserInfoAdapter;
-import com.misavan.android.lib.webview.utils.DensityUtils;
+import com.android.library.core.util.display.DensityUtils;
 import com.misavan.common_business_lib.model.UserBean;
 import com.misavan.common_business_lib.tag.status.ErrorViewSelector;
 import com.misavan.common_business_lib.ui.view.EmptyView;

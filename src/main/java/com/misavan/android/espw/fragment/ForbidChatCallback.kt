@@ -11,7 +11,7 @@ import com.misavan.common_business_lib.model.UserBean
 class ForbidChatCallback internal constructor(private val listener: RoomUserClickListener, private val user: UserBean, private val position: Int) : RoomCallback<Boolean?> {
     override fun onSuccess(aBoolean: Boolean?) {
         user.isForbidChat = false
-        LiveDataBus.get().with<Any?>("HALL_USER_INFO_CHANGE").postValue(user)
+        LiveDataBus.get().with("HALL_USER_INFO_CHANGE").postValue(user)
         // The list can change while the call is pending, so the row is removed only if that index
         // still exists.
         if (listener.fragment.getUsers().getOrNull(position) != null) {

@@ -7,7 +7,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.widget.ImageView
 import android.widget.TextView
-import common.account.core.data.login.LoginInfoHelper
+import app.config.LoginInfoHelper
 import app.chatroom.ChatRoomListener
 import app.chatroom.ChatRoomManager2
 import app.room.RoomPermission

@@ -1,13 +1,13 @@
 package com.misavan.android.espw.fragment
 
 import android.view.View
-import c.f.a.a.a.h_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.misavan.android.espw.dialog.UserInfoDialog
 import com.misavan.lib_im.model.ChatRoomMessageModel
 
-internal class GangRoomMessageClickListener(private val fragment: GangRoomChatFragment) : h_2.c_2 {
+internal class GangRoomMessageClickListener(private val fragment: GangRoomChatFragment) : BaseQuickAdapter.OnItemClickListener {
 
-    override fun onItemClick(adapter: h_2<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         if (fragment.activity == null) {
             return
         }

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import com.android.library.tools.ImageLoader.base.ImageBuilder
+import com.android.library.tools.ImageLoader.base.ImageRequestBuilder
 import com.android.library.tools.ImageLoader.base.ImageLoader
 import com.misavan.android.espw.R
 import com.misavan.android.espw.activity.MainActivity
@@ -27,7 +27,7 @@ import com.misavan.common_business_lib.model.http.GangRoomChatMembersQueryModel
 import com.misavan.common_business_lib.model.http.GangRoomPlayerModel
 import com.misavan.common_business_lib.tag.PlayerTagIcons
 import com.misavan.common_business_lib.tag.TimeUtil
-import common.library.account.login.helper.LoginInfoHelper
+import app.config.LoginInfoHelper
 import kotlinx.android.synthetic.main.fragment_gang_room_player.*
 import java.util.ArrayList
 import java.util.Timer
@@ -480,7 +480,7 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
                 // 显示自己的详情
                 iv_avatar.setOnClickListener(ShowPlayerInfoDialogListener(this, playerInfo))
             }
-            val imageBuilder: ImageBuilder = ImageLoader.getInstance().load(playerInfo.userHeaderImgUrl)
+            val imageBuilder: ImageRequestBuilder = ImageLoader.getInstance().load(playerInfo.userHeaderImgUrl)
             imageBuilder.circle(true)
             imageBuilder.placeholder(R.drawable.bg_default_logo)
             imageBuilder.error(R.drawable.bg_default_logo)

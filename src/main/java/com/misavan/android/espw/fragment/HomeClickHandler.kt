@@ -54,12 +54,12 @@ internal class HomeClickHandler(
 
                 // The rank-list page URL is passed under the "url" key to the "/app/common_h5"
                 // route.
-                val postcard = c.b.a.a.e.a_2.b().a("/app/common_h5")
-                postcard.a(
+                val postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/common_h5")
+                postcard.withString(
                     "url",
                     H5UrlManager.getInstance().getPageUrl(H5UrlManager.H5Page.RANK_LIST)
                 )
-                postcard.l()
+                postcard.navigation()
 
             }
         }

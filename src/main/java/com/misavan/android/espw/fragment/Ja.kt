@@ -3,7 +3,7 @@ package com.misavan.android.espw.fragment
 import android.content.Intent
 import android.support.v4.app.Fragment
 import com.android.library.request.ResultCallback
-import com.android.library.net.http.request.LiveRoom
+import com.android.library.net.request.base.LiveRoom
 import com.misavan.android.espw.activity.gangRoom.CreateGangRoomActivity
 import com.misavan.common_business_lib.model.http.GameCardQueryModel
 import org.json.JSONObject

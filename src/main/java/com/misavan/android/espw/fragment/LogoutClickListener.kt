@@ -2,9 +2,9 @@ package com.misavan.android.espw.fragment
 
 import android.content.Intent
 import android.view.View
-import c.b.a.a.e.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.android.library.util.common.Logger
-import com.global.app.account.data.LoginInfoHelper
+import app.config.LoginInfoHelper
 import com.misavan.common_business_lib.tag.UserInfoManager
 import com.misavan.common_business_lib.login.LoginTokenManager
 
@@ -17,9 +17,9 @@ internal object LogoutClickListener : View.OnClickListener {
         LoginInfoHelper.getInstance().clear()
         LoginTokenManager.getInstance().clearToken()
         UserInfoManager.getInstance().clearUserInfo()
-        a_2.b().a("/common_business_lib/login").apply {
-            a(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        }.l()
+        ARouter.getInstance().build("/common_business_lib/login").apply {
+            withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }.navigation()
     }
 
 }

@@ -22,14 +22,14 @@ internal class MuteUserListCallback(private val fragment: RoomUserListFragment, 
             }
 
         }
-        fragment.loadService?.setStatus(-1)
+        fragment.loadService?.showWithConvertor(-1)
     }
 
     override fun onFailure(responseCode: Int, message: String?) {
         fragment.adapter.loadMoreFail()
         Toaster.showOrUpdate(message)
         if (loadType == 1) {
-            fragment.loadService?.setStatus(responseCode)
+            fragment.loadService?.showWithConvertor(responseCode)
         }
     }
 }

@@ -15,7 +15,7 @@ internal class OnlineUserListCallback(private val fragment: RoomUserListFragment
             fragment.adapter.addData(this)
         }
         fragment.adapter.loadMoreComplete()
-        fragment.loadService?.setStatus(-1)
+        fragment.loadService?.showWithConvertor(-1)
     }
 
     override fun onFailure(responseCode: Int, message: String?) {
@@ -24,7 +24,7 @@ internal class OnlineUserListCallback(private val fragment: RoomUserListFragment
         // Only loadType 1 moves the page status to the error code; other failures just mark the
         // footer failed.
         if (loadType == 1) {
-            fragment.loadService?.setStatus(responseCode)
+            fragment.loadService?.showWithConvertor(responseCode)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.misavan.android.espw.fragment
 
 import android.view.View
-import app.config.login.LoginInfoHelper
+import app.config.LoginInfoHelper
 import com.misavan.common_business_lib.model.http.GangRoomBoardInfoQueryModel
 import com.misavan.common_business_lib.ui.dialog.DialogHelper
 

@@ -1,16 +1,16 @@
 package com.misavan.android.espw.fragment
 
 import android.view.View
-import c.f.a.a.a.h_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.misavan.android.espw.dialog.UserInfoDialog
 import com.misavan.common_business_lib.model.UserBean
 
-internal class RoomUserItemClickListener(private val fragment: RoomUserListFragment, val view: View) : h_2.c_2 {
+internal class RoomUserItemClickListener(private val fragment: RoomUserListFragment, val view: View) : BaseQuickAdapter.OnItemClickListener {
 
     /**
      * getOrNull turns a position outside users into a no-op instead of a crash.
      */
-    override fun onItemClick(adapter: h_2<*, *>, v: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         (fragment.users.getOrNull(position) as UserBean?)?.let { user ->
             UserInfoDialog(view.context, user.userId).show()
         }

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import app.chatroom.RoomCallback
 import app.chatroom.RoomManager
-import app.config.login.LoginInfoHelper
+import app.config.LoginInfoHelper
 import com.android.lib_livedatabus.LiveDataBus
 import com.android.library.View.Fragment.BaseFragment
 import com.android.library.ui.toast.Toaster

@@ -5,14 +5,14 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.android.library.View.livemodel.HttpViewModel;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.net.request.RequestHelper;
+import com.android.library.core.request.RequestHelper;
 import com.android.library.net.request.base.LiveRoom;
 import com.misavan.android.espw.api.ServiceApi;
 import com.misavan.common_business_lib.model.http.BaseGangRoomModel;
 import com.misavan.common_business_lib.model.http.GameCardQueryModel;
 import com.misavan.common_business_lib.model.http.GangRoomConfigQueryModel;
 
-import app.account.login.info.helper.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 
 /**
  * Sends the game-card query and the team-board creation request. Each uses its own RequestHelper,

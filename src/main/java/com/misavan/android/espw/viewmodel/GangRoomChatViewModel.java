@@ -5,14 +5,14 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.android.library.View.livemodel.HttpViewModel;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.net.request.RequestHelper;
+import com.android.library.core.request.RequestHelper;
 import com.android.library.net.request.base.LiveRoom;
 import com.misavan.android.espw.api.ServiceApi;
 import com.misavan.common_business_lib.model.http.ChatRoomListQueryModel;
 import com.misavan.common_business_lib.model.http.GangRoomChatMembersQueryModel;
 import com.misavan.common_business_lib.model.http.IsJoinedChatRoomQueryModel;
 
-import app.account.login.info.helper.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;

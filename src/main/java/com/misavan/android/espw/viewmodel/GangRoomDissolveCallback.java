@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.android.library.request.ResultCallback;
-import com.android.library.net.request.model.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 
 /**
  * Publishes the dissolve outcome to dissolveResult; a failure that carries a body also arrives as

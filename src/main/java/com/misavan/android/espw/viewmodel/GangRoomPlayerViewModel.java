@@ -14,7 +14,7 @@ import com.misavan.common_business_lib.model.http.GangRoomConfigQueryModel;
 import com.misavan.common_business_lib.model.http.GangRoomGroupQRQueryModel;
 import com.misavan.common_business_lib.model.http.GangRoomReadyModel;
 
-import core.user.account.login.helper.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;

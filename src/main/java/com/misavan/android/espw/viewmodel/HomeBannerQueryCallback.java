@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.android.library.request.ResultCallback;
-import com.android.library.net.request.model.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 
 /**
  * Feeds bannerLiveData on HomeViewModel; failures publish nothing here.

@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.android.library.request.ResultCallback;
-import com.android.library.net.request.model.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 
 /**
  * Feeds joinConsultLiveData with a BaseModel on success and on failures that carry a body.

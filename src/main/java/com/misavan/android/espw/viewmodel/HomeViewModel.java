@@ -5,7 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.android.library.View.livemodel.HttpViewModel;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.net.request.RequestHelper;
+import com.android.library.core.request.RequestHelper;
 import com.android.library.net.request.base.LiveRoom;
 import com.google.gson.Gson;
 import com.misavan.android.espw.api.ServiceApi;

@@ -5,7 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.android.library.View.livemodel.HttpViewModel;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.net.request.RequestHelper;
+import com.android.library.core.request.RequestHelper;
 import com.misavan.android.espw.api.ServiceApi;
 import com.misavan.common_business_lib.model.http.MyOrderListQueryModel;
 

@@ -22,10 +22,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.u.d.a.j_2;
-import c.u.d.a.v;
-import c.u.d.a.z;
-
 import com.bumptech.glide.Glide;
 import com.misavan.android.lib.webview.permission.PermissionHelper;
 import com.misavan.android.lib.webview.sonic.SonicSessionClientImpl;
@@ -38,6 +34,9 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
+import com.tencent.sonic.sdk.SonicEngine;
+import com.tencent.sonic.sdk.SonicSession;
+import com.tencent.sonic.sdk.SonicSessionConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,7 +72,7 @@ public class X5WebViewFragment extends Fragment {
     ValueCallback<Uri[]> filePathCallback;
     // 待执行的回调
     public ReadyListener pendingReadyListener;
-    private v sonicSession;
+    private SonicSession sonicSession;
 
     /**
      * 初始化webView
@@ -86,10 +85,10 @@ public class X5WebViewFragment extends Fragment {
         // With no url, sonicSession stays null, and every null check in PageWebViewClient then
         // falls back to the WebView's own loading.
         if (!TextUtils.isEmpty(url)) {
-            z.a_2 c = new z.a_2();
-            sonicSession = j_2.b().a(url, c.a());
+            SonicSessionConfig.Builder c = new SonicSessionConfig.Builder();
+            sonicSession = SonicEngine.getInstance().createSession(url, c.build());
             SonicSessionClientImpl sonicSessionClient = new SonicSessionClientImpl();
-            sonicSession.a(sonicSessionClient);
+            sonicSession.bindClient(sonicSessionClient);
 
             Log.d("X5WebViewFragment", "sonicSessionClient != null");
             sonicSessionClient.bindWebView(webView);
@@ -117,10 +116,10 @@ public class X5WebViewFragment extends Fragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // Both buttons hand the fragment to their listeners, so the save path continues from
         // there.
-        builder.a("将图片保存到手机?")
-                .b("确定", new ConfirmSaveListener(this))
-                .a("取消", new CancelSaveListener(this))
-                .a().show();
+        builder.setMessage("将图片保存到手机?")
+                .setPositiveButton("确定", new ConfirmSaveListener(this))
+                .setNegativeButton("取消", new CancelSaveListener(this))
+                .create().show();
     }
 
     // 图片保存失败（涉及到 Toast 操作，由非 UI 线程转到 UI 线程）
@@ -303,7 +302,7 @@ public class X5WebViewFragment extends Fragment {
         }
 
         if (sonicSession != null) {
-            sonicSession.c();
+            sonicSession.destroy();
             // Cleared so that later WebViewClient callbacks skip the session.
             sonicSession = null;
         }
@@ -471,7 +470,7 @@ public class X5WebViewFragment extends Fragment {
 
             if (sonicSession != null) {
                 // Reported only when a session exists, meaning the fragment was given a url.
-                sonicSession.i().a(url);
+                sonicSession.getSessionClient().pageFinish(url);
             }
 
             long pageFinishedTime = System.currentTimeMillis() - startTime;
@@ -497,7 +496,7 @@ public class X5WebViewFragment extends Fragment {
             if (sonicSession != null) {
                 // A null result, like the no-session case, lets the WebView fetch the resource
                 // from the network.
-                return (WebResourceResponse) sonicSession.i().b(url);
+                return (WebResourceResponse) sonicSession.getSessionClient().requestResource(url);
             }
 
             return null;

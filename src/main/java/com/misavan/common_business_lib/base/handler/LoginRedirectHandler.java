@@ -10,7 +10,7 @@ import com.android.library.util.common.Logger;
 import com.misavan.common_business_lib.login.LoginTokenManager;
 import com.misavan.common_business_lib.tag.UserInfoManager;
 
-import com.app.config.user.login.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 
 /**
  * 用户未登录事件处理器，重新跳转到登录页面
@@ -38,7 +38,7 @@ public class LoginRedirectHandler extends DefaultActivityEventHandler {
 
         // The path must match the route registered for the login page.
         Postcard postcard = ARouter.getInstance().build("/common_business_lib/login");
-        postcard.a(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         postcard.navigation();
         // The calling activity is finished too, so back does not return to it.
         activity.finish();

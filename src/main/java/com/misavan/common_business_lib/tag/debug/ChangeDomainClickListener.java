@@ -38,8 +38,8 @@ final class ChangeDomainClickListener implements View.OnClickListener {
             }
         }
         // Opens the login route as the root of a new task, clearing the back stack.
-        c.b.a.a.d.a_2 arouterPostcard = c.b.a.a.e.a_2.b().a("/common_business_lib/login");
-        arouterPostcard.a(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        arouterPostcard.l();
+        com.alibaba.android.arouter.facade.Postcard arouterPostcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/common_business_lib/login");
+        arouterPostcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        arouterPostcard.navigation();
     }
 }

@@ -1,17 +1,21 @@
 package com.misavan.common_business_lib.tag.status;
 
+import com.kingja.loadsir.callback.Callback;
+import com.kingja.loadsir.callback.SuccessCallback;
+import com.kingja.loadsir.core.Convertor;
+
 /**
  * <br> ClassName:   ErrorViewSelector
  * <br> Description:   错误视图
  */
-public class ErrorViewSelector implements c.p.a.b.a_2<Integer> {
+public class ErrorViewSelector implements Convertor<Integer> {
     private boolean firstCall = true;
 
     @Override
-    public Class<? extends c.p.a.a.b_2> a(Integer arg) {
-        // Only the first call reads the code; every later call returns c.p.a.a.c_2 whatever the
+    public Class<? extends Callback> map(Integer arg) {
+        // Only the first call reads the code; every later call returns SuccessCallback whatever the
         // argument.
-        if (!firstCall) return c.p.a.a.c_2.class;
+        if (!firstCall) return SuccessCallback.class;
         firstCall = false;
         // 10000: network error view, 10001: server error view
         switch (arg) {
@@ -20,9 +24,9 @@ public class ErrorViewSelector implements c.p.a.b.a_2<Integer> {
             case 10001:
                 return ServerErrorView.class;
             case -1:
-                return c.p.a.a.c_2.class;
+                return SuccessCallback.class;
             default:
-                return c.p.a.a.c_2.class;
+                return SuccessCallback.class;
         }
     }
 }

@@ -70,7 +70,7 @@ public class OptionListDialog extends BottomSheetBaseDialog {
 
         @Override
         protected void convert(BaseViewHolder helper, String item) {
-            helper.a(ResourceIds.tv_option_name, item);
+            helper.setText(ResourceIds.tv_option_name, item);
         }
     }
 

@@ -21,8 +21,8 @@ import com.misavan.common_business_lib.model.EvaluationTagEnum;
 import com.misavan.common_business_lib.model.http.MyOrderListQueryModel;
 import com.misavan.common_business_lib.tag.TimeUtil;
 import app.config.LoginInfoHelper;
-import c.f.a.a.a.h_2;
-import c.f.a.a.a.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,24 +140,24 @@ public class MyOrderListRecyclerView extends RecyclerView {
         return adapter;
     }
 
-    public class OrderListAdapter extends h_2<MyOrderListQueryModel.PurchaseOrderQueryResponseBean, j_2> {
+    public class OrderListAdapter extends BaseQuickAdapter<MyOrderListQueryModel.PurchaseOrderQueryResponseBean, BaseViewHolder> {
         public OrderListAdapter(int layoutResId) {
             super(layoutResId);
         }
 
         @Override
-        protected void convert(j_2 helper, MyOrderListQueryModel.PurchaseOrderQueryResponseBean bean) {
+        protected void convert(BaseViewHolder helper, MyOrderListQueryModel.PurchaseOrderQueryResponseBean bean) {
             //标题
-            helper.a(ResourceIds.tv_my_order_item_title, bean.getTitle());
+            helper.setText(ResourceIds.tv_my_order_item_title, bean.getTitle());
 
             //模式
-            helper.a(ResourceIds.tv_my_order_item_mode,
+            helper.setText(ResourceIds.tv_my_order_item_mode,
                     bean
                             .getPatternType()
                             .getMessage());
 
             //大区
-            helper.a(ResourceIds.tv_my_order_item_region,
+            helper.setText(ResourceIds.tv_my_order_item_region,
                     bean
                             .getPlatFormType()
                             .getMessage() + "大区");
@@ -167,14 +167,14 @@ public class MyOrderListRecyclerView extends RecyclerView {
                     .getOwnerUserId()
                     .equals(LoginInfoHelper.getInstance().getUserId());
 
-            ImageView statusIconIv = helper.a(ResourceIds.iv_my_order_item_status);
+            ImageView statusIconIv = helper.getView(ResourceIds.iv_my_order_item_status);
 
-            Button operateButton = helper.a(ResourceIds.btn_my_order_item_operate);
+            Button operateButton = helper.getView(ResourceIds.btn_my_order_item_operate);
             // PROCESSING may have disabled this button in an earlier binding of the row, so it is
             // enabled again here.
             operateButton.setEnabled(true);
 
-            TextView countdownTv = helper.a(ResourceIds.tv_my_order_item_deadline);
+            TextView countdownTv = helper.getView(ResourceIds.tv_my_order_item_deadline);
             // Row views are reused, so the end time from an earlier binding is cleared. Only INIT
             // and EVALUATE set it again.
             countdownTv.setTag(null);
@@ -206,7 +206,7 @@ public class MyOrderListRecyclerView extends RecyclerView {
                     descriptionTvText = "剩余支付时间";
                     countdownVisible = View.VISIBLE;
                     operateButtonAction = 2;
-                    helper.a(ResourceIds.rl_my_order_item).setVisibility(GONE);
+                    helper.getView(ResourceIds.rl_my_order_item).setVisibility(GONE);
 
                     countdownTv.setTag(TimeUtil.parseDateToMillis(bean.getGmtStopPay()));
                     // This refreshes the views already registered. countdownTv itself is
@@ -227,7 +227,7 @@ public class MyOrderListRecyclerView extends RecyclerView {
                     shareButtonVisible = View.VISIBLE;
                     codeButtonVisible = View.VISIBLE;
                     operateButtonAction = 1;
-                    helper.a(ResourceIds.rl_my_order_item).setVisibility(GONE);
+                    helper.getView(ResourceIds.rl_my_order_item).setVisibility(GONE);
                     break;
                 //比赛中
                 case "PROCESSING":
@@ -241,7 +241,7 @@ public class MyOrderListRecyclerView extends RecyclerView {
                     codeButtonVisible = View.VISIBLE;
                     operateButtonAction = 0;
                     shareButtonVisible = GONE;
-                    helper.a(ResourceIds.rl_my_order_item).setVisibility(GONE);
+                    helper.getView(ResourceIds.rl_my_order_item).setVisibility(GONE);
 
                     break;
                 //待评价
@@ -255,7 +255,7 @@ public class MyOrderListRecyclerView extends RecyclerView {
                     descriptionTvText = "剩余评价时间";
                     countdownVisible = View.VISIBLE;
                     operateButtonAction = 3;
-                    helper.a(ResourceIds.rl_my_order_item).setVisibility(GONE);
+                    helper.getView(ResourceIds.rl_my_order_item).setVisibility(GONE);
 
                     countdownTv.setTag(TimeUtil.parseDateToMillis(bean.getGameEvaluateEnd()));
                     updateCountdowns();
@@ -266,9 +266,9 @@ public class MyOrderListRecyclerView extends RecyclerView {
                     drawableResId = DrawableIds.bg_team_status_gray;
                     status = "已完成";
 
-                    RelativeLayout rl = helper.a(ResourceIds.rl_my_order_item);
+                    RelativeLayout rl = helper.getView(ResourceIds.rl_my_order_item);
                     if (bean.getUserGameTagCountList() != null && bean.getUserGameTagCountList().size() > 0) {
-                        helper.a(ResourceIds.rl_my_order_item).setVisibility(View.VISIBLE);
+                        helper.getView(ResourceIds.rl_my_order_item).setVisibility(View.VISIBLE);
 
                         // Every tag is hidden first so that tags left over from an earlier binding
                         // of this row do not show.
@@ -304,7 +304,7 @@ public class MyOrderListRecyclerView extends RecyclerView {
 
 
                     } else {
-                        helper.a(ResourceIds.rl_my_order_item).setVisibility(GONE);
+                        helper.getView(ResourceIds.rl_my_order_item).setVisibility(GONE);
                     }
 
                     break;
@@ -312,7 +312,7 @@ public class MyOrderListRecyclerView extends RecyclerView {
                 case "CANCEL":
                     status = "已关闭";
                     drawableResId = DrawableIds.bg_team_status_gray;
-                    helper.a(ResourceIds.rl_my_order_item).setVisibility(GONE);
+                    helper.getView(ResourceIds.rl_my_order_item).setVisibility(GONE);
 
                     break;
                 //转售失败
@@ -320,7 +320,7 @@ public class MyOrderListRecyclerView extends RecyclerView {
                     // FAIL_SOLD shows the same label as CANCEL.
                     status = "已关闭";
                     drawableResId = DrawableIds.bg_team_status_gray;
-                    helper.a(ResourceIds.rl_my_order_item).setVisibility(GONE);
+                    helper.getView(ResourceIds.rl_my_order_item).setVisibility(GONE);
 
                     break;
 
@@ -330,10 +330,10 @@ public class MyOrderListRecyclerView extends RecyclerView {
                     break;
             }
             statusIconIv.setImageResource(drawableResId);
-            helper.a(ResourceIds.tv_my_order_item_status, status);
+            helper.setText(ResourceIds.tv_my_order_item_status, status);
 
             //头像
-            ImageView headIv = helper.a(ResourceIds.iv_my_order_item_head);
+            ImageView headIv = helper.getView(ResourceIds.iv_my_order_item_head);
             String headUrl = bean.getOwnerUserHeaderImgUrl();
             ImageRequestBuilder imageRequestBuilder = ImageLoader.getInstance().load(headUrl);
             imageRequestBuilder.placeholder(DrawableIds.bg_default_logo);
@@ -342,9 +342,9 @@ public class MyOrderListRecyclerView extends RecyclerView {
             imageRequestBuilder.into(headIv);
 
             //昵称
-            helper.a(ResourceIds.tv_my_order_item_user_name, bean.getOwnerUserName());
+            helper.setText(ResourceIds.tv_my_order_item_user_name, bean.getOwnerUserName());
             //段位
-            helper.a(ResourceIds.tv_my_order_item_user_rank,
+            helper.setText(ResourceIds.tv_my_order_item_user_rank,
                     bean
                             .getGameRank()
                             .getMessage());
@@ -364,7 +364,7 @@ public class MyOrderListRecyclerView extends RecyclerView {
                 }
             }
 
-            TextView descriptionTv = helper.a(ResourceIds.tv_my_order_item_description);
+            TextView descriptionTv = helper.getView(ResourceIds.tv_my_order_item_description);
             descriptionTv.setVisibility(descriptionTvVisible);
             descriptionTv.setText(descriptionTvText);
 
@@ -377,11 +377,11 @@ public class MyOrderListRecyclerView extends RecyclerView {
                 tagViews.remove(countdownTv);
             }
 
-            ImageButton shareButton = helper.a(ResourceIds.btn_my_order_item_share);
+            ImageButton shareButton = helper.getView(ResourceIds.btn_my_order_item_share);
             shareButton.setVisibility(shareButtonVisible);
             shareButton.setOnClickListener(new ShareButtonClickListener(this, bean));
 
-            ImageButton codeButton = helper.a(ResourceIds.btn_my_order_item_code);
+            ImageButton codeButton = helper.getView(ResourceIds.btn_my_order_item_code);
             codeButton.setVisibility(codeButtonVisible);
             codeButton.setOnClickListener(new CodeButtonClickListener(this, bean));
         }

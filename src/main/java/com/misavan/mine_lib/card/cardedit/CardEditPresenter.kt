@@ -3,7 +3,7 @@ package com.misavan.mine_lib.card.cardedit
 import app.config.LoginInfoHelper
 import com.android.library.bean.BaseResponse
 import com.android.library.request.EncryptedRequest
-import com.android.library.request.base.LiveRoom
+import com.android.library.net.request.base.LiveRoom
 import com.misavan.common_business_lib.bean.MyCardUrlEnum
 import com.misavan.common_business_lib.ui.dialog.cardcreate.CardCreatePresenter
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.res.mine.ColorIds;
 import app.res4.DrawableIds;
 
-import com.android.library.tools.display.density.DensityUtils;
+import com.android.library.core.util.display.DensityUtils;
 import com.misavan.common_business_lib.bean.CardEnum;
 import com.misavan.common_business_lib.ui.viewgroup.checkbuttonlayout.WarpLinearLayout;
 import com.misavan.mine_lib.card.bean.MyCardBean;

@@ -3,7 +3,7 @@ package com.misavan.mine_lib.purse.detail
 import app.res4.api.ApiPath
 import app.res4.picker.date.DateBean
 import com.android.library.request.EncryptedRequest
-import com.android.library.core.request.base.LiveRoom
+import com.android.library.net.request.base.LiveRoom
 import com.android.library.ui.callback.BasePresenter
 import com.misavan.mine_lib.purse.bean.AccountLogInfoBean
 import com.misavan.mine_lib.purse.bean.FreezeInfoBean

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 import app.mine.res.request.RequestCode
 import com.android.library.request.EncryptedRequest
-import com.android.library.network.request.model.LiveRoom
+import com.android.library.net.request.base.LiveRoom
 import com.android.library.ui.callback.BasePresenter
 import com.common.lib.pay.bean.PayChannelInfoBean
 import com.misavan.mine_lib.purse.bean.DepositBaseInfoBean

@@ -24,27 +24,27 @@ public class PayChannelAdapter extends BaseQuickAdapter<PayChannelInfoBean.FundC
 
     @Override
     protected void convert(BaseViewHolder helper, PayChannelInfoBean.FundChannelsBean item) {
-        helper.a(ResourceIds.tv_channel_name, item.getName());
+        helper.setText(ResourceIds.tv_channel_name, item.getName());
         String userInstruction = item.getUserInstruction();
-        helper.c(ResourceIds.tv_channel_desc,false);
+        helper.setGone(ResourceIds.tv_channel_desc,false);
 
         // WEIXINPAY uses the bundled WeChat icon and every other provider loads its logo URL with
         // Glide. getProviderType() must not be null here.
         if (TextUtils.equals(item.getProviderType().getName(), "WEIXINPAY")) {
-            ((ImageView) helper.a(ResourceIds.iv_channel_logo)).setImageResource(DrawableIds.ic_pay_channel_wx);
+            ((ImageView) helper.getView(ResourceIds.iv_channel_logo)).setImageResource(DrawableIds.ic_pay_channel_wx);
         } else {
-            Glide.with(mContext).load(item.getLogoUrl()).into(((ImageView) helper.a(ResourceIds.iv_channel_logo)));
+            Glide.with(mContext).load(item.getLogoUrl()).into(((ImageView) helper.getView(ResourceIds.iv_channel_logo)));
         }
 
-        helper.a(ResourceIds.cb_select, item.isChecked());
+        helper.setChecked(ResourceIds.cb_select, item.isChecked());
         String code = item.getCode();
         // Both branches set tv_left_account, so a reused row never keeps a KK_WALLET item's state.
         // A walletAmount of 50 gives "余额:50元".
         if ("KK_WALLET".equals(code)) {
-            helper.d(ResourceIds.tv_left_account, true);
-            helper.a(ResourceIds.tv_left_account, "余额:" + item.walletAmount + "元");
+            helper.setVisible(ResourceIds.tv_left_account, true);
+            helper.setText(ResourceIds.tv_left_account, "余额:" + item.walletAmount + "元");
         } else {
-            helper.d(ResourceIds.tv_left_account, false);
+            helper.setVisible(ResourceIds.tv_left_account, false);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import common.shared.res.ColorIds;
 import app.res4.DrawableIds;
 
-import com.android.library.base.util.ui.DensityUtils;
+import com.android.library.core.util.display.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,8 +12,8 @@ class UserComparatorLetter : Comparator<UserSimpleBean> {
         if (lhs == null || rhs == null) return 0
         val lhsLetters = SortLetterUtil.getSortLetters(lhs.loginName)
         val rhsLetters = SortLetterUtil.getSortLetters(rhs.loginName)
-        val lhsFirst = lhsLetters.toUpperCase()[0]
-        val rhsFirst = rhsLetters.toUpperCase()[0]
+        val lhsFirst = lhsLetters.uppercase()[0]
+        val rhsFirst = rhsLetters.uppercase()[0]
         // Names whose upper-cased sort letters start with A to Z come first and compare by their
         // full sort letters. When lhs does not start with a letter, the result is always 1.
         if (lhsFirst in 'A'..'Z') {

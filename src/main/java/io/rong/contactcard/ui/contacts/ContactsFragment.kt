@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
 import com.android.library.request.EncryptedRequest
-import com.android.library.core.request.base.LiveRoom
+import com.android.library.net.request.base.LiveRoom
 import com.misavan.android.lib.kk_common_sdk.widget.RedDotView
 import com.misavan.android.lib.kt_commonbusiness.base.BaseCommonFragment
 import com.misavan.android.lib.lib_mim_rong.rong.server.pinyin.SideBar
@@ -64,12 +64,12 @@ open class ContactsFragment : BaseCommonFragment() {
         val list =ArrayList<LiveRoom>()
 
         val friendListEncryptedRequest =
-            EncryptedRequest<FriendListBean>(ContactsEnum.USER_FRIEND_QUERY,true)
+            EncryptedRequest(ContactsEnum.USER_FRIEND_QUERY,true)
         friendListEncryptedRequest.setResultClass(FriendListBean::class.java)
         list.add(friendListEncryptedRequest)
 
         val applyFriendListRequest =
-            EncryptedRequest<UserReadRecordBean>(ContactsEnum.USER_READ_RECORD_QUERY,true)
+            EncryptedRequest(ContactsEnum.USER_READ_RECORD_QUERY,true)
         applyFriendListRequest.setResultClass(UserReadRecordBean::class.java)
         list.add(applyFriendListRequest)
         mHttpHelper.request(list)

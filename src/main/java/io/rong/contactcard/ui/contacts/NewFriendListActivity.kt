@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.android.library.View.RecyclerView.DividerItemDecoration
 import com.android.library.core.util.display.DensityUtils
 import com.android.library.request.EncryptedRequest
-import com.android.library.core.request.base.LiveRoom
+import com.android.library.net.request.base.LiveRoom
 import com.android.library.bean.BaseResponse
 import com.misavan.android.lib.kt_commonbusiness.base.BaseCommonActivity
 
@@ -38,7 +38,7 @@ class NewFriendListActivity : BaseCommonActivity(), View.OnClickListener {
 
     private fun initDate() {
         val applyFriendListRequest =
-            EncryptedRequest<ApplyFriendBean>(ContactsEnum.USER_APPLY_FRIEND_QUERY,true)
+            EncryptedRequest(ContactsEnum.USER_APPLY_FRIEND_QUERY,true)
         // Only the first page is requested, and nothing here asks for further pages.
         applyFriendListRequest.addParam("currentPage", 1)
         applyFriendListRequest.setResultClass(ApplyFriendBean::class.java)
@@ -87,7 +87,7 @@ class NewFriendListActivity : BaseCommonActivity(), View.OnClickListener {
                 // always with "AGREED"; other statuses do nothing.
                 if ("APPLYING" == status.name) {
                     val createGroupEncryptedRequest =
-                        EncryptedRequest<BaseResponse>(ContactsEnum.AUDIT_FRIEND,true)
+                        EncryptedRequest(ContactsEnum.AUDIT_FRIEND,true)
                     createGroupEncryptedRequest.setResultClass(BaseResponse::class.java)
                     createGroupEncryptedRequest.addParam("id", applyBean.id)
                     createGroupEncryptedRequest.addParam("status", "AGREED")

@@ -13,7 +13,7 @@ import com.android.library.View.RecyclerView.DividerItemDecoration
 import com.android.library.View.RecyclerView.OnRefreshListener
 import com.android.library.core.util.display.DensityUtils
 import com.android.library.request.EncryptedRequest
-import com.android.library.core.request.model.LiveRoom
+import com.android.library.net.request.base.LiveRoom
 import com.misavan.android.lib.kt_commonbusiness.base.BaseCommonActivity
 
 import io.rong.contactcard.R

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 /**
  * Scrolling is allowed only while scrollEnabled is true; otherwise the result of the superclass's
- * b() stands.
+ * canScrollVertically() stands.
  */
 public class MyGridLayoutManager extends GridLayoutManager implements ScrollControl {
 
@@ -25,8 +25,8 @@ public class MyGridLayoutManager extends GridLayoutManager implements ScrollCont
     }
 
     @Override
-    public boolean b() {
-        // Short-circuits, so super.b() is not consulted while scrollEnabled is false.
-        return this.scrollEnabled && super.b();
+    public boolean canScrollVertically() {
+        // Short-circuits, so super.canScrollVertically() is not consulted while scrollEnabled is false.
+        return this.scrollEnabled && super.canScrollVertically();
     }
 }

@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 
 /**
- * Same gate as MyGridLayoutManager: b() gives false whenever scrollEnabled is false, else defers
+ * Same gate as MyGridLayoutManager: canScrollVertically() gives false whenever scrollEnabled is false, else defers
  * to the superclass.
  */
 public class MyLinearLayoutManager extends LinearLayoutManager implements ScrollControl{
@@ -26,7 +26,7 @@ public class MyLinearLayoutManager extends LinearLayoutManager implements Scroll
 
 
     @Override
-    public boolean b() {
-        return this.scrollEnabled && super.b();
+    public boolean canScrollVertically() {
+        return this.scrollEnabled && super.canScrollVertically();
     }
 }

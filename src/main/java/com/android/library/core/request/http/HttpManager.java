@@ -3,7 +3,7 @@ package com.android.library.core.request.http;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.android.library.core.request.model.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.android.library.core.request.interceptor.RequestInterceptor;
 
 /**

@@ -1,6 +1,6 @@
 package com.android.library.core.request.http;
 
-import com.android.library.core.request.model.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 
 /**
  * Http处理器的接口

@@ -4,7 +4,7 @@ import android.os.StrictMode;
 import android.text.TextUtils;
 
 import com.android.library.util.common.Logger;
-import com.android.library.core.request.model.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;

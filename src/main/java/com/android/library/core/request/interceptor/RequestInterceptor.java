@@ -1,6 +1,6 @@
 package com.android.library.core.request.interceptor;
 
-import com.android.library.core.request.model.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 
 public interface RequestInterceptor {
 

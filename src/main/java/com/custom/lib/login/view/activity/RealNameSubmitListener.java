@@ -2,7 +2,7 @@ package com.custom.lib.login.view.activity;
 
 import android.view.View;
 
-import com.common.login.core.helper.LoginInfoHelper;
+import app.config.LoginInfoHelper;
 
 class RealNameSubmitListener implements View.OnClickListener {
 

@@ -3,10 +3,10 @@ package com.custom.lib.login.view.activity;
 import android.view.View;
 import android.widget.Toast;
 
-import c.f.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.lib.login.bean.UserSimple;
 
-class RoleItemClickListener implements h_2.c_2 {
+class RoleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final SelectRoleActivity activity;
 
@@ -15,7 +15,7 @@ class RoleItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public void onItemClick(h_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         UserSimple userSimple = activity.userList.get(position);
         // A stopped role cannot be chosen; the previous selection stays as it was.
         if (userSimple.isForbidden()) {

@@ -75,9 +75,9 @@ class ShareGangRoomActivity : BaseCommonActivity() {
             gameBoardId = it.getQueryParameter("gameBoardId")
             if (shareUserId.isNullOrBlank() && gameBoardId.isNullOrBlank()) {
                 // No ids in the link: open the login screen
-                val postcard = c.b.a.a.e.a_2.b().a("/common_business_lib/login")
-                postcard.a(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                postcard.l()
+                val postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/common_business_lib/login")
+                postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                postcard.navigation()
             }
             // The connection is made whether or not the login screen was opened.
             RongIM.connect(SdkInfoHelper.getInstance().getToken(), SealAppContext.getInstance().connectCallback)
@@ -128,7 +128,7 @@ class ShareGangRoomActivity : BaseCommonActivity() {
                         }
                     }
                 }
-                RoomItemBinder.bindRoomItemWithButton(c.f.a.a.a.j_2(fl_share_gang_room_card), shareBean.dataList[0] as GangRoomQueryModel.DataListBean, buttonStyle)
+                RoomItemBinder.bindRoomItemWithButton(com.chad.library.adapter.base.BaseViewHolder(fl_share_gang_room_card), shareBean.dataList[0] as GangRoomQueryModel.DataListBean, buttonStyle)
             }
         }
 
@@ -151,7 +151,7 @@ class ShareGangRoomActivity : BaseCommonActivity() {
         /**
          * Backing delegates for the extras read in initView.
          */
-        var Intent.shareUserId by c.s.a.a.c.a.c_2()
-        var Intent.gameBoardId by c.s.a.a.c.a.c_2()
+        var Intent.shareUserId by app.ui.util.IntentExtraDelegate()
+        var Intent.gameBoardId by app.ui.util.IntentExtraDelegate()
     }
 }

@@ -7,7 +7,7 @@ import com.android.library.util.common.StatusBarUtils
 import com.misavan.android.espw.R
 import com.misavan.android.espw.ViewIdResources
 import com.misavan.android.espw.activity.BaseActivity
-import com.misavan.android.lib.webview.util.DensityUtils
+import com.android.library.core.util.display.DensityUtils
 import com.misavan.android.lib.webview.view.X5WebView
 import com.misavan.common_business_lib.tag.H5UrlManager
 import com.tencent.smtt.sdk.WebChromeClient

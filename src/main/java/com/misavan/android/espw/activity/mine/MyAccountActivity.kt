@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import com.android.area.SelectCityUtil
 import com.android.library.request.EncryptedRequest
-import com.android.library.core.http.request.LiveRoom
+import com.android.library.net.request.base.LiveRoom
 import com.android.library.util.common.Logger
 import com.android.library.tools.ImageLoader.base.ImageLoader
 import com.android.library.widget.ProgressView

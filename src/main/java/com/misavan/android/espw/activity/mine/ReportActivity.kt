@@ -19,6 +19,7 @@ import com.misavan.common_business_lib.adapter.LocalImageAdapter
 import com.misavan.common_business_lib.http.upload.ImageUploader
 import com.misavan.common_business_lib.model.LocalImageModel
 import com.misavan.common_business_lib.ui.viewgroup.RadioGroupEx
+import kit.image.compress.ImageCompressor
 import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/app/report")
@@ -83,14 +84,14 @@ class ReportActivity : BaseActivity() {
                 showProgressDialog("请稍后...")
 
                 // Compress the selected images before uploading them
-                val builder = k.a.a.d_2.a(this)
-                builder.a(paths)
-                builder.b(null)
-                builder.a(3072)
+                val builder = ImageCompressor.with(this)
+                builder.load(paths)
+                builder.setOutputDir(null)
+                builder.ignoreBy(3072)
                 // The compressed result goes to uploadPhotos. The progress dialog shown above is
                 // dismissed in its upload callbacks.
-                builder.a(OnCompressListener { uploadPhotos(it) })
-                builder.a()
+                builder.setCompressListener(OnCompressListener { uploadPhotos(it) })
+                builder.launch()
             }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.library.request.EncryptedRequest
-import com.android.library.core.http.base.LiveRoom
+import com.android.library.net.request.base.LiveRoom
 import com.android.library.core.utils.file.helper.FileHelper
 import com.android.library.ui.titlebar.TitleBarBuilder
 import com.custom.lib.login.view.activity.PwdManageActivity

@@ -1,13 +1,13 @@
 package com.misavan.android.espw.activity.recruitinghall
 
 import android.view.View
-import c.f.a.a.a.h_2
-import c.f.a.a.a.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.misavan.android.espw.dialog.UserInfoDialog
 
-internal class MessageItemClickListener(val activity:RecruitingHallActivity) :h_2.c_2{
+internal class MessageItemClickListener(val activity:RecruitingHallActivity) :BaseQuickAdapter.OnItemClickListener{
 
-    override fun onItemClick(adapter: h_2<Any, j_2>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
         val message = activity.messageList[position]
         // Type 0 opens the sender's profile, with a mute button only for the owner. Type 1 lets
         // non-owners join the invited room. Other types ignore taps.

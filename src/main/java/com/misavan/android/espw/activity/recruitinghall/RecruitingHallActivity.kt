@@ -37,7 +37,7 @@ import com.misavan.android.espw.dialog.UserInfoDialog
 import com.misavan.android.espw.dialog.floatwindow.FloatWindowHelper
 import com.misavan.android.espw.utils.EnterGangRoomRequest
 import com.misavan.android.espw.viewmodel.RecruitHallViewModel
-import com.misavan.android.lib.webview.utils.DensityUtils
+import com.android.library.core.util.display.DensityUtils
 import com.misavan.common_business_lib.model.UserBean
 import com.misavan.common_business_lib.ui.dialog.BottomInputDialog
 import com.misavan.common_business_lib.ui.dialog.DialogHelper
@@ -51,7 +51,7 @@ import com.misavan.lib_im.utils.HeadsetPlugReceiver
 import com.android.library.util.common.Logger
 import com.android.library.util.common.StatusBarUtils
 import com.android.library.request.EncryptedRequest
-import com.android.library.core.net.base.LiveRoom
+import com.android.library.net.request.base.LiveRoom
 import com.android.library.tools.ImageLoader.base.ImageLoader
 import com.android.library.tools.Utils.httpLoop.HttpLoopEvent
 import com.android.library.tools.Utils.httpLoop.HttpLoopMessage
@@ -140,7 +140,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
     }
 
     private fun buildRecommendRequest(): LiveRoom {
-        val request = EncryptedRequest<TeamRoomListBean>(ServiceApi.GAME_BOARD_RECOMMEND_QUERY, true)
+        val request = EncryptedRequest(ServiceApi.GAME_BOARD_RECOMMEND_QUERY, true)
         request.cName(TeamRoomListBean::class.java)
         request.param("recommendType","LIVE_HALL_RECOMMEND")
         // roomId is read each time the request is built, so each loop event carries the current

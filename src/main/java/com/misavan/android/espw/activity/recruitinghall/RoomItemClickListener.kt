@@ -1,18 +1,18 @@
 package com.misavan.android.espw.activity.recruitinghall
 
 import android.view.View
-import c.f.a.a.a.h_2
-import c.f.a.a.a.j_2
-import com.android.library.common.util.TimeUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.misavan.common_business_lib.tag.TimeUtil
 
-internal class RoomItemClickListener(val activity:RecruitingHallActivity) :h_2.c_2{
+internal class RoomItemClickListener(val activity:RecruitingHallActivity) :BaseQuickAdapter.OnItemClickListener{
 
-    override fun onItemClick(adapter: h_2<Any, j_2>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
         // Owners cannot join from the room list, so their taps do nothing.
         if (!activity.isOwner) {
             val room = activity.roomList[position]
             //判断是否过期
-            val gmtRecommendedDue = TimeUtils.toMillis(room.gmtRecommendedDue)
+            val gmtRecommendedDue = TimeUtil.parseDateToMillis(room.gmtRecommendedDue)
             // A room past its recommended due time is refused with a toast instead of being
             // joined.
             if (System.currentTimeMillis() > gmtRecommendedDue) {

@@ -2,7 +2,6 @@ package com.misavan.android.espw.activity.search
 
 import android.arch.lifecycle.ViewModelProviders
 import android.widget.Button
-import c.o.a.c.a_2
 import com.misavan.android.espw.R
 import com.misavan.android.espw.ViewIdResources
 import com.misavan.android.espw.utils.EnterGangRoomRequest
@@ -10,7 +9,8 @@ import com.misavan.android.espw.viewmodel.HomeSearchViewModel
 import com.misavan.android.lib.kk_common_sdk.widget.ClearEditText
 import com.misavan.android.lib.kt_commonbusiness.base.BaseCommonActivity
 import com.misavan.common_business_lib.ui.viewgroup.GangRoomRecyclerView
-import e.a.b.b_2
+import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class HomeSearchActivity : BaseCommonActivity() {
@@ -34,9 +34,9 @@ class HomeSearchActivity : BaseCommonActivity() {
         // replace or append.
         viewModel.roomData.observe(this, RoomListObserver(this))
         //添加搜索框监听
-        val disposable: b_2 = a_2.a(findViewById<ClearEditText>(ViewIdResources.et_home_search))
-                .a(500, TimeUnit.MILLISECONDS)
-                .a(SearchTextConsumer(this))
+        val disposable: Disposable = RxTextView.textChanges(findViewById<ClearEditText>(ViewIdResources.et_home_search))
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .subscribe(SearchTextConsumer(this))
         addDispose(disposable)
         findViewById<Button>(ViewIdResources.btn_cancel).setOnClickListener(CloseClickListener(this))
         findViewById<GangRoomRecyclerView>(ViewIdResources.recyclerView).setOnItemClickListener(RoomItemClickListener(this))

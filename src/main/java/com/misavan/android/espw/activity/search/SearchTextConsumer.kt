@@ -1,8 +1,8 @@
 package com.misavan.android.espw.activity.search
 
-import e.a.d.d_2
+import io.reactivex.functions.Consumer
 
-internal class SearchTextConsumer(val activity:HomeSearchActivity) :d_2<CharSequence> {
+internal class SearchTextConsumer(val activity:HomeSearchActivity) :Consumer<CharSequence> {
     override fun accept(t: CharSequence) {
         // Each new query restarts at page 1, so its results replace the list.
         activity.page=1

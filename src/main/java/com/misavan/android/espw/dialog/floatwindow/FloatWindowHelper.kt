@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 
 import com.android.library.BaseApplication
 import com.android.library.ui.toast.Toaster
-import com.android.library.utils.display.ScreenUtils
+import com.android.library.util.common.ScreenUtils
 import com.misavan.android.espw.R
 import com.misavan.android.espw.activity.gangRoom.GangRoomActivity
 import com.misavan.android.espw.activity.gangRoom.QRCodeActivity
@@ -15,7 +15,7 @@ import com.misavan.android.espw.activity.mine.MyOrderInfoActivity
 import com.misavan.android.espw.activity.mine.ReportActivity
 import com.misavan.android.espw.activity.recruitinghall.RecruitingHallActivity
 import com.misavan.android.espw.model.HallStatusModel
-import com.misavan.android.lib.webview.util.DensityUtils
+import com.android.library.core.util.display.DensityUtils
 import com.misavan.common_business_lib.ui.view.floatwindow.FloatWindowManager
 import com.misavan.common_business_lib.ui.view.floatwindow.FloatWindowPermissions
 

@@ -16,11 +16,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ViewFlipper
 import com.common.android.lib.business.R
-import com.common.android.lib.business.util.setVisible
+import app.ui.util.setVisible
 import com.android.library.View.Activity.BaseActivity
 import com.android.library.ui.titlebar.TitleBarBuilder
-import e.a.b.a_2
-import e.a.b.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 abstract class BaseCommonActivity : BaseActivity() {
 
@@ -37,13 +37,13 @@ abstract class BaseCommonActivity : BaseActivity() {
 
     protected open fun initView() {}
 
-    private val disposes = a_2()
+    private val disposes = CompositeDisposable()
 
     /**
-     * Registers the receiver with disposes, whose a() runs in every onStop.
+     * Registers the disposable with disposes, which is cleared in every onStop.
      */
-    protected fun b_2.addDispose(){
-        disposes.b(this)
+    protected fun addDispose(disposable: Disposable){
+        disposes.add(disposable)
     }
 
     protected fun hideTitle(){
@@ -75,7 +75,7 @@ abstract class BaseCommonActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        disposes.a()
+        disposes.clear()
     }
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // Only a touch release while some view has focus is handled here, and that path skips

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import com.android.library.View.Fragment.BaseFragment
 import com.android.library.tools.http.WrapperHttpHelper
-import e.a.b.a_2
-import e.a.b.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 abstract class BaseCommonFragment : BaseFragment() {
 
@@ -13,10 +13,10 @@ abstract class BaseCommonFragment : BaseFragment() {
     protected val mHttpHelper: WrapperHttpHelper by lazy {
         WrapperHttpHelper(this)
     }
-    private val disposes = a_2()
+    private val disposes = CompositeDisposable()
 
-    protected fun b_2.addDispose(){
-        disposes.b(this)
+    protected fun Disposable.addDispose(){
+        disposes.add(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ abstract class BaseCommonFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs disposes.a() here, unlike the activity, which runs it in onStop.
-        disposes.a()
+        // Clears disposes here, unlike the activity, which clears them in onStop.
+        disposes.clear()
     }
 }

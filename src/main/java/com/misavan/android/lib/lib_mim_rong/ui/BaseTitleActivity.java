@@ -77,8 +77,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
 		TitleBarBuilder builder=new TitleBarBuilder("");
 		builder.setDefaultStyle(false);
 		builder.setBackVisible(true);
-		builder.apply(this);
-		builder.setTitleBar(iTitleBar);
+		builder.apply(iTitleBar);
 
 		// Subclasses must call super.onCreate before their own setContentView, because the
 		// overrides add views to this container.

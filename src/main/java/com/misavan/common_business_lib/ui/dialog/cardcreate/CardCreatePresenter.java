@@ -2,7 +2,7 @@ package com.misavan.common_business_lib.ui.dialog.cardcreate;
 
 import com.android.library.ui.callback.BasePresenter;
 import com.android.library.request.EncryptedRequest;
-import com.android.library.helper.http.request.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 import com.android.library.bean.BaseResponse;
 import com.misavan.common_business_lib.bean.MyCardUrlEnum;
 

@@ -11,7 +11,7 @@ class FreezeInfoAdapter internal constructor(private val fragment: MyPurseFreeze
     override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
         val holder = super.onCreateDefViewHolder(parent, viewType)
         // Runs once per created holder, before any row is bound.
-        holder.d(ResourceIds.ll_add_price, false)
+        holder.setVisible(ResourceIds.ll_add_price, false)
         return holder
     }
 

@@ -2,7 +2,7 @@ package com.misavan.mine_lib.purse.recharge.gateway;
 
 import android.app.Activity;
 
-import com.android.library.core.net.request.LiveRoom;
+import com.android.library.net.request.base.LiveRoom;
 
 import org.json.JSONObject;
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.android.library.View.RecyclerView.BaseRecyclerAdapter;
 import com.android.library.View.RecyclerView.ItemResDelegate;
 import com.android.library.tools.ImageLoader.base.ImageLoader;
-import com.android.library.tools.ImageLoader.base.ImageRequest;
+import com.android.library.tools.ImageLoader.base.ImageRequestBuilder;
 
 import io.rong.contactcard.R;
 import io.rong.contactcard.ui.contacts.bean.AppliesBean;
@@ -90,7 +90,7 @@ public class NewFriendListAdapter extends BaseRecyclerAdapter<NewFriendListAdapt
             helper.setText(R.id.tv_ship_title, item.titleText);
         } else {
             final AppliesBean friendApplyBean = item.getApplyBean();
-            ImageRequest request = ImageLoader.getInstance().loadUrl(friendApplyBean.getUserLogoUrl());
+            ImageRequestBuilder request = ImageLoader.getInstance().loadUrl(friendApplyBean.getUserLogoUrl());
             request.placeholder(R.drawable.de_default_portrait);
             request.circle(true);
             request.into(helper.getView(R.id.new_header));

@@ -8,6 +8,6 @@ public interface a_2 {
     /**
      * @param dataReportRequest 上传参数
      */
-    @c.c.e.a.a.a.a_2("alipay.security.device.data.report")
+    @com.alipay.mobile.framework.service.annotation.OperationType("alipay.security.device.data.report")
     DataReportResult a(DataReportRequest dataReportRequest);
 }

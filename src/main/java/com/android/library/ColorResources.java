@@ -1,0 +1,11 @@
+package com.android.library;
+
+import com.misavan.android.espw.R;
+
+/**
+ * Colour ids of the base library.
+ */
+public final class ColorResources {
+    public static final int colorTextG4 = R.color.colorTextG4;
+    public static final int white = R.color.white;
+}

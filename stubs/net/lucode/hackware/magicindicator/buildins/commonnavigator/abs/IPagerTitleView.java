@@ -1,0 +1,9 @@
+// Stand-in for MagicIndicator (...commonnavigator.abs.IPagerTitleView), which no registry
+// serves: one tab title, told when its page is selected or left.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+}

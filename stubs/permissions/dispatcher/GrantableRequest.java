@@ -1,0 +1,7 @@
+// Stand-in for PermissionsDispatcher's GrantableRequest (the served 4.x is built on AndroidX,
+// which this build has not; 2.x/3.x are not served).
+package permissions.dispatcher;
+
+public interface GrantableRequest extends PermissionRequest {
+    void grant();
+}
