@@ -32,7 +32,7 @@ rm -rf "$T/src-main"; mkdir -p "$T/src-main"
 tar -C src/main/java -cf - -T "$T/src-main.list" | tar -C "$T/src-main" -xf -
 
 # 3. resources: the app's first, then each AAR's; R for the app's and every library package
-res=(-S src/main/res); pk=(com.galvirex.imagegallery.library io.rong.contactcard com.android.commonui com.viewpagerindicator com.common.android.lib.business)
+res=(-S src/main/res); pk=(com.galvirex.imagegallery.library io.rong.contactcard com.android.commonui com.viewpagerindicator com.common.android.lib.business com.misavan.common_business_lib)
 for d in "$T"/aar/*/; do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] || continue
   res+=(-S "$d/res")

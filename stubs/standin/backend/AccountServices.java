@@ -607,10 +607,14 @@ public final class AccountServices {
         return map("userSimple", map("userId", i.id, "loginName", i.user.userName, "userLogoUrl", i.user.logoUrl));
     }
 
-    /** The IM token, 3DES (DESede/ECB/PKCS5) under the role's crypt key, Base64. */
+    /**
+     * The IM token, 3DES (DESede/ECB/PKCS5) under the role's crypt key, Base64; registered with
+     * the IM stand-in's hub, and issued anew once the hub has revoked it.
+     */
     private Map<String, Object> imToken(Call c) throws Refusal {
         User u = callerUser(c);
-        if (u.imToken == null) {
+        if (u.imToken == null || standin.rong.RongHub.userIdForToken(u.imToken) == null) {
+            tokens.remove(u.imToken);
             u.imToken = randomHex(24);
             tokens.put(u.imToken, u.keys.id);
             standin.rong.RongHub.registerToken(u.imToken, u.keys.id, u.userName, u.logoUrl);

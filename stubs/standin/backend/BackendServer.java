@@ -112,6 +112,7 @@ public final class BackendServer {
 
     static {
         AccountServices.registerAll();
+        CommonServices.registerAll();
     }
 
     private final HttpServer server;
@@ -137,11 +138,21 @@ public final class BackendServer {
         if (running != null && (running.port == port || port == 0)) {
             return running;
         }
-        try {
-            running = new BackendServer(port);
-            return running;
-        } catch (IOException e) {
-            throw new IllegalStateException("backend stand-in cannot listen on port " + port, e);
+        // another process (e.g. a second test run on this machine) may hold the port for a while
+        for (long end = System.currentTimeMillis() + 60000; ; ) {
+            try {
+                running = new BackendServer(port);
+                return running;
+            } catch (IOException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw new IllegalStateException("backend stand-in cannot listen on port " + port, e);
+                }
+            }
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

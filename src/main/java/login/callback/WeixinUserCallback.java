@@ -16,4 +16,10 @@ public interface WeixinUserCallback extends ResponseCallback {
 
     void onWeixinBindDone();
 
+    void toPhoneLogin();
+
+    void toWeixinLogin();
+
+    void toQqLogin();
+
 }

@@ -12,4 +12,7 @@ public interface LoginResultView extends SessionView {
 
     void onLoginFailed();
 
+    /** Every role logged in: the host goes on to the main screen. */
+    void onLoginDone();
+
 }

@@ -1,12 +1,12 @@
 package app.area.picker;
 
-import b.f_2;
-import b.o;
+import bolts.Continuation;
+import bolts.Task;
 
 /**
  * 加载数据监听，加载完成后标记数据已加载
  */
-class CityLoadCallback implements f_2<Boolean, Boolean> {
+class CityLoadCallback implements Continuation<Boolean, Boolean> {
   final CityPicker owner;
 
   CityLoadCallback(CityPicker owner) {
@@ -14,7 +14,7 @@ class CityLoadCallback implements f_2<Boolean, Boolean> {
   }
 
   @Override
-  public Boolean a(o<Boolean> task) throws Exception {
+  public Boolean then(Task<Boolean> task) throws Exception {
     // Set without reading the task's result or error.
     owner.dataLoaded = true;
     return null;

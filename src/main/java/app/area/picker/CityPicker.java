@@ -3,7 +3,7 @@ package app.area.picker;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import b.o;
+import bolts.Task;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -78,8 +78,8 @@ public class CityPicker {
    */
   public void loadData() {
     // 异步加载数据
-    o.a(new CityLoadTask(this), o.a)
-      .b(new CityLoadCallback(this));
+    Task.call(new CityLoadTask(this), Task.BACKGROUND_EXECUTOR)
+      .continueWith(new CityLoadCallback(this));
   }
 
   //解析数据

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import app.resources2.ColorRes;
+import com.android.library.ColorResources;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
@@ -37,10 +37,10 @@ public class SelectRoleAdapter extends BaseQuickAdapter<UserSimple,BaseViewHolde
         // Both branches set colour and text, so a recycled row never keeps the other state's
         // styling.
         if (item.isForbidden()){
-            holder.setTextColor(ViewIds.tv_role_name, ContextCompat.getColor(mContext,ColorRes.color_forbidden));
+            holder.setTextColor(ViewIds.tv_role_name, ContextCompat.getColor(mContext,ColorResources.color_forbidden));
             holder.setText(ViewIds.tv_role_name,String.format("%s(停用)",item.getUserName()));
         }else {
-            holder.setTextColor(ViewIds.tv_role_name, ContextCompat.getColor(mContext,ColorRes.colorTextG4));
+            holder.setTextColor(ViewIds.tv_role_name, ContextCompat.getColor(mContext,ColorResources.colorTextG4));
             holder.setText(ViewIds.tv_role_name,item.getUserName());
         }
         holder.setGone(ViewIds.line,holder.getAdapterPosition()==mData.size() ? false :true);

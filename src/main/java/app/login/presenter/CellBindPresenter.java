@@ -3,6 +3,7 @@ package app.login.presenter;
 import com.common.lib.login.bean.PhoneQuickLoginBean;
 import com.common.lib.login.bean.SendSmsBean;
 import com.common.lib.login.bean.WeiXinLoginCellBindBean;
+import com.common.lib.login.bean.WeixinUserInfo;
 import com.android.library.request.EncryptedRequest;
 import com.android.library.net.request.base.LiveRoom;
 import app.config.UserApi;
@@ -110,6 +111,16 @@ public class CellBindPresenter extends MultiRoleLoginPresenter<CellBindView> {
         request.a("randomString", randomString);
         request.a("verifyCellSign", verifyCellSign);
         HttpClient.a(request);
+    }
+
+    /** The phone has no account yet: binds it to the WeChat user with the validation ticket. */
+    public void checkWeixinCellBind(WeiXinLoginCellBindBean bean, WeixinUserInfo info) {
+        bindWeixinCell(bean.getCell(), bean.getRandomString(), bean.getVerifyCellSign(),
+                info.getUnionId(), info.getOpenId());
+    }
+
+    public void phoneQuickLogin(PhoneQuickLoginBean bean, WeixinUserInfo info) {
+        handleLoginResult(bean, info);
     }
 
 }

@@ -3,7 +3,7 @@ package app.login.presenter;
 import app.config.UserApi;
 import app.config.LoginInfoHelper;
 import app.login.presenter.base.BaseLoginPresenter;
-import app.common.user.login.view.RegisterView;
+import login.view.ProgressView;
 import com.android.library.request.EncryptedRequest;
 import com.android.library.net.request.base.LiveRoom;
 import com.common.lib.login.bean.OneAuthPlatformLoginSimple;
@@ -13,9 +13,9 @@ import com.common.lib.login.bean.RegisterBean;
  * Final registration step, using the cell signature and random string obtained from SMS
  * validation.
  */
-public class RegisterPresenter extends BaseLoginPresenter<RegisterView> {
+public class RegisterPresenter extends BaseLoginPresenter<ProgressView> {
 
-    public RegisterPresenter(RegisterView view) {
+    public RegisterPresenter(ProgressView view) {
         super(view);
     }
 
@@ -48,6 +48,7 @@ public class RegisterPresenter extends BaseLoginPresenter<RegisterView> {
                     helper.setOneAuthLoginKey(oneAuthPlatformLogin.getLoginKey());
                     helper.setOneAuthSignKey(oneAuthPlatformLogin.getSignKey());
                     helper.setOneAuthId(oneAuthPlatformLogin.getOneAuthId());
+                    helper.save();
                 }
                 // Both progress indicators are closed on success.
                 view.dismissProgress();

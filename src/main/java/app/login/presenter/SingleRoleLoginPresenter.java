@@ -39,7 +39,7 @@ public class SingleRoleLoginPresenter extends RoleLoginPresenter<LoginResultView
 
     @Override
     public void onSuccess(LiveRoom request, Object object) {
-        if (request.getApiName().equals(UserApi.ONE_AUTH_LOGIN)) {
+        if (request.getApiName().equals(UserApi.USER_LOGIN)) {
             if (object instanceof SingleRoleLoginBean) {
                 SingleRoleLoginBean bean = (SingleRoleLoginBean) object;
                 LoginInfoHelper loginHelper = LoginInfoHelper.getInstance();

@@ -7,11 +7,13 @@ import android.support.v4.widget.NestedScrollView
 import android.support.v4.widget.SwipeRefreshLayout
 import android.view.View
 import android.widget.TextView
+import com.android.library.View.banner.BannerView
 import com.misavan.android.espw.R
 import kotlinx.android.synthetic.findSyntheticView
 
 val Fragment.iv_home_search: View get() = findSyntheticView<View>(R.id.iv_home_search)
 val Fragment.sv_home: NestedScrollView get() = findSyntheticView<NestedScrollView>(R.id.sv_home)
+val Fragment.vp_banner: BannerView get() = findSyntheticView<BannerView>(R.id.vp_banner)
 val Fragment.roundiv_recruit: View get() = findSyntheticView<View>(R.id.roundiv_recruit)
 val Fragment.roundiv_ranking: View get() = findSyntheticView<View>(R.id.roundiv_ranking)
 val Fragment.ll_home_filter_room: View get() = findSyntheticView<View>(R.id.ll_home_filter_room)

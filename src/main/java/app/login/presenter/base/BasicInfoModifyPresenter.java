@@ -27,6 +27,11 @@ public abstract class BasicInfoModifyPresenter<V extends ProgressView> extends B
         requestHelper.send(request);
     }
 
+    /** The profile screen's edit: no new logo. */
+    public void changeInfo(String sex, String nick, String birthday, String city) {
+        modifyBasicInfo(false, nick, sex, birthday, city);
+    }
+
     @Override
     public void onSuccess(LiveRoom request, Object object) {
         // Any success for this API triggers the hook, and the response body is not checked.

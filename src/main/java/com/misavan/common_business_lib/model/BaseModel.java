@@ -17,8 +17,12 @@ public class BaseModel extends BaseResponse {
      */
     private int resultType;
 
+    /**
+     * A reply parsed by Gson never goes through setSuccess, so an unsuccessful one that was given
+     * no type reads as a server error.
+     */
     public int getResultType() {
-        return resultType;
+        return resultType == RESULT_TYPE_SUCCESS && !isSuccess() ? RESULT_TYPE_SERVER_ERR : resultType;
     }
 
     public void setResultType(int resultType) {

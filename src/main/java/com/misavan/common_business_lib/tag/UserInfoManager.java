@@ -81,5 +81,6 @@ public class UserInfoManager {
      */
     public void clearUserInfo(){
         CacheHelper.remove("ESPW_USER_INFO");
+        instance.userInfo = null;
     }
 }

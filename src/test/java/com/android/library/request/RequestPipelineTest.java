@@ -244,4 +244,28 @@ public class RequestPipelineTest {
             ServiceUrlRequest.baseUrl = baseUrl;
         }
     }
+
+    @Test
+    public void callsSentOneAfterAnotherOnOneSenderAreAllAnswered() throws Exception {
+        final java.util.List<Object> answers = new java.util.ArrayList<>();
+        RequestHelper sender = new RequestHelper(new ResultCallback<Object>() {
+            @Override
+            public void onSuccess(LiveRoom request, Object result) {
+                answers.add(result);
+            }
+
+            @Override
+            public void onFailed(LiveRoom request, JSONObject result, boolean rejectedService) {
+                answers.add(result);
+            }
+        });
+        sender.send(new EncryptedRequest(UserApi.QUICK_REGISTER_LOGIN_NAME_AND_PWD_QUERY, false));
+        sender.send(new EncryptedRequest(UserApi.QUICK_REGISTER_LOGIN_NAME_AND_PWD_QUERY, false));
+        long end = System.currentTimeMillis() + 15000;
+        while (answers.size() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(2, answers.size());
+    }
 }

@@ -1,6 +1,7 @@
 package com.android.library.core.request;
 
 import com.android.library.core.request.base.RequestCallback;
+import com.android.library.core.request.http.HttpManager;
 import com.android.library.net.request.base.LiveRoom;
 import com.android.library.network.http.request.RequestBuilder;
 import com.android.library.request.RequestListener2;
@@ -30,17 +31,19 @@ public class RequestHelper implements RequestCallback {
     protected boolean debug = true;
     protected boolean showLoading = true;
     private final String token;
-    private final RequestManager manager;
 
     public RequestHelper(ResultCallback callback) {
         this.callback = callback;
         this.token = (callback != null ? callback.getClass().getSimpleName() : "request")
                 + "@" + Integer.toHexString(System.identityHashCode(this));
-        this.manager = new RequestManager(this, token);
     }
 
+    /**
+     * Each call gets its own RequestManager, so calls sent one after another are all answered
+     * (a manager answers only its latest batch).
+     */
     public void execute(LiveRoom request) {
-        manager.sendRequest(request);
+        new RequestManager(this, token).sendRequest(request);
     }
 
     public void send(LiveRoom request) {
@@ -65,7 +68,7 @@ public class RequestHelper implements RequestCallback {
 
     /** Sends the requests as one batch: the finish comes after the last reply. */
     public void request(List<? extends LiveRoom> requests) {
-        manager.sendAll(new ArrayList<LiveRoom>(requests));
+        new RequestManager(this, token).sendAll(new ArrayList<LiveRoom>(requests));
     }
 
     /** Sends the request a RequestBuilder has configured. */
@@ -75,7 +78,7 @@ public class RequestHelper implements RequestCallback {
 
     /** Cancels the calls in flight; they get no callback. */
     public void cancel() {
-        manager.cancelByTag(token);
+        HttpManager.getInstance().cancelByTag(token);
     }
 
     @Override

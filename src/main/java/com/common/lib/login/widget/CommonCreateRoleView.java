@@ -145,7 +145,7 @@ public class CommonCreateRoleView extends CommonBaseView<CreateRolePresenter, Pa
         if (viewId == ResourceIds.iv_register_upload_portrait) {
             // Casts the context to Activity, so this view must be inflated with an Activity
             // context, or the cast throws ClassCastException.
-            ImageGalleryActivity.a((Activity) getContext(),1);
+            ImageGalleryActivity.start((Activity) getContext(),1);
         } else if (viewId == ResourceIds.iv_male) {
             // Tapping the option that is already selected changes nothing.
             if (maleSelected)
@@ -190,7 +190,7 @@ public class CommonCreateRoleView extends CommonBaseView<CreateRolePresenter, Pa
     public void onPhotoPicker(List<Photo> photoList) {
         // An empty list is ignored, and only the first photo is used.
         if (photoList.size() > 0) {
-            photoPath = photoList.get(0).b();
+            photoPath = photoList.get(0).getUrl();
 
             // 压缩所选图片
             ImageCompressor.Builder builder = ImageCompressor.with(getContext());

@@ -18,7 +18,7 @@ import app.config.ResourceStyleables;
 import app.login.presenter.RegisterPresenter;
 import app.util.text.InputValidator;
 import login.callback.ClearCallback;
-import app.common.login.core.view.ProgressView;
+import login.view.ProgressView;
 
 import com.android.library.View.CustomView.view.CommonBaseView;
 import com.android.library.View.CustomView.view.ShowOrHidePwdView;

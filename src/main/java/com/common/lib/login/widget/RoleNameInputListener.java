@@ -2,7 +2,7 @@ package com.common.lib.login.widget;
 
 import app.area.picker.CityPicker;
 
-class RoleNameInputListener implements CityPicker.CityPickerListener {
+class RoleNameInputListener implements CityPicker.OnCitySelectedListener {
     private final CommonCreateRoleCompleteView completeView;
 
     RoleNameInputListener(CommonCreateRoleCompleteView completeView) {

@@ -11,7 +11,7 @@ import com.misavan.android.lib.kt_commonbusiness.base.BaseCommonFragment
 import com.misavan.common_business_lib.model.UserHomeBean
 import com.misavan.common_business_lib.model.UserMedalBean
 import com.misavan.common_business_lib.tag.PlayerTagIcons
-import com.misavan.common_business_lib.tag.UserInfoHelper
+import com.misavan.common_business_lib.tag.UserInfoManager
 import com.misavan.app.ui.ext.account.loginAccount
 import com.misavan.app.ui.util.view.setVisible
 import com.misavan.mine_lib.invitefriend.InviteFriendPresenter
@@ -68,8 +68,8 @@ class MineFragment : BaseCommonFragment() {
                 val userInfo = UserInfo(loginAccount, result.nickName, Uri.parse(result.userLogoUrl))
 
                 RongIM.getInstance().refreshUserInfoCache(userInfo)
-                // The bean is also kept in the shared UserInfoHelper singleton.
-                UserInfoHelper.getInstance().userInfo = result
+                // The bean is also kept in the shared UserInfoManager singleton.
+                UserInfoManager.getInstance().userInfo = result
                 // The mic entry is visible only when the user is an anchor.
                 setVisible(label_mine_mic, result.anchor)
 

@@ -2,6 +2,8 @@ package com.misavan.common_business_lib.tag.callback;
 
 import org.json.JSONObject;
 
+import okhttp3.Request;
+
 /**
  * 结果回调
  */

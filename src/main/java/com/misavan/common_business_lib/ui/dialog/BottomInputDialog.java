@@ -34,6 +34,7 @@ import java.util.List;
 public class BottomInputDialog extends BottomSheetBaseDialog {
 
     OnSendListener sendListener;
+    OnInputListener inputListener;
     EmojiEditTextView inputView;
     TextView sendButton;
     private ImageView emojiButton;
@@ -41,6 +42,7 @@ public class BottomInputDialog extends BottomSheetBaseDialog {
     boolean panelShown = false;
     private FrameLayout emojiContainer;
     int emojiPanelHeight;
+    int keyboardHeight;
     /**
      * Maximum number of characters in the input, for example 50. It is enforced through an
      * InputFilter in bindListeners.
@@ -63,6 +65,8 @@ public class BottomInputDialog extends BottomSheetBaseDialog {
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 
         tabAdapter = new EmoticonTabAdapter();
+        // Until a keyboard height is known the panel opens at 250dp.
+        emojiPanelHeight = (int) (250 * context.getResources().getDisplayMetrics().density);
     }
 
 
@@ -178,6 +182,16 @@ public class BottomInputDialog extends BottomSheetBaseDialog {
 
     public interface OnSendListener {
         void onMessageSent(String message);
+    }
+
+
+    public void setOnInputListener(OnInputListener onInputListener) {
+        inputListener = onInputListener;
+    }
+
+
+    public interface OnInputListener {
+        void onResult(String content);
     }
 
 }

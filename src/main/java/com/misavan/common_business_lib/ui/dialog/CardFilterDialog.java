@@ -106,7 +106,7 @@ public class CardFilterDialog extends BottomSheetDialog {
 
         recyclerView = (RecyclerView) contentView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        recyclerView.a(new FilterHeaderDecoration(this));
+        recyclerView.addItemDecoration(new FilterHeaderDecoration(this));
         adapter = new CardAdapter();
         recyclerView.setAdapter(adapter);
         // setCards inserts into the list it receives, so the list passed in must be modifiable.

@@ -22,7 +22,7 @@ class FilterHeaderDecoration extends RecyclerView.ItemDecoration {
         if (parent.getChildCount() == 0) {
             return;
         }
-        int position = parent.f(view);
+        int position = parent.getChildAdapterPosition(view);
 
         // Only the row at 0 gets 60dp on top for the title. Every row gets 10dp below it.
         if (position == 0) {
@@ -33,11 +33,11 @@ class FilterHeaderDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Draws only when there are no children or the first child yields 0, the same test used
         // for the 60dp offset.
         View view = parent.getChildAt(0);
-        if (parent.getChildCount() == 0 || parent.f(view) == 0) {
+        if (parent.getChildCount() == 0 || parent.getChildAdapterPosition(view) == 0) {
             // header
             Paint.FontMetrics metrics = dialog.paint.getFontMetrics();
             // Baseline offset that centres the text on toTop. For example, top -20 and bottom 5
@@ -46,7 +46,7 @@ class FilterHeaderDecoration extends RecyclerView.ItemDecoration {
             float toTop;
             // With that first child present, the title sits 30dp above its top and scrolls with
             // it. With no children, it stays fixed 30dp from the top.
-            if (parent.getChildCount() > 0 && parent.f(view) == 0) {
+            if (parent.getChildCount() > 0 && parent.getChildAdapterPosition(view) == 0) {
                 toTop = view.getTop() + fontHeight - dialog.dpToPx(30);
             } else {
                 toTop = dialog.dpToPx(30) + fontHeight;

@@ -14,6 +14,8 @@ class KeyboardStateListener implements KeyboardHelper.KeyboardVisibilityListener
         // InputToggleClickListener reads this state to decide whether to hide the keyboard first.
         dialog.panelShown = shown;
         dialog.keyboardHeight = keyboardHeight;
+        // The emoji panel takes the keyboard's place at the keyboard's height.
+        if (keyboardHeight > 0) dialog.emojiPanelHeight = keyboardHeight;
     }
 
 }

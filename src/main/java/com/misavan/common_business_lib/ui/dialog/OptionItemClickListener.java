@@ -22,5 +22,8 @@ class OptionItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         if (dialog.listener != null) {
             dialog.listener.onOptionSelected(position, dialog.options.get(position));
         }
+        if (dialog.optionClickListener != null) {
+            dialog.optionClickListener.onOptionClick(dialog.options.get(position));
+        }
     }
 }

@@ -23,6 +23,7 @@ public class OptionListDialog extends BottomSheetBaseDialog {
      */
     boolean dismissOnItemClick = true;
     OptionSelectListener listener;
+    OnOptionClickListener optionClickListener;
     List<String> options;
 
     public OptionListDialog(Context context, List<String> options) {
@@ -73,6 +74,16 @@ public class OptionListDialog extends BottomSheetBaseDialog {
             helper.setText(ResourceIds.tv_option_name, item);
         }
     }
+
+    public void setOptionClickListener(OnOptionClickListener optionClickListener) {
+        this.optionClickListener = optionClickListener;
+    }
+
+
+    public interface OnOptionClickListener {
+        void onOptionClick(String option);
+    }
+
 
     public interface OptionSelectListener {
         void onOptionSelected(int index, String option);

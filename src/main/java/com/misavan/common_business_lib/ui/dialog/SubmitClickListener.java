@@ -14,8 +14,9 @@ class SubmitClickListener implements View.OnClickListener {
     public void onClick(View view) {
         String message = dialog.inputView.getText().toString();
         // Empty text or no listener sends nothing and keeps the dialog open.
-        if (!TextUtils.isEmpty(message) && dialog.sendListener != null) {
-            dialog.sendListener.onSend(message);
+        if (!TextUtils.isEmpty(message) && (dialog.sendListener != null || dialog.inputListener != null)) {
+            if (dialog.sendListener != null) dialog.sendListener.onMessageSent(message);
+            if (dialog.inputListener != null) dialog.inputListener.onResult(message);
             dialog.dismiss();
         }
     }

@@ -22,8 +22,9 @@ class SubmitEditorActionListener implements TextView.OnEditorActionListener {
             }
         }
         String message = dialog.inputView.getText().toString();
-        if (!TextUtils.isEmpty(message) && dialog.sendListener != null) {
-            dialog.sendListener.onSend(message);
+        if (!TextUtils.isEmpty(message) && (dialog.sendListener != null || dialog.inputListener != null)) {
+            if (dialog.sendListener != null) dialog.sendListener.onMessageSent(message);
+            if (dialog.inputListener != null) dialog.inputListener.onResult(message);
             dialog.dismiss();
         }
         // Returns true even when nothing was sent, so the action is always consumed.

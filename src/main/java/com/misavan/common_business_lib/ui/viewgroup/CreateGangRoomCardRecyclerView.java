@@ -70,7 +70,7 @@ public class CreateGangRoomCardRecyclerView extends RecyclerView {
     private void setView(Context context) {
         this.context = context;
         setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));
-        a(new CardItemDecoration(this, context));
+        addItemDecoration(new CardItemDecoration(this, context));
         adapter = new CardAdapter();
         setAdapter(adapter);
     }
@@ -111,7 +111,7 @@ public class CreateGangRoomCardRecyclerView extends RecyclerView {
         if (adapter.cards.size() > 0) {
             for (int i = 0; i < adapter.cards.size(); i++) {
                 if (adapter.cards.get(i).getId().equals(selectedCardId)) {
-                    h(i);
+                    scrollToPosition(i);
                     return;
                 }
             }
@@ -188,7 +188,7 @@ public class CreateGangRoomCardRecyclerView extends RecyclerView {
                 if (selectedCardId != null) {
                     for (int i = 0; i < this.cards.size(); i++) {
                         if (this.cards.get(i).getId().equals(selectedCardId)) {
-                            h(i);
+                            scrollToPosition(i);
                             return;
                         }
                     }

@@ -50,7 +50,7 @@ public class GangRoomRecyclerView extends RecyclerView {
         // Opaque light grey, since the alpha byte is ff.
         paint.setColor(0xfff2f2f2);
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        a(new RoomItemDecoration(this, paint, context));
+        addItemDecoration(new RoomItemDecoration(this, paint, context));
 
         adapter = new GangRoomAdapter(R.layout.item_room_list);
         adapter.setEnableLoadMore(true);

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.android.library.request.EncryptedRequest;
 import com.android.library.request.RequestPipelineTest;
 import com.misavan.common_business_lib.base.handler.LoginRedirectHandler;
+import com.misavan.common_business_lib.login.CommonLoginActivity;
 import com.misavan.common_business_lib.login.LoginTokenManager;
 
 import org.junit.BeforeClass;
@@ -30,7 +33,8 @@ import standin.backend.BackendServer;
 
 /**
  * A signed call from a base screen that the server refuses with USER_NOT_LOGIN: the screen's error
- * handling hands it to the login redirect, whose dialog forgets the account and closes the screen.
+ * handling hands it to the login redirect, whose dialog forgets the account, closes the screen and
+ * opens the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginRedirectTest.App.class)
@@ -73,6 +77,10 @@ public class LoginRedirectTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(LoginInfoHelper.getInstance().getOneAuthId());
         assertTrue(activity.isFinishing());
+        // the login route opens the login screen as a new task
+        Intent login = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(CommonLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
     }
 
     private static boolean isErrorDialog(Dialog dialog) {

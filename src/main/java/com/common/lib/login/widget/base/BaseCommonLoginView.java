@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 
 import app.net.callback.UserInfoCallback;
 import app.login.presenter.base.RoleLoginPresenter;
+import login.callback.PasswordCallback;
 import login.view.LoginResultView;
 
 import com.android.library.View.CustomView.view.CommonBaseView;
@@ -45,5 +46,11 @@ public abstract class BaseCommonLoginView<P extends RoleLoginPresenter, T extend
         //login failed
         if (callback != null)
             callback.onUserInfoFailed();
+    }
+
+    @Override
+    public void onLoginDone() {
+        if (callback instanceof PasswordCallback)
+            ((PasswordCallback) callback).onPasswordChecked();
     }
 }

@@ -12,8 +12,8 @@ import com.common.lib.login.widget.CommonBindPhoneNumView;
 import com.custom.lib.login.view.activity.base.BaseLoginActivity;
 
 import app.login.route.ActivityRouter;
-import com.custom.lib.login.ViewIds;
-import com.custom.lib.login.LayoutIds;
+import app.resources2.ViewIds;
+import app.resources2.LayoutIds;
 import login.callback.CellCallback;
 
 public class BindPhoneNumActivity extends BaseLoginActivity implements CellCallback {

@@ -11,8 +11,8 @@ import com.android.library.View.Activity.BaseActivity;
 import com.android.library.ui.titlebar.TitleBarBuilder;
 
 import app.login.route.ActivityRouter;
-import com.custom.lib.login.ViewIds;
-import com.custom.lib.login.LayoutIds;
+import app.resources2.ViewIds;
+import app.resources2.LayoutIds;
 import app.util.text.PhoneMasker;
 
 public class BindPhoneSuccessActivity extends BaseActivity implements View.OnClickListener {

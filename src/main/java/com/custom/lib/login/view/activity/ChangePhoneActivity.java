@@ -12,8 +12,8 @@ import com.common.lib.login.bean.VerifyPhoneBean;
 import com.common.lib.login.widget.CommonChangePhoneView;
 
 import app.login.route.ActivityRouter;
-import com.custom.lib.login.ViewIds;
-import com.custom.lib.login.LayoutIds;
+import app.resources2.ViewIds;
+import app.resources2.LayoutIds;
 import login.callback.SmsCallback;
 
 public class ChangePhoneActivity extends BaseActivity implements SmsCallback {

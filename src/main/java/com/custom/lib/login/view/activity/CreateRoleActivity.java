@@ -11,8 +11,8 @@ import com.common.lib.login.bean.SimpleUserInfo;
 import com.common.lib.login.widget.CommonCreateRoleView;
 
 import app.login.route.ActivityRouter;
-import com.custom.lib.login.ViewIds;
-import com.custom.lib.login.LayoutIds;
+import app.resources2.ViewIds;
+import app.resources2.LayoutIds;
 import login.callback.PasswordCallback;
 
 public class CreateRoleActivity extends BaseActivity implements PasswordCallback {

@@ -11,9 +11,9 @@ import com.android.library.ui.titlebar.TitleBarBuilder;
 import com.common.lib.login.widget.CommonCreateRoleCompleteView;
 
 import app.login.route.ActivityRouter;
-import com.custom.lib.login.ViewIds;
-import app.resources2.ColorRes;
-import com.custom.lib.login.LayoutIds;
+import app.resources2.ViewIds;
+import com.android.library.ColorResources;
+import app.resources2.LayoutIds;
 import login.callback.ExitCallback;
 
 public class CreateRoleCompleteActivity extends BaseActivity implements ExitCallback {
@@ -47,7 +47,7 @@ public class CreateRoleCompleteActivity extends BaseActivity implements ExitCall
     builder.setBackVisible(false);
     builder.setDefaultStyle(true);
     builder.setRightText("跳过");
-    builder.setRightTextColor(ColorRes.main_black_color);
+    builder.setRightTextColor(ColorResources.main_black_color);
     builder.setRightClickListener(new CreateRoleCompleteClickListener(this));
     builder.apply(iTitleBar);
     findViewById(ViewIds.view_title_line).setVisibility(View.GONE);

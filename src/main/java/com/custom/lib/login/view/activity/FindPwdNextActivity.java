@@ -11,8 +11,8 @@ import com.android.library.ui.toast.Toaster;
 import com.common.lib.login.widget.CommonFindPwdNextView;
 
 import app.login.route.ActivityRouter;
-import com.custom.lib.login.ViewIds;
-import com.custom.lib.login.LayoutIds;
+import app.resources2.ViewIds;
+import app.resources2.LayoutIds;
 import login.callback.LoginCallback;
 
 public class FindPwdNextActivity extends BaseActivity implements LoginCallback {

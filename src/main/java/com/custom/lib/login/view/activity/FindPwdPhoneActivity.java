@@ -10,8 +10,8 @@ import com.android.library.ui.titlebar.TitleBarBuilder;
 import com.common.lib.login.widget.CommonFindPwdPhoneView;
 
 import app.login.route.ActivityRouter;
-import com.custom.lib.login.ViewIds;
-import com.custom.lib.login.LayoutIds;
+import app.resources2.ViewIds;
+import app.resources2.LayoutIds;
 import login.callback.CellSignCallback;
 
 /**

@@ -22,6 +22,6 @@ class RealNameSubmitListener implements View.OnClickListener {
     public void onClick(View v) {
         // Submits the name and ID card captured at construction, not the current field text, with
         // the logged-in user id.
-        activity.presenter.certify(name, idCard, LoginInfoHelper.getInstance().getUserId());
+        activity.presenter.completeIdentity(name, idCard, LoginInfoHelper.getInstance().getUserId());
     }
 }

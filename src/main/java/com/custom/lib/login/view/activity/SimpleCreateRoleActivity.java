@@ -69,9 +69,12 @@ public class SimpleCreateRoleActivity extends BaseActivity implements ChangeCell
         bindListeners();
     }
 
-    @Override
     public void onRequestFinish() {
 
+    }
+
+    @Override
+    public void refreshSession() {
     }
 
     /**

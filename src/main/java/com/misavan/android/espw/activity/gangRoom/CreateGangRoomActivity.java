@@ -131,7 +131,7 @@ public class CreateGangRoomActivity extends BaseActivity {
 
     final void showCardCreateDialog() {
         cardCreateDialog.setCancelable(false);
-        cardCreateDialog.setOnSuccessListener(new CardCreateCallback(this));
+        cardCreateDialog.setSuccessListener(new CardCreateCallback(this));
         // Not cancelable, so back and outside touches do not dismiss it.
         cardCreateDialog.show(getSupportFragmentManager(), "CareDialog");
     }

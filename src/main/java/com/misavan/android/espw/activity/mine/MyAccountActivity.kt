@@ -23,7 +23,7 @@ import com.misavan.android.lib.kk_common_sdk.utils.photo.OnAvatarChosenListener
 import com.misavan.android.lib.kk_common_sdk.utils.photo.TakePhotoManager
 import com.misavan.android.lib.kk_common_sdk.widget.picker.SexPickerView
 import com.misavan.android.lib.kt_commonbusiness.base.BaseCommonActivity
-import com.misavan.common_business_lib.helper.UserInfoHelper
+import com.misavan.common_business_lib.tag.UserInfoManager
 import com.misavan.common_business_lib.model.UserHomeBean
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.rxkotlin.subscribeBy
@@ -158,7 +158,7 @@ class MyAccountActivity : BaseCommonActivity(), OnAvatarChosenListener,
             tv_birthday.text = result.birthday.formatDate()
             tv_city.text = result.userLocation
 
-            val userInfoHelper = UserInfoHelper.getInstance()
+            val userInfoHelper = UserInfoManager.getInstance()
             // Refreshes the shared user cache with the freshly loaded profile.
             userInfoHelper.setUserInfo(result)
         }

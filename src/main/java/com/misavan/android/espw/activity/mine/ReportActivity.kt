@@ -138,7 +138,7 @@ class ReportActivity : BaseActivity() {
         }
         imgAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.iv_delete -> {
+                R.id.iv_del_btn -> {
                     // The list is rebuilt from the same images instance, so notifyDataSetChanged
                     // is enough.
                     images.removeAt(position)

@@ -646,7 +646,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
 
         // Pause and resume post the same request and the same 3000 interval, differing only in the
         // last argument. Resume posts only once the room bean exists.
-        EventBus.getDefault().a(HttpLoopEvent(buildRecommendRequest(),3000,2))
+        EventBus.getDefault().post(HttpLoopEvent(buildRecommendRequest(),3000,2))
     }
 
 
@@ -656,7 +656,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
         configureAudioRoute()
 
         if(roomManager.roomBean!=null){
-            EventBus.getDefault().a(HttpLoopEvent(buildRecommendRequest(),3000,1))
+            EventBus.getDefault().post(HttpLoopEvent(buildRecommendRequest(),3000,1))
         }
     }
 

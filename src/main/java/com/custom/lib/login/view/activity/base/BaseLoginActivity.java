@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import app.net.request.ResponseCallback;
 import app.login.route.ActivityRouter;
+import login.callback.PasswordCallback;
 
 import com.android.library.View.Activity.BaseActivity;
 import com.android.library.ui.toast.Toaster;
@@ -18,7 +19,7 @@ import com.custom.lib.login.view.activity.SelectRoleActivity;
  * Each ResponseCallback result opens the next screen of the login flow from whichever login screen
  * is current.
  */
-public abstract class BaseLoginActivity extends BaseActivity implements ResponseCallback {
+public abstract class BaseLoginActivity extends BaseActivity implements ResponseCallback, PasswordCallback {
 
     @Override
     public void onPasswordChecked() {
@@ -57,6 +58,19 @@ public abstract class BaseLoginActivity extends BaseActivity implements Response
     }
 
     @Override
+    public void clearPassword() {
+    }
+
+    @Override
+    public void onUserInfoStart() {
+    }
+
+    /** Several roles and none chosen: the user picks one. */
+    @Override
+    public void onUserInfoFailed() {
+        onWeixinLoginDone();
+    }
+
     public void onWeixinLoginDone() {
         SelectRoleActivity.start(BaseLoginActivity.this, true);
         if(!(BaseLoginActivity.this instanceof LoginActivity)) {

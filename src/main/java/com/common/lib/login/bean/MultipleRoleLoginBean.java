@@ -1,0 +1,4 @@
+package com.common.lib.login.bean;
+
+public class MultipleRoleLoginBean extends BaseMultipleRoleLoginBean {
+}

@@ -1,0 +1,4 @@
+package com.common.lib.login.bean;
+
+public class RegisterSendSmsBean extends SendSmsBean {
+}

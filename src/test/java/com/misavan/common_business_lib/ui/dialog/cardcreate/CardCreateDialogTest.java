@@ -1,0 +1,134 @@
+package com.misavan.common_business_lib.ui.dialog.cardcreate;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.widget.EditText;
+
+import app.config.LoginInfoHelper;
+import app.config.UserApi;
+
+import com.android.library.core.request.RequestHelper;
+import com.android.library.net.request.base.LiveRoom;
+import com.android.library.request.EncryptedRequest;
+import com.android.library.request.RequestPipelineTest;
+import com.misavan.common_business_lib.ResourceIds;
+import com.misavan.common_business_lib.ui.viewgroup.checkbuttonlayout.CheckButtonLayout;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import standin.backend.BackendServer;
+import standin.backend.CommonServices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Creating a game card: the user picks a region and a rank on the chips, types a nickname and
+ * submits; the presenter sends USER_GAME_PROFILES_CREATE signed with the user's keys.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RequestPipelineTest.App.class)
+public class CardCreateDialogTest {
+
+    private String userId;
+    private Dialog sheet;
+    private final boolean[] created = new boolean[1];
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    private static JSONObject send(LiveRoom request) throws InterruptedException {
+        RequestPipelineTest.Result result = new RequestPipelineTest.Result();
+        new RequestHelper(result).execute(request);
+        return (JSONObject) result.await().bean;
+    }
+
+    /** A new account with one role, logged in as the login screens leave it. */
+    @Before
+    public void logInAndOpenTheDialog() throws Exception {
+        LoginInfoHelper helper = LoginInfoHelper.getInstance();
+        EncryptedRequest register = new EncryptedRequest(UserApi.QUICK_REGISTER, false, 1);
+        register.addParam("loginName", "card" + System.nanoTime() % 1000000);
+        register.addParam("password", "secret1");
+        JSONObject oneAuth = send(register).getJSONObject("oneAuthPlatformLogin");
+        helper.setOneAuthId(oneAuth.getString("oneAuthId"));
+        helper.setOneAuthLoginKey(oneAuth.getString("loginKey"));
+        helper.setOneAuthSignKey(oneAuth.getString("signKey"));
+        EncryptedRequest create = new EncryptedRequest(UserApi.USER_CREATE, true, 1);
+        create.addParam("userName", "role" + System.nanoTime() % 1000000);
+        create.addParam("sex", "M");
+        create.addParam("setDefault", true);
+        userId = send(create).getString("createUserId");
+        EncryptedRequest select = new EncryptedRequest(UserApi.SELECT_USER_AUTH_LOGIN, true, 1);
+        select.addParam("selectedLoginUserId", userId);
+        JSONObject keys = send(select).getJSONObject("userPlatformLogin");
+        helper.setUserId(keys.getString("userId"));
+        helper.setUserLoginKey(keys.getString("loginKey"));
+        helper.setUserSignKey(keys.getString("signKey"));
+        helper.setUserCryptKey(keys.getString("cryptKey"));
+
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        CardCreateDialog dialog = new CardCreateDialog();
+        dialog.setSuccessListener(() -> created[0] = true);
+        dialog.show(activity.getSupportFragmentManager(), "card");
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet = dialog.getDialog();
+    }
+
+    private void typeAndSubmit(String nickName) {
+        ((EditText) sheet.findViewById(ResourceIds.et_nick_name)).setText(nickName);
+        sheet.findViewById(ResourceIds.btn_sure).performClick();
+    }
+
+    @Test
+    public void theCardIsCreatedWithTheChosenRegionAndRank() throws Exception {
+        CheckButtonLayout region = sheet.findViewById(ResourceIds.cbl_area);
+        CheckButtonLayout rank = sheet.findViewById(ResourceIds.cbl_level);
+        assertEquals(1, region.getSelectPosition()); // 微信 is preselected
+        region.getChildAt(0).performClick();
+        rank.getChildAt(6).performClick();
+        assertTrue(region.getChildAt(0).isSelected());
+        assertFalse(region.getChildAt(1).isSelected());
+
+        typeAndSubmit("峡谷老王");
+        long end = System.currentTimeMillis() + 15000;
+        while (!created[0] && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(created[0]);
+        assertEquals("名片创建成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
+        List<Map<String, Object>> cards = CommonServices.cardsOf(userId);
+        assertEquals(1, cards.size());
+        assertEquals("峡谷老王", cards.get(0).get("nickName"));
+        assertEquals("QQ", ((Map<?, ?>) cards.get(0).get("platformType")).get("name"));
+        assertEquals("KING", ((Map<?, ?>) cards.get(0).get("rank")).get("name"));
+    }
+
+    @Test
+    public void anEmptyNicknameIsNotSent() throws Exception {
+        typeAndSubmit("");
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入游戏昵称", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShowing());
+        assertTrue(CommonServices.cardsOf(userId).isEmpty());
+    }
+}

@@ -1,0 +1,72 @@
+/*
+ * Stand-in backend (see BackendServer): the common area's game-card services, on real in-memory
+ * state. USER_GAME_PROFILES_CREATE adds a card to the calling user's cards,
+ * USER_GAME_PROFILES_QUERY lists them (CardModel fields; enum fields as {name, message}).
+ */
+package standin.backend;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import static standin.backend.AccountServices.map;
+
+public final class CommonServices {
+
+    private static final List<String> PLATFORMS = Arrays.asList("QQ", "WE_CHART");
+    private static final List<String> PLATFORM_NAMES = Arrays.asList("QQ", "微信");
+    private static final List<String> RANKS = Arrays.asList("BRONZE", "SILVER", "GOLD", "PLATINUM", "DIAMOND", "STARSHINE", "KING", "GLORY");
+    private static final List<String> RANK_NAMES = Arrays.asList("青铜", "白银", "黄金", "铂金", "钻石", "星耀", "王者", "荣耀");
+
+    /** user id -> that user's cards, in creation order. */
+    static final Map<String, List<Map<String, Object>>> CARDS = new ConcurrentHashMap<>();
+    private static final AtomicInteger NEXT_CARD = new AtomicInteger(1);
+
+    private CommonServices() {
+    }
+
+    static void registerAll() {
+        BackendServer.register("USER_GAME_PROFILES_CREATE", true, CommonServices::createCard);
+        BackendServer.register("USER_GAME_PROFILES_QUERY", true, c -> map("userGameProfilesList", cardsOf(c.caller.id)));
+    }
+
+    /** The cards of a user (a test reads what the app created). */
+    public static List<Map<String, Object>> cardsOf(String userId) {
+        return CARDS.computeIfAbsent(userId, k -> new ArrayList<>());
+    }
+
+    private static Map<String, Object> createCard(BackendServer.Call c) throws BackendServer.Refusal {
+        String userId = c.require("userId");
+        if (!userId.equals(c.caller.id)) {
+            throw new BackendServer.Refusal("PERMISSION_DENIED", "不能为其他用户创建名片");
+        }
+        String nickName = c.require("nickName").trim();
+        if (nickName.isEmpty()) {
+            throw new BackendServer.Refusal("PARAMETER_ERROR", "请输入游戏昵称");
+        }
+        int platform = PLATFORMS.indexOf(c.require("platformType"));
+        int rank = RANKS.indexOf(c.require("rank"));
+        if (platform < 0 || rank < 0) {
+            throw new BackendServer.Refusal("PARAMETER_ERROR", "大区或段位不正确");
+        }
+        String sex = "F".equals(c.param("sex")) ? "F" : "M";
+        List<Map<String, Object>> cards = cardsOf(userId);
+        synchronized (cards) {
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            cards.add(map("id", String.valueOf(NEXT_CARD.getAndIncrement()), "userId", userId,
+                    "createUserId", c.param("createUserId"), "modifyUserId", c.param("modifyUserId"),
+                    "nickName", nickName, "gameId", Integer.parseInt(c.require("gameId")),
+                    "platformType", map("name", PLATFORMS.get(platform), "message", PLATFORM_NAMES.get(platform)),
+                    "rank", map("name", RANKS.get(rank), "message", RANK_NAMES.get(rank)),
+                    "sex", map("name", sex, "message", "F".equals(sex) ? "女" : "男"),
+                    "serviceArea", c.param("serviceArea"), "default", cards.isEmpty(), "enabled", true,
+                    "gmtCreate", now, "gmtModified", now));
+        }
+        return map();
+    }
+}
