@@ -1,6 +1,7 @@
 package com.android.lib_livedatabus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,8 +41,9 @@ public class LiveDataBusTest {
         LiveDataBus.get().with(WechatKeys.payStartAction, String.class).postValue(WechatKeys.startAction);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, codes.size());
-        assertEquals("wx-code", codes.get(0));
+        // The bus outlives a test: an earlier value of the key may come first, but never another key's.
+        assertEquals("wx-code", codes.get(codes.size() - 1));
+        assertFalse(codes.contains(WechatKeys.startAction));
     }
 
     @Test

@@ -39,6 +39,11 @@ public final class Postcard {
         return this;
     }
 
+    public Postcard withBoolean(String key, boolean value) {
+        extras.putBoolean(key, value);
+        return this;
+    }
+
     public Postcard withFlags(int flags) {
         this.flags = flags;
         return this;

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import com.android.library.View.banner.BannerView
 import com.misavan.android.espw.R
+import com.misavan.common_business_lib.ui.viewgroup.GangRoomRecyclerView
 import kotlinx.android.synthetic.findSyntheticView
 
 val Fragment.iv_home_search: View get() = findSyntheticView<View>(R.id.iv_home_search)
@@ -19,3 +20,4 @@ val Fragment.roundiv_ranking: View get() = findSyntheticView<View>(R.id.roundiv_
 val Fragment.ll_home_filter_room: View get() = findSyntheticView<View>(R.id.ll_home_filter_room)
 val Fragment.tv_home_filter: TextView get() = findSyntheticView<TextView>(R.id.tv_home_filter)
 val Fragment.srl_home_room_list: SwipeRefreshLayout get() = findSyntheticView<SwipeRefreshLayout>(R.id.srl_home_room_list)
+val Fragment.rv_home_room_list: GangRoomRecyclerView get() = findSyntheticView<GangRoomRecyclerView>(R.id.rv_home_room_list)

@@ -106,8 +106,8 @@ public class KKEspwApplication extends MyApplication {
             // initIm.
             ImManager.getInstance().init2(this, LoginTokenManager.getInstance().getToken(), SealUserInfoManager.getInstance());
 
-            ChatExtensionModules.Companion.initModules();
-            ChatExtensionModules.Companion.registerModules();
+            ChatExtensionModules.Companion.registerContactCardModule();
+            ChatExtensionModules.Companion.registerMessageTypes();
 
             //是否携带用户信息到会话界面
             RongIM.getInstance().setMessageAttachedUserInfo(true);

@@ -21,9 +21,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import web.bridge.session.core.BridgeManager;
-import web.bridge.session.core.BridgeOptions;
-import web.bridge.session.core.JsBridge;
+import com.tencent.sonic.sdk.SonicEngine;
+import com.tencent.sonic.sdk.SonicSessionConfig;
+import com.tencent.sonic.sdk.SonicSession;
 
 import com.bumptech.glide.Glide;
 import com.misavan.android.lib.webview.client.SonicSessionClient;
@@ -50,7 +50,7 @@ import java.util.Locale;
  */
 public class WebViewFragment extends Fragment {
 
-    private JsBridge jsBridge;
+    private SonicSession jsBridge;
 
     /**
      * Static, so it is shared by every instance: creating a second fragment resets the baseline
@@ -77,7 +77,7 @@ public class WebViewFragment extends Fragment {
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             if (null != jsBridge) {
-                jsBridge.getInterceptor().onPageFinished(url);
+                jsBridge.getSessionClient().pageFinish(url);
             }
             long page_finish_time = System.currentTimeMillis();
             long page_use_sec = page_finish_time - pageStartTime;
@@ -110,7 +110,7 @@ public class WebViewFragment extends Fragment {
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             // With no bridge, returning null lets the WebView fetch the resource itself.
             if (null != jsBridge) {
-                return (WebResourceResponse) jsBridge.getInterceptor().intercept(url);
+                return (WebResourceResponse) jsBridge.getSessionClient().requestResource(url);
             }
             return null;
         }
@@ -138,11 +138,11 @@ public class WebViewFragment extends Fragment {
     private void setupWebView() {
         webView.setWebViewClient(new WebPageClient());
         if (!TextUtils.isEmpty(url)) {
-            BridgeOptions.Builder builder = new BridgeOptions.Builder();
-            jsBridge = BridgeManager.getInstance().create(url, builder.build());
+            SonicSessionConfig.Builder builder = new SonicSessionConfig.Builder();
+            jsBridge = SonicEngine.getInstance().createSession(url, builder.build());
             SonicSessionClient sonicClient = new SonicSessionClient();
             if (null != jsBridge) {
-                jsBridge.register(sonicClient);
+                jsBridge.bindClient(sonicClient);
                 sonicClient.bindWebView(webView);
                 sonicClient.start();
             } else {

@@ -60,11 +60,11 @@ public class RequestPipelineTest {
     }
 
     /** What one request's callback got. */
-    static class Result implements ResultCallback<Object> {
-        Object bean;
-        JSONObject failure;
-        Boolean transport;
-        Thread thread;
+    public static class Result implements ResultCallback<Object> {
+        public Object bean;
+        public JSONObject failure;
+        public Boolean transport;
+        public Thread thread;
 
         @Override
         public void onSuccess(LiveRoom request, Object result) {
@@ -79,7 +79,7 @@ public class RequestPipelineTest {
             thread = Thread.currentThread();
         }
 
-        Result await() throws InterruptedException {
+        public Result await() throws InterruptedException {
             long end = System.currentTimeMillis() + 15000;
             while (thread == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,8 +26,12 @@ import com.custom.lib.login.view.activity.CreateRoleActivity;
 import com.custom.lib.login.view.activity.FindPwdNextActivity;
 import com.custom.lib.login.view.activity.FindPwdPhoneActivity;
 import com.custom.lib.login.view.activity.PhoneQuickLoginActivity;
+import com.custom.lib.login.view.activity.ModifyPwdActivity;
 import com.custom.lib.login.view.activity.ProtocolActivity;
+import com.custom.lib.login.view.activity.RealNameCertificationActivity;
+import com.custom.lib.login.view.activity.PwdManageActivity;
 import com.custom.lib.login.view.activity.SelectRoleActivity;
+import com.custom.lib.login.view.activity.SetPwdPhoneActivity;
 import com.custom.lib.login.view.activity.SimpleCreateRoleActivity;
 import com.common.lib.login.bean.WeixinUserInfo;
 import com.misavan.android.espw.wxapi.WXEntryActivity;
@@ -60,8 +67,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 // The login jobs through the app's own screens against the stand-in backend: register by phone and
-// SMS code, log in with account and password (first login creates a role, later ones reach the
-// main screen), and the mistakes the forms catch.
+// SMS code; log in with account and password (the first login makes a role and its profile, later
+// ones reach the main screen or, with several roles, the role choice); log in by SMS code or
+// WeChat (binding a phone); find and change the password; the agreement; real-name
+// certification; and the mistakes the forms catch.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginJobsTest.App.class)
 public class LoginJobsTest {
@@ -140,10 +149,7 @@ public class LoginJobsTest {
         String cell = newCell();
         Activity phone = Robolectric.buildActivity(CommonRegisterActivity.class).setup().get();
         ((EditText) phone.findViewById(ResourceIds.et_register_mobile)).setText(cell);
-        View sendCode = phone.findViewById(ResourceIds.btn_register_verify);
-        sendCode.performClick();
-        await(() -> !sendCode.isEnabled());
-        ((EditText) phone.findViewById(ResourceIds.et_register_verify)).setText(BackendServer.lastSmsCode(cell));
+        typeSmsCode(phone, cell, ResourceIds.btn_register_verify, ResourceIds.et_register_verify);
         ((CheckBox) phone.findViewById(ResourceIds.cb_register)).setChecked(true);
         phone.findViewById(ResourceIds.btn_register).performClick();
         Intent next = awaitStarted(phone, RegisterPwdActivity.class);
@@ -166,13 +172,13 @@ public class LoginJobsTest {
     }
 
     /** Registers, logs in for the first time and makes a role on the create-role screen; returns the phone. */
-    private static String registerWithRole(String nickname) throws Exception {
+    private static String registerWithRole() throws Exception {
         String cell = registerThroughScreens();
         LoginInfoHelper.getInstance().clear();
         Intent create = awaitStarted(logIn(cell, PASSWORD), CreateRoleActivity.class);
         assertNull(LoginInfoHelper.getInstance().getUserId());
         Activity role = Robolectric.buildActivity(CreateRoleActivity.class, create).setup().get();
-        ((EditText) role.findViewById(ResourceIds.et_nick_name)).setText(nickname);
+        ((EditText) role.findViewById(ResourceIds.et_nick_name)).setText("玩家" + cell.substring(5));
         role.findViewById(ResourceIds.btn_confirm).performClick();
         awaitStarted(role, CreateRoleCompleteActivity.class);
         return cell;
@@ -196,7 +202,7 @@ public class LoginJobsTest {
 
     @Test
     public void firstLoginCreatesARoleThenLaterLoginsReachTheMainScreen() throws Exception {
-        String cell = registerWithRole("玩家一号");
+        String cell = registerWithRole();
         String userId = LoginInfoHelper.getInstance().getUserId();
         assertNotNull(userId);
 
@@ -208,11 +214,105 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void profileOfTheNewRoleThenTheMainScreen() throws Exception {
+        registerWithRole();
+        Activity complete = Robolectric.buildActivity(CreateRoleCompleteActivity.class).setup().get();
+        View start = complete.findViewById(ResourceIds.btn_start);
+        assertFalse(start.isEnabled());
+
+        complete.findViewById(ResourceIds.rl_select_birthday).performClick();
+        ShadowLooper.idleMainLooper();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1995, 4, 6);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("1995-05-06", ((TextView) complete.findViewById(ResourceIds.tv_birthday)).getText().toString());
+        assertTrue(start.isEnabled());
+
+        // the city list loads on the first tap and shows once loaded
+        await(() -> {
+            complete.findViewById(ResourceIds.rl_select_city).performClick();
+            return ShadowDialog.getLatestDialog() != date;
+        });
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("北京市.北京市.东城区", ((TextView) complete.findViewById(ResourceIds.tv_city)).getText().toString());
+
+        start.performClick();
+        awaitStarted(complete, MainScreen.class);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void changeThePasswordFromPasswordManagement() throws Exception {
+        String cell = registerWithRole();
+        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
+        PwdManageActivity.start(settings);
+        Activity manage = Robolectric.buildActivity(PwdManageActivity.class,
+                awaitStarted(settings, PwdManageActivity.class)).setup().get();
+        View change = manage.findViewById(ViewIds.ll_change_pwd);
+        await(() -> change.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, manage.findViewById(ViewIds.ll_set_pwd).getVisibility());
+        change.performClick();
+        Activity modify = Robolectric.buildActivity(ModifyPwdActivity.class,
+                awaitStarted(manage, ModifyPwdActivity.class)).setup().get();
+
+        typePassword(modify, ResourceIds.et_pwd_origin, "wrong1234");
+        typePassword(modify, ResourceIds.et_pwd_new, "changed123");
+        typePassword(modify, ResourceIds.et_pwd_new_confirm, "changed123");
+        modify.findViewById(ResourceIds.btn_confirm).performClick();
+        Dialog[] dialog = new Dialog[1];
+        await(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && dialog[0].findViewById(IdResources.messageTv) != null);
+        assertEquals("原密码错误", ((TextView) dialog[0].findViewById(IdResources.messageTv)).getText().toString());
+        dialog[0].findViewById(IdResources.okBtn).performClick();
+
+        typePassword(modify, ResourceIds.et_pwd_origin, PASSWORD);
+        modify.findViewById(ResourceIds.btn_confirm).performClick();
+        await(modify::isFinishing);
+        assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
+
+        LoginInfoHelper.getInstance().clear();
+        awaitStarted(logIn(cell, "changed123"), MainScreen.class);
+    }
+
+    @Test
+    public void realNameCertification() throws Exception {
+        registerWithRole();
+        Activity certify = Robolectric.buildActivity(RealNameCertificationActivity.class).setup().get();
+        View confirm = certify.findViewById(ViewIds.btn_confirm);
+        ((EditText) certify.findViewById(ViewIds.et_name)).setText("张三");
+        ((EditText) certify.findViewById(ViewIds.et_id_card)).setText("11010119900307");
+        ((CheckBox) certify.findViewById(ViewIds.cb_register)).setChecked(true);
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) certify.findViewById(ViewIds.et_id_card)).setText("11010119900307123X");
+        confirm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(IdResources.okBtn).performClick();
+        await(certify::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(certify).getResultCode());
+    }
+
+    @Test
     public void severalRolesLeadToTheRoleChoice() throws Exception {
-        String cell = registerWithRole("玩家一号");
+        String cell = registerWithRole();
         // the second role, from the role list's create button
         Activity simple = Robolectric.buildActivity(SimpleCreateRoleActivity.class).setup().get();
-        ((EditText) simple.findViewById(ViewIds.tv_nick_name)).setText("玩家二号");
+        ((EditText) simple.findViewById(ViewIds.tv_nick_name)).setText("二号" + cell.substring(5));
         simple.findViewById(ViewIds.tv_finish).performClick();
         await(simple::isFinishing);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
@@ -222,20 +322,24 @@ public class LoginJobsTest {
         assertNull(LoginInfoHelper.getInstance().getUserId());
         Activity select = Robolectric.buildActivity(SelectRoleActivity.class, choice).setup().get();
         RecyclerView roles = select.findViewById(ViewIds.rcv_role);
-        await(() -> roles.getAdapter().getItemCount() == 3);
-        roles.measure(0, 0);
-        roles.layout(0, 0, 480, 800);
+        // the header, then the two roles
+        await(() -> {
+            roles.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            roles.layout(0, 0, 480, 800);
+            return roles.findViewHolderForAdapterPosition(2) != null;
+        });
         View confirm = select.findViewById(ViewIds.btn_confirm);
         assertFalse(confirm.isEnabled());
         roles.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertTrue(confirm.isEnabled());
         confirm.performClick();
         awaitStarted(select, MainScreen.class);
-        assertEquals("玩家二号", LoginInfoHelper.getInstance().getUserName());
+        assertEquals("二号" + cell.substring(5), LoginInfoHelper.getInstance().getUserName());
     }
 
     @Test
-    public void smsCodeLoginFromTheQuickLoginPanel() throws Exception {
+    public void smsCodeLoginThenSetAPassword() throws Exception {
         LoginInfoHelper.getInstance().clear();
         Activity login = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();
         login.findViewById(ResourceIds.rl_quick_login_phone).performClick();
@@ -251,13 +355,32 @@ public class LoginJobsTest {
         // a phone's first login opens its account, which has no role yet
         awaitStarted(quick, CreateRoleActivity.class);
         assertNotNull(LoginInfoHelper.getInstance().getOneAuthId());
+
+        // that account has no password: password management offers to set one
+        PwdManageActivity.start(quick);
+        Activity manage = Robolectric.buildActivity(PwdManageActivity.class,
+                awaitStarted(quick, PwdManageActivity.class)).setup().get();
+        View set = manage.findViewById(ViewIds.ll_set_pwd);
+        await(() -> set.getVisibility() == View.VISIBLE);
+        set.performClick();
+        Activity setPwd = Robolectric.buildActivity(SetPwdPhoneActivity.class,
+                awaitStarted(manage, SetPwdPhoneActivity.class)).setup().get();
+        typePassword(setPwd, ResourceIds.et_set_pwd_pwd, PASSWORD);
+        typePassword(setPwd, ResourceIds.et_set_pwd_pwd_confirm, PASSWORD);
+        setPwd.findViewById(ResourceIds.btn_confirm).performClick();
+        await(setPwd::isFinishing);
+        LoginInfoHelper.getInstance().clear();
+        awaitStarted(logIn(cell, PASSWORD), CreateRoleActivity.class);
     }
 
     @Test
     public void weixinLoginBindsAPhone() throws Exception {
         LoginInfoHelper.getInstance().clear();
         Activity login = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();
-        assertEquals(View.VISIBLE, login.findViewById(ResourceIds.rl_quick_login_wx).getVisibility());
+        View weixin = login.findViewById(ResourceIds.rl_quick_login_wx);
+        assertEquals(View.VISIBLE, weixin.getVisibility());
+        weixin.performClick();
+        assertEquals("您未安装微信", ShadowToast.getTextOfLatestToast());
         // WeChat hands its answer to the app's callback screen
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;

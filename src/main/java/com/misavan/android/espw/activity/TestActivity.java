@@ -23,12 +23,12 @@ public class TestActivity extends BaseActivity {
     }
 
     public void serverError(View v) {
-        EncryptedRequest request = new EncryptedRequest(ServiceApi.IConstants.ADD_FRIEND, false);
+        EncryptedRequest request = new EncryptedRequest(ServiceApi.ADD_FRIEND, false);
         mHttpHelper.startRequest(request);
     }
 
     public void netError(View v) {
-        LiveRoom request = new EncryptedRequest(ServiceApi.IConstants.ADD_FRIEND, false);
+        LiveRoom request = new EncryptedRequest(ServiceApi.ADD_FRIEND, false);
         // Overriding the URL sends the same request to another host instead of the service
         // endpoint.
         request.setUrl("https://www.hao1234.com/");

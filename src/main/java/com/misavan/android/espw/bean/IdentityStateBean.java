@@ -1,7 +1,7 @@
 package com.misavan.android.espw.bean;
 
 import com.android.library.bean.BaseResponse;
-import com.misavan.common_business_lib.model.EnumBean;
+import com.android.library.bean.NormalObjectBean;
 
 /**
  * Holds the identity fields exactly as they were set; nothing here checks them or derives anything
@@ -10,7 +10,7 @@ import com.misavan.common_business_lib.model.EnumBean;
 public class IdentityStateBean extends BaseResponse {
 
     private String certNo;
-    private EnumBean certType;
+    private NormalObjectBean certType;
     private String realName;
     /**
      * Primitive boolean, so an absent field reads the same as an explicit false.
@@ -22,7 +22,7 @@ public class IdentityStateBean extends BaseResponse {
         return certNo;
     }
 
-    public EnumBean getCertType() {
+    public NormalObjectBean getCertType() {
         return certType;
     }
 
@@ -42,7 +42,7 @@ public class IdentityStateBean extends BaseResponse {
         this.certNo = certNo;
     }
 
-    public void setCertType(EnumBean certType) {
+    public void setCertType(NormalObjectBean certType) {
         this.certType = certType;
     }
 

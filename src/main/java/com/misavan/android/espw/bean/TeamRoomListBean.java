@@ -1,7 +1,7 @@
 package com.misavan.android.espw.bean;
 
 import com.android.library.bean.BaseResponse;
-import com.misavan.common_business_lib.model.EnumBean;
+import com.android.library.bean.NormalObjectBean;
 
 import java.util.List;
 
@@ -39,11 +39,11 @@ public class TeamRoomListBean extends BaseResponse {
         private String gmtRecommendedDue;
         private int male;
         /**
-         * These EnumBean fields stay null when absent, so check them before reading.
+         * These NormalObjectBean fields stay null when absent, so check them before reading.
          */
-        private EnumBean patternType;
-        private EnumBean platformType;
-        private EnumBean rank;
+        private NormalObjectBean patternType;
+        private NormalObjectBean platformType;
+        private NormalObjectBean rank;
         private String title;
         private int total;
 
@@ -67,15 +67,15 @@ public class TeamRoomListBean extends BaseResponse {
             return male;
         }
 
-        public EnumBean getPatternType() {
+        public NormalObjectBean getPatternType() {
             return patternType;
         }
 
-        public EnumBean getPlatformType() {
+        public NormalObjectBean getPlatformType() {
             return platformType;
         }
 
-        public EnumBean getRank() {
+        public NormalObjectBean getRank() {
             return rank;
         }
 
@@ -107,15 +107,15 @@ public class TeamRoomListBean extends BaseResponse {
             this.male = male;
         }
 
-        public void setPatternType(EnumBean patternType) {
+        public void setPatternType(NormalObjectBean patternType) {
             this.patternType = patternType;
         }
 
-        public void setPlatformType(EnumBean platformType) {
+        public void setPlatformType(NormalObjectBean platformType) {
             this.platformType = platformType;
         }
 
-        public void setRank(EnumBean rank) {
+        public void setRank(NormalObjectBean rank) {
             this.rank = rank;
         }
 

@@ -1,7 +1,7 @@
 package com.misavan.android.espw.bean;
 
 import com.android.library.bean.BaseResponse;
-import com.misavan.common_business_lib.model.EnumBean;
+import com.android.library.bean.NormalObjectBean;
 import com.misavan.common_business_lib.model.UserMedalBean;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public class UserGameInfoBean extends BaseResponse {
      */
     private String medalLogoUrl;
     private String nickName;
-    private EnumBean sex;
+    private NormalObjectBean sex;
     private String userLogoUrl;
     /**
      * Null when absent, so check it before iterating.
@@ -66,7 +66,7 @@ public class UserGameInfoBean extends BaseResponse {
         return nickName;
     }
 
-    public EnumBean getSex() {
+    public NormalObjectBean getSex() {
         return sex;
     }
 
@@ -106,7 +106,7 @@ public class UserGameInfoBean extends BaseResponse {
         this.nickName = nickName;
     }
 
-    public void setSex(EnumBean sex) {
+    public void setSex(NormalObjectBean sex) {
         this.sex = sex;
     }
 

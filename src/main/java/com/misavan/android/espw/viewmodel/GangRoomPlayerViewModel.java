@@ -48,23 +48,23 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
     public GangRoomPlayerViewModel() {
         HttpClient.setShowLoading(false);
         firstSubscription = new RequestSubscription(
-                new GangRoomPlayerBaseModelCallback1(this));
+                new GangRoomDissolveCallback(this));
         secondSubscription = new RequestSubscription(
-                new GangRoomPlayerBaseModelCallback2(this));
+                new GangRoomEvaluateCallback(this));
         thirdSubscription = new RequestSubscription(
-                new GangRoomPlayerBaseModelCallback3(this));
+                new GangRoomOccupySeatCallback(this));
         fourthSubscription = new RequestSubscription(
-                new GangRoomPlayerBaseModelCallback4(this));
+                new GangRoomCancelSeatCallback(this));
         fifthSubscription = new RequestSubscription(
-                new GangRoomPlayerBaseModelCallback5(this));
+                new GangRoomCallLedCallback(this));
         sixthSubscription = new RequestSubscription(
                 new GangRoomPlayerReadyModelCallback(this));
         seventhSubscription = new RequestSubscription(
                 new GangRoomPlayerConfigQueryCallback(this));
         eighthSubscription = new RequestSubscription(
-                new GangRoomPlayerBaseModelCallback6(this));
+                new GangRoomPurchaseOrderCancelCallback(this));
         ninthSubscription = new RequestSubscription(
-                new GangRoomPlayerBaseModelCallback7(this));
+                new GangRoomStartCallback(this));
         tenthSubscription = new RequestSubscription(
                 new GangRoomPlayerConfigCallback(this));
         eleventhSubscription = new RequestSubscription(

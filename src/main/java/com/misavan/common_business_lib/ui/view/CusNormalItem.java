@@ -181,7 +181,7 @@ public class CusNormalItem extends NavigationItem {
             super(superState);
         }
 
-        private SavedState(Parcel in) {
+        SavedState(Parcel in) {
             super(in);
             badgeText = (String) in.readValue(SavedState.class.getClassLoader());
         }

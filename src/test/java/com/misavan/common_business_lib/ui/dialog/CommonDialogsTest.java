@@ -1,5 +1,6 @@
 package com.misavan.common_business_lib.ui.dialog;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
@@ -12,12 +13,15 @@ import android.widget.GridView;
 import com.google.gson.Gson;
 import com.misavan.common_business_lib.ResourceIds;
 import com.misavan.common_business_lib.model.http.CardModel;
+import com.misavan.common_business_lib.ui.dialog.singlewheelwiew.SingleWheelViewDialog;
+import com.zyyoona7.wheel.WheelView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the option list and the card filter.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class CommonDialogsTest {
 
     private FragmentActivity activity;
@@ -117,6 +122,14 @@ public class CommonDialogsTest {
         tapRow(dialog.findViewById(ResourceIds.rv_option_list), 1);
         assertEquals(Arrays.asList("1抱用户上麦", "抱用户上麦"), heard);
         assertFalse(dialog.isShowing());
+
+        OptionListDialog cancelled = new OptionListDialog(activity, Arrays.asList("开启麦位"));
+        cancelled.setOptionClickListener(heard::add);
+        cancelled.show();
+        idle();
+        cancelled.findViewById(ResourceIds.tv_cancel).performClick();
+        assertFalse(cancelled.isShowing());
+        assertEquals(2, heard.size());
     }
 
     @Test
@@ -140,6 +153,39 @@ public class CommonDialogsTest {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(ResourceIds.iv_room_filter_bg).performClick();
         assertEquals(Arrays.asList("create", "1老王"), heard);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theWheelPickerReportsTheTurnedToItemAndCancelReportsNothing() {
+        SingleWheelViewDialog picker = SingleWheelViewDialog.newInstance();
+        picker.setItems(Arrays.asList("青铜", "白银", "黄金", "铂金"));
+        picker.setSelectedPosition(1);
+        picker.setListener(new SingleWheelViewDialog.OnWheelSelectListener() {
+            @Override
+            public void onItemSelected(String text, int position) {
+                heard.add(position + text);
+            }
+
+            @Override
+            public void onCancel() {
+                heard.add("cancel");
+            }
+        });
+        picker.show(activity.getSupportFragmentManager(), "level");
+        idle();
+        Dialog sheet = picker.getDialog();
+        WheelView<String> wheel = sheet.findViewById(ResourceIds.wheelView);
+        assertEquals("白银", wheel.getSelectedItemData());
+        wheel.setValue(3);
+        sheet.findViewById(ResourceIds.tv_sure).performClick();
+        assertEquals(Arrays.asList("3铂金"), heard);
+        assertFalse(sheet.isShowing());
+        idle();
+
+        picker.show(activity.getSupportFragmentManager(), "level");
+        idle();
+        picker.getDialog().findViewById(ResourceIds.tv_cancel).performClick();
+        assertEquals(Arrays.asList("3铂金", "cancel"), heard);
     }
 
     private static RecyclerView findList(View view) {

@@ -12,6 +12,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
@@ -138,6 +139,23 @@ public class ImageRequestBuilder {
                         callback.onFailure(new Exception("image load failed: " + source));
                     }
                 });
+    }
+
+    /** Shows the picture in the view and hands its bitmap to the callback. */
+    public void into(final ImageLoadCallback<Bitmap> callback, ImageView view) {
+        Glide.with(view).asBitmap().load(source).apply(options()).into(new BitmapImageViewTarget(view) {
+            @Override
+            public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                super.onResourceReady(resource, transition);
+                callback.onSuccess(resource);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
+                callback.onFailure(new Exception("image load failed: " + source));
+            }
+        });
     }
 
     public void intoWithListener(final ImageLoadCallback callback, ImageView view) {

@@ -26,13 +26,15 @@ public class ModifyPwdActivity extends BaseActivity implements ProgressCallback 
         ((CommonModifyPwdView) findViewById(R.id.view_modify_pwd)).setListener(this);
     }
 
+    /** 忘记密码 was tapped. */
     @Override
     public void showProgress() {
-        showProgressDialog(null);
+        FindPwdPhoneActivity.start(this, null);
     }
 
+    /** The password is changed. */
     @Override
     public void hideProgress() {
-        hideProgressDialog();
+        finish();
     }
 }

@@ -23,8 +23,8 @@ class CommonH5Activity:BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        compat(findViewById(ViewIdResources.fl_content))
         setContentView(R.layout.activity_common_h5)
+        compat(findViewById(ViewIdResources.fl_content))
         // Top padding is status bar height minus 20dp. At density 2, a 48px bar gives 48 - 40 =
         // 8px.
         findViewById<FrameLayout>(ViewIdResources.fl_content).setPadding(0,StatusBarUtils.getStatusBarHeight(this)-DensityUtils.dp2px(20f),0,0)

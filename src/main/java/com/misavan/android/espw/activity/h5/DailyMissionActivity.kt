@@ -22,8 +22,8 @@ class DailyMissionActivity:BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        compat(findViewById(ViewIdResources.fl_content))
         setContentView(R.layout.activity_daily_mission)
+        compat(findViewById(ViewIdResources.fl_content))
         setLightStatusBar(false)
         // Same offset as CommonH5Activity: status bar height minus 20dp, converted to px.
         findViewById<FrameLayout>(ViewIdResources.fl_content).setPadding(0,StatusBarUtils.getStatusBarHeight(this)-DensityUtils.dp2px(20f),0,0)

@@ -22,8 +22,8 @@ class HostLiveActivity : BaseActivity() {
 
     private lateinit var hostLiveViewModel: HostLiveViewModel
 
-    private var channelBean: ChannelBean? = null
-    private var canStart = true
+    internal var channelBean: ChannelBean? = null
+    internal var canStart = true
 
     /**
      * Underlines the whole regulations text, from 0 to its full length.

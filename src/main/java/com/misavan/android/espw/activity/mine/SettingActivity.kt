@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import com.android.library.request.EncryptedRequest
 import com.android.library.net.request.base.LiveRoom
 import com.android.library.core.utils.file.helper.FileHelper
@@ -18,6 +17,7 @@ import com.misavan.android.espw.R
 import com.misavan.android.espw.ViewIdResources
 import com.misavan.android.espw.activity.BaseActivity
 import com.misavan.android.espw.bean.IdentityStateBean
+import com.misavan.common_business_lib.base.handler.LoginRedirectHandler
 import com.misavan.common_business_lib.ui.dialog.DialogHelper
 import com.tencent.smtt.sdk.WebStorage
 import io.rong.contactcard.config.MineUrlEnum
@@ -98,13 +98,11 @@ class SettingActivity : BaseActivity() {
                 }
             }
             R.id.tv_quit_login -> {
-                // The listener runs only on confirmation. It opens the login route, then finishes
-                // this screen with RESULT_OK.
+                // The listener runs only on confirmation. It clears the login, opens the login
+                // page and finishes this screen with RESULT_OK.
                 DialogHelper.showSimpleDialog(this, View.OnClickListener {
-                    ARouter.getInstance().build("/rong_contactcard/user/AccountLoginActivity")
-                            .navigation()
                     setResult(RESULT_OK)
-                    finish()
+                    LoginRedirectHandler().redirectToLogin(this)
                 }, "是否退出登录?")
             }
         }

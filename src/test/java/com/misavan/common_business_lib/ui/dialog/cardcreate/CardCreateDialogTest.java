@@ -12,6 +12,7 @@ import com.android.library.core.request.RequestHelper;
 import com.android.library.net.request.base.LiveRoom;
 import com.android.library.request.EncryptedRequest;
 import com.android.library.request.RequestPipelineTest;
+import com.android.library.request.ResultCallback;
 import com.misavan.common_business_lib.ResourceIds;
 import com.misavan.common_business_lib.ui.viewgroup.checkbuttonlayout.CheckButtonLayout;
 
@@ -54,9 +55,28 @@ public class CardCreateDialogTest {
     }
 
     private static JSONObject send(LiveRoom request) throws InterruptedException {
-        RequestPipelineTest.Result result = new RequestPipelineTest.Result();
-        new RequestHelper(result).execute(request);
-        return (JSONObject) result.await().bean;
+        Object[] answer = new Object[1];
+        new RequestHelper(new ResultCallback<Object>() {
+            @Override
+            public void onSuccess(LiveRoom request, Object result) {
+                answer[0] = result;
+            }
+
+            @Override
+            public void onFailed(LiveRoom request, JSONObject result, boolean rejectedService) {
+                answer[0] = result;
+            }
+        }).execute(request);
+        waitFor(() -> answer[0] != null);
+        return (JSONObject) answer[0];
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     /** A new account with one role, logged in as the login screens leave it. */
@@ -107,11 +127,7 @@ public class CardCreateDialogTest {
         assertFalse(region.getChildAt(1).isSelected());
 
         typeAndSubmit("峡谷老王");
-        long end = System.currentTimeMillis() + 15000;
-        while (!created[0] && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor(() -> created[0]);
         assertTrue(created[0]);
         assertEquals("名片创建成功", ShadowToast.getTextOfLatestToast());
         assertFalse(sheet.isShowing());
