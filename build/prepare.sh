@@ -28,7 +28,7 @@ rm -rf "$T/src-main"; mkdir -p "$T/src-main"
 (cd src/main/java && find . -type f | sed 's|^\./||' | sort) |
   awk 'NR==FNR { sub(/[ \t\r]+$/, ""); if ($0 != "" && $0 !~ /^#/) { sub(/\/$/, ""); skip[n++] = $0 }; next }
        { for (i = 0; i < n; i++) if ($0 == skip[i] || index($0, skip[i] "/") == 1) next; print }' \
-       build/left-out.txt - > "$T/src-main.list"
+       "${LEFT_OUT:-build/left-out.txt}" - > "$T/src-main.list"
 tar -C src/main/java -cf - -T "$T/src-main.list" | tar -C "$T/src-main" -xf -
 
 # 3. resources: the app's first, then each AAR's; R for the app's and every library package

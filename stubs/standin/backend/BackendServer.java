@@ -113,6 +113,8 @@ public final class BackendServer {
     static {
         AccountServices.registerAll();
         CommonServices.registerAll();
+        AppServices.registerAll();
+        PayServices.registerAll();
     }
 
     private final HttpServer server;

@@ -18,10 +18,10 @@ import static standin.backend.AccountServices.map;
 
 public final class CommonServices {
 
-    private static final List<String> PLATFORMS = Arrays.asList("QQ", "WE_CHART");
-    private static final List<String> PLATFORM_NAMES = Arrays.asList("QQ", "微信");
-    private static final List<String> RANKS = Arrays.asList("BRONZE", "SILVER", "GOLD", "PLATINUM", "DIAMOND", "STARSHINE", "KING", "GLORY");
-    private static final List<String> RANK_NAMES = Arrays.asList("青铜", "白银", "黄金", "铂金", "钻石", "星耀", "王者", "荣耀");
+    static final List<String> PLATFORMS = Arrays.asList("QQ", "WE_CHART");
+    static final List<String> PLATFORM_NAMES = Arrays.asList("QQ", "微信");
+    static final List<String> RANKS = Arrays.asList("BRONZE", "SILVER", "GOLD", "PLATINUM", "DIAMOND", "STARSHINE", "KING", "GLORY");
+    static final List<String> RANK_NAMES = Arrays.asList("青铜", "白银", "黄金", "铂金", "钻石", "星耀", "王者", "荣耀");
 
     /** user id -> that user's cards, in creation order. */
     static final Map<String, List<Map<String, Object>>> CARDS = new ConcurrentHashMap<>();

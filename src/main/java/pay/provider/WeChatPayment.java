@@ -80,7 +80,7 @@ public class WeChatPayment extends BasePayment<WeChatPayment> {
         if (!wxapi.isWXAppInstalled()) {
             Toaster.showToast(activity, "手机未安装微信");
             return false;
-        } else if (!wxapi.isWXAppSupportAPI()) {
+        } else if (wxapi.getWXAppSupportAPI() < com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT) {
             Toaster.showToast(activity, "微信版本不支持支付");
             return false;
         }

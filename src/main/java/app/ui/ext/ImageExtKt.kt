@@ -1,3 +1,5 @@
+@file:JvmName("ImageExtKt")
+
 package app.ui.ext
 
 import android.graphics.drawable.Drawable

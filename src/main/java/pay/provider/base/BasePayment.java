@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.module.lib.pay.config.DepositRequestCode;
 import app.module.lib.pay.config.PayProvider;
-import app.module.lib.pay.presenter.RequestPresenter;
+import pay.presenter.RequestPresenter;
 
 import com.android.library.bean.ErrorBean;
 import com.android.library.request.EncryptedRequest;

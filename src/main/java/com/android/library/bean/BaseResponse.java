@@ -8,6 +8,7 @@ public class BaseResponse {
     public boolean success;
     public ErrorBean.ErrorEntity error;
     private String nowDate;
+    private Paginator paginator;
 
     public boolean isSuccess() {
         return success;
@@ -19,6 +20,11 @@ public class BaseResponse {
 
     public ErrorBean.ErrorEntity getError() {
         return error;
+    }
+
+    /** Paging of a list reply (null on other replies). */
+    public Paginator getPaginator() {
+        return paginator;
     }
 
     public String getNowDate() {

@@ -12,8 +12,10 @@ object GameRoomClickListener : IGameRoomClickListener {
         val intent = Intent(context, ShareGangRoomActivity::class.java)
         // Both ids go into the intent extras before the start, where ShareGangRoomActivity reads
         // them back.
-        ShareGangRoomActivity.setShareUserId(intent, message.shareUserId)
-        ShareGangRoomActivity.setGameBoardId(intent, message.gameId)
+        with(ShareGangRoomActivity) {
+            intent.shareUserId = message.shareUserId
+            intent.gameBoardId = message.gameId
+        }
         context.startActivity(intent)
     }
 }

@@ -9,7 +9,7 @@ import android.support.v4.content.ContextCompat
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import app.res4.ColorRes
+import com.misavan.common_business_lib.ColorIds as ColorRes
 import app.res4.LayoutRes
 import app.res4.ResourceIds
 import com.android.library.View.Activity.BaseActivity

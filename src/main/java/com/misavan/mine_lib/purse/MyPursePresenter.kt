@@ -1,6 +1,6 @@
 package com.misavan.mine_lib.purse
 
-import app.res4.api.UrlEnum
+import app.channel.purse.api.AccountApi as UrlEnum
 import com.android.library.request.EncryptedRequest
 import com.android.library.net.request.base.LiveRoom
 import com.android.library.ui.callback.BasePresenter

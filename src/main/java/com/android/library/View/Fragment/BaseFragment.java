@@ -23,8 +23,8 @@ import org.json.JSONObject;
  */
 public abstract class BaseFragment extends Fragment implements ProgressView, RequestListener2<Object> {
 
-    protected BaseActivity mActivity;
-    protected View rootView;
+    public BaseActivity mActivity;
+    public View rootView;
     protected ProgressDialog progressDialog;
 
     protected abstract int getLayoutId();
@@ -42,6 +42,10 @@ public abstract class BaseFragment extends Fragment implements ProgressView, Req
         rootView = inflater.inflate(getLayoutId(), container, false);
         onCreateView();
         return rootView;
+    }
+
+    public BaseActivity getBaseActivity() {
+        return mActivity;
     }
 
     public void setHttpErrorAndHttpStatusObservers(HttpViewModel viewModel) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-import common.session.account.app.ui.ext.getLoginAccount
+import app.ui.ext.getLoginAccount
 import com.android.library.tools.ImageLoader.base.ImageLoader
 import com.misavan.android.espw.R
 import com.misavan.common_business_lib.model.UserBean

@@ -24,13 +24,13 @@ class CardQueryObserver implements Observer<GameCardQueryModel> {
                     // the fallback cardId.
                     page.chatGroupId = model.getUserGameProfilesList().get(0).getId();
                     page.joinDialog.setCancelable(false);
-                    page.joinDialog.getAdapter().setData(model.getUserGameProfilesList());
+                    page.joinDialog.getAdapter().setCards(model.getUserGameProfilesList());
                     // silent shows the picker. Otherwise, with no cardId the home data is
                     // refreshed, and with a cardId the join goes through directly.
                     if (page.silent) {
                         page.joinDialog.show();
                     } else if (page.cardId == null) {
-                        page.homeViewModel.refresh();
+                        page.homeViewModel.loadLastBoard();
                     } else {
                         page.requestJoin();
                     }

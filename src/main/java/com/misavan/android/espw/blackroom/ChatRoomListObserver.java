@@ -17,7 +17,7 @@ class ChatRoomListObserver implements Observer<ChatRoomListQueryModel> {
             // If a group already exists, its chat is joined first; the room opens directly only
             // when there is none.
             if (model.getGroupIdList().size() > 0) {
-                page.gangRoomChatViewModel.joinGroup(model.getGroupIdList().get(0));
+                page.gangRoomChatViewModel.queryIsJoined(model.getGroupIdList().get(0));
             } else {
                 page.openGangRoom();
             }

@@ -13,6 +13,6 @@ class ContentClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A content click only reloads gangRoomPlayerViewModel, the same as header and footer
         // clicks.
-        this.parent.owner.gangRoomPlayerViewModel.refresh();
+        this.parent.owner.gangRoomPlayerViewModel.leaveGameBoard();
     }
 }

@@ -13,6 +13,6 @@ class FooterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A footer click only reloads gangRoomPlayerViewModel, the same as header and content
         // clicks.
-        this.parent.owner.gangRoomPlayerViewModel.refresh();
+        this.parent.owner.gangRoomPlayerViewModel.leaveGameBoard();
     }
 }

@@ -13,6 +13,6 @@ class HeaderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A header click only reloads gangRoomPlayerViewModel, the same as footer and content
         // clicks.
-        this.parent.owner.gangRoomPlayerViewModel.refresh();
+        this.parent.owner.gangRoomPlayerViewModel.leaveGameBoard();
     }
 }

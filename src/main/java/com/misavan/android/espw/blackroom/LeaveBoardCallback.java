@@ -23,7 +23,7 @@ class LeaveBoardCallback implements ResultCallback {
         RoomJoinListener controller = parent.controller;
         if (controller.listener != null) {
             controller.manager.clearState();
-            parent.controller.listener.onBoardLeft();
+            parent.controller.listener.onCancel();
         }
     }
 

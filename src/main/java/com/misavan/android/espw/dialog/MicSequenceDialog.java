@@ -35,7 +35,7 @@ import java.util.List;
  * and profile in a header.
  */
 public class MicSequenceDialog extends BottomSheetBaseDialog {
-    private LinearLayout userInfoContainer;
+    LinearLayout userInfoContainer;
     private ImageView logoView;
     private TextView nameView;
     private LinearLayout tagContainer;
@@ -115,7 +115,7 @@ public class MicSequenceDialog extends BottomSheetBaseDialog {
      * "1". Only the first matching entry is used. If the user is not in the list, the header keeps
      * whatever it showed before.
      */
-    private void showSelfRank(List<UserBean> datas) {
+    void showSelfRank(List<UserBean> datas) {
         for (int idx = 0; idx < datas.size(); idx += 1) {
             UserBean bean = datas.get(idx);
             if (!bean.getUserId().equals(LoginInfoHelper.getInstance().getUserId())) {

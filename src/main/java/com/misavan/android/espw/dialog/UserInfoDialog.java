@@ -21,7 +21,7 @@ import com.misavan.android.espw.R;
 import com.misavan.android.espw.api.ServiceApi;
 import com.misavan.android.espw.bean.UserGameInfoBean;
 import com.misavan.android.espw.dialog.floatwindow.FloatWindowHelper;
-import com.misavan.android.lib.kk_common_sdk.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.misavan.android.lib.mim.model.session.MimSessionTypeEnum;
 import com.misavan.common_business_lib.model.UserMedalBean;
 import com.misavan.common_business_lib.tag.PlayerTagIcons;

@@ -6,10 +6,10 @@ class ConfirmLeaveRoomListener(private val parent: RemovePlayerConfirmListener) 
 
         override fun onClick(view: View) {
             // Kicks the player held by the parent's fragment, using the current board id.
-            parent.fragment.fragment.getViewModel()
+            parent.fragment.fragment.viewModel
                 .kickPlayer(
-                    parent.fragment.fragment.getBoardInfo()?.getGameBoardClientSimple()?.getId(),
-                    parent.fragment.player.getUserId(), parent.fragment.player.getJoinId()
+                    parent.fragment.fragment.boardInfo?.gameBoardClientSimple?.id,
+                    parent.fragment.model.userId, parent.fragment.model.joinId
                 )
             // The dialog closes once the kick is sent, whatever its outcome.
             parent.listener.cancel()

@@ -8,7 +8,7 @@ class DisbandRoomConfirmListener(private val holder: RoomActionClickListener) : 
      * The board id comes from the holder's model and is null when gameBoardClientSimple is null.
      */
     override fun onClick(v: View) {
-        GangRoomPlayerFragment.getViewModel8(holder.fragment)!!
+        holder.fragment.viewModel
             .dissolveGameBoard(holder.model.gameBoardClientSimple?.id)
     }
 }

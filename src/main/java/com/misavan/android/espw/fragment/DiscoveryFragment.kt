@@ -48,7 +48,7 @@ class DiscoveryFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    fun getBaseActivity(): BaseActivity {
+    override fun getBaseActivity(): BaseActivity {
         return this.mActivity
     }
 }

@@ -2,7 +2,7 @@ package com.misavan.android.espw.fragment
 
 import android.arch.lifecycle.Observer
 import com.misavan.android.espw.activity.gangRoom.GangRoomActivity
-import com.misavan.android.espw.manager.GangRoomManager
+import com.misavan.android.espw.blackroom.BlackRoomManager
 import com.misavan.common_business_lib.model.BaseModel
 
 internal class GangRoomBoardSyncObserver<T>(private val fragment: GangRoomPlayerFragment) : Observer<BaseModel> {
@@ -12,7 +12,7 @@ internal class GangRoomBoardSyncObserver<T>(private val fragment: GangRoomPlayer
             (fragment.activity as GangRoomActivity).reloadBoard()
             // Runs after the reload is requested; boardInfo, its gameBoardClientSimple and cardId
             // must be non-null here or the !! throws.
-            GangRoomManager.getInstance()
+            BlackRoomManager.getInstance()
                     .markJoined(fragment.boardInfo!!.gameBoardClientSimple!!.gameRoomId,
                             fragment.boardInfo!!.gameBoardClientSimple!!.id, fragment.cardId!!)
         }

@@ -12,6 +12,6 @@ class GangRoomLeaveClickListener(private val fragment: GangRoomPlayerFragment): 
             return
         // Disabled before the request, so repeated taps cannot send cancelSeat twice.
         fragment.getView()!!.findViewById<Button>(R.id.btn_gang_room_panel_leave).isEnabled = false
-        fragment.viewModel.cancelSeat(fragment.boardInfo!!.gameBoardClientSimple!!.gameRoomId, fragment.boardInfo?.gameBoardClientSimple?.id, fragment.cardId, fragment.joinId())
+        fragment.viewModel.cancelSeat(fragment.boardInfo!!.gameBoardClientSimple!!.gameRoomId, fragment.boardInfo?.gameBoardClientSimple?.id, fragment.cardId, fragment.joinId)
     }
 }

@@ -40,12 +40,12 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
     private val STATE_NONE = -1
     private var currentState = STATE_NONE
 
-    private var countdownSeconds = -1
+    internal var countdownSeconds = -1
 
-    private var deadlineSeconds = -1
+    internal var deadlineSeconds = -1
 
 
-    private var cardId: String? = null
+    internal var cardId: String? = null
 
     private val STATE_READY = 1
     private val STATE_WAITING = 2
@@ -58,18 +58,18 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
     private val STATE_PAY = 0
     private val STATE_IDLE = 0
 
-    private var joinedCount = -1   // 当前已加入人数
+    internal var joinedCount = -1   // 当前已加入人数
     private var paidCount = -1
-    private var maxPlayers = -1
+    internal var maxPlayers = -1
     private var playerCount = 0
     private var lastOnlineCount = -1
     private var lastStatus = -1
     private var lastState = STATE_IDLE
 
-    private var isJoined = false
+    internal var isJoined = false
     private var isPreparing = false
     private var hasPaid = false
-    private var joinId: String? = null
+    internal var joinId: String? = null
     private var ownerUserId: String? = null
 
     /**
@@ -79,7 +79,23 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
 
     private var stopPayTime: String? = null
 
-    private var boardInfo: GangRoomBoardInfoQueryModel? = null
+    var pendingAction = 0
+
+    fun openChatRoomStatic(orderNo: String?) = (activity as GangRoomActivity).showOwnerInfo(orderNo)
+
+    fun applyMaxPlayersConfig(config: Int) {
+        countdownSeconds = config
+    }
+
+    fun applyDeadlineConfig(config: Int) {
+        deadlineSeconds = config
+    }
+
+    fun applyConfig(config: Int) {
+        boardInfo?.autoDissolutionTimeConfig = config
+    }
+
+    internal var boardInfo: GangRoomBoardInfoQueryModel? = null
 
     private val timer by lazy {
         Timer()
@@ -90,16 +106,14 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
     override fun onCreateView() {
     }
 
-    private val viewModel: GangRoomPlayerViewModel by lazy {
-        GangRoomPlayerViewModel(this)
-    }
+    internal val viewModel: GangRoomPlayerViewModel by lazy(GangRoomPlayerViewModelProvider(this))
 
     /**
      * Called once a second from the timer and dispatched on currentState. updatePlayerStates
      * resets currentState to STATE_NONE, which matches no branch, so nothing is refreshed until
      * updateButtonVisibility picks a state.
      */
-    private fun refreshState() {
+    internal fun refreshState() {
         when (currentState) {
             STATE_PAY -> {
                 updatePayCountdown()
@@ -129,14 +143,14 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
                 val remaining = (tv_gang_room_panel_pay_price.tag as Long) - System.currentTimeMillis()
                 if (remaining > 0L) {
                     tv_gang_room_panel_pay_price.text = Html.fromHtml(
-                        "<font color='#E3A729'>" + TimeUtil.formatCountdown(remaining) + "</font>后未开始游戏，房间自动解散"
+                        "<font color='#E3A729'>" + TimeUtil.formatDuration(remaining) + "</font>后未开始游戏，房间自动解散"
                     )
                 } else {
                     // The tag is cleared before leaving so that later ticks, which arrive every
                     // second until the timer is cancelled, find no tag and do not run the exit and
                     // navigation a second time.
                     tv_gang_room_panel_pay_price.tag = null
-                    BlackRoomManager.getInstance().exitRoom()
+                    BlackRoomManager.getInstance().clearState()
                     if (activity != null) {
                         activity!!.startActivity(Intent(activity, MainActivity::class.java))
                         activity!!.finish()
@@ -182,7 +196,7 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
                 val remaining = (tv_gang_room_panel_pay_price.tag as Long) - System.currentTimeMillis()
                 if (remaining > 0L) {
                     tv_gang_room_panel_pay_price.text = Html.fromHtml(
-                        "剩余支付时间：<font color='#E3A729'>" + TimeUtil.formatCountdown(remaining) + "</font>"
+                        "剩余支付时间：<font color='#E3A729'>" + TimeUtil.formatDuration(remaining) + "</font>"
                     )
                 } else {
                     // The tag is cleared first so the timeout hooks run only once, even though
@@ -214,7 +228,7 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
     /**
      * 显示群组对话框
      */
-    private fun showGroupDialog() {
+    internal fun showGroupDialog() {
         activity?.let {
             val groupId = boardInfo?.groupId
             GangRoomMembersDialog(it, groupId).show()
@@ -223,17 +237,16 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
 
 
     private fun initData() {
-        viewModel.queryAutoExistTimeConfigResult.observe(this, GangRoomConfigObserver(this))
+        viewModel.leaveRoomTimeConfig.observe(this, GangRoomConfigInitObserver<Any>(this))
         viewModel.cancelSeatResult.observe(this, GangRoomLeaveObserver(this))
         viewModel.dissolveResult.observe(this, GangRoomDissolveResultObserver(this))
         viewModel.occupySeatResult.observe(this, GangRoomBoardSyncObserver(this))
         viewModel.joinResult.observe(this, GangRoomReadyObserver(this))
-        viewModel.autoDissolutionTimeConfig.observe(this, GangRoomDissolutionConfigObserver(this))
+        viewModel.autoDissolutionTimeConfig.observe(this, GangRoomConfigObserver(this))
         viewModel.startResult.observe(this, GangRoomStartObserver(this))
         viewModel.roomCallLedResult.observe(this, GangRoomSendMessageObserver(this))
         viewModel.evaluateResult.observe(this, GangRoomEndGameObserver(this))
         viewModel.purchaseOrderCancelResult.observe(this, GangRoomLeaveTeamObserver(this))
-        viewModel.finishTimeConfig.observe(this, GangRoomFinishConfigObserver(this))
         viewModel.kickPlayerResult.observe(this, GangRoomActionObserver(this))
         viewModel.groupQrUrl.observe(this, GangRoomQrObserver(this))
         viewModel.leaveBoardResult.observe(this, GangRoomDissolveObserver(this))
@@ -260,39 +273,21 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
             showGroupDialog()
         }
 
-        btn_gang_room_panel_find.setOnClickListener {
-            notifyActivity(cardId)
-        }
+        btn_gang_room_panel_find.setOnClickListener(GangRoomCallClickListener(this))
 
-        btn_gang_room_panel_dissolve.setOnClickListener {
-            viewModel.dissolveBoard(cardId)
-        }
+        btn_gang_room_panel_dissolve.setOnClickListener(DissolveRoomClickListener(this))
 
-        btn_gang_room_panel_leave.setOnClickListener {
-            viewModel.cancelBoard(cardId)
-        }
+        btn_gang_room_panel_leave.setOnClickListener(GangRoomLeaveClickListener(this))
 
-        btn_gang_room_panel_ready.setOnClickListener {
-            viewModel.signUpBoard(cardId, null)
-        }
-        btn_gang_room_panel_pay.setOnClickListener {
-            viewModel.payMoney(joinId)
-        }
-        btn_gang_room_panel_start.setOnClickListener {
-            viewModel.startBoard(cardId, null)
-        }
+        btn_gang_room_panel_ready.setOnClickListener(GangRoomPlayerReadyClickListener(this))
+        btn_gang_room_panel_pay.setOnClickListener(GangRoomPlayerClearListener(this))
+        btn_gang_room_panel_start.setOnClickListener(GangRoomPlayerStartClickListener(this))
 
-        btn_gang_room_panel_leave_team.setOnClickListener {
-            viewModel.cancelBoard(joinId)
-        }
+        btn_gang_room_panel_leave_team.setOnClickListener(LeaveTeamClickListener(this))
 
-        btn_gang_room_panel_end_game.setOnClickListener {
-            viewModel.leaveGameBoard()
-        }
+        btn_gang_room_panel_end_game.setOnClickListener(GangRoomEndGameClickListener(this))
 
-        btn_gang_room_panel_join_group.setOnClickListener {
-            showGroupDialog()
-        }
+        btn_gang_room_panel_join_group.setOnClickListener(GangRoomStartGameClickListener(this))
 
     }
 
@@ -302,7 +297,6 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
         // Observers are registered before initView attaches the click listeners that trigger the
         // view-model requests.
         initData()
-        initView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -532,11 +526,7 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
     private fun bindCloseButton(boardInfo: GangRoomBoardInfoQueryModel) {
         // The listener captures the boardInfo passed at this call, so it reports that board's
         // status until the next bindBoardInfo replaces it.
-        iv_gang_room_close.setOnClickListener(View.OnClickListener {
-            val status =
-                boardInfo.gameBoardClientSimple.proceedStatus
-            notifyActivity(status.name)
-        })
+        iv_gang_room_close.setOnClickListener(RoomActionClickListener(this, boardInfo))
     }
 
 

@@ -9,7 +9,7 @@ internal class GangRoomStartGameClickListener(private val fragment: GangRoomPlay
         // this board.
         if (fragment.boardInfo == null || fragment.boardInfo!!.gameBoardClientSimple == null)
             return
-        val gameBoardId: Int = fragment.boardInfo!!.gameBoardClientSimple!!.id
+        val gameBoardId: String? = fragment.boardInfo!!.gameBoardClientSimple!!.id
         fragment.viewModel.queryGroupQrUrl(gameBoardId)
     }
 }

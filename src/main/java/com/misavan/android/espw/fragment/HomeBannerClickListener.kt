@@ -9,9 +9,9 @@ import com.misavan.common_business_lib.model.http.HomeBannerQueryModel
 internal class HomeBannerClickListener(private val fragment: HomeFragment) : BannerView.ItemClickListener {
 
     override fun onItemClick(data: String, position: Int, view: View) {
-        // position indexes bannerUrlList and the item must be a CmsInfoClientSimpleListBean, or
+        // position indexes bannerList and the item must be a CmsInfoClientSimpleListBean, or
         // the cast throws.
-        val bannerBean = fragment.bannerUrlList[position] as HomeBannerQueryModel.CmsInfoClientSimpleListBean
+        val bannerBean = fragment.bannerList[position] as HomeBannerQueryModel.CmsInfoClientSimpleListBean
         // Banners without a linkUrl ignore the click.
         if (fragment.activity != null && bannerBean.linkUrl != null) {
             val intent = Intent(fragment.activity, CommonH5Activity::class.java)

@@ -8,7 +8,7 @@ internal class HomeCardEditDialogListener(private val fragment: HomeFragment) : 
     override fun onCreateCard() {
         // The filter dialog closes first. The editor opens only while the fragment has an
         // activity.
-        fragment.homeBottomRoomFilterDialog2.cancel()
+        fragment.homeBottomRoomFilterDialog.cancel()
         if (fragment.activity != null)
             MyCardEditActivity.start(fragment.activity!!, 0)
     }

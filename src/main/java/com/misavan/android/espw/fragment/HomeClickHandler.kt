@@ -4,11 +4,11 @@ import android.content.Intent
 import android.view.View
 import com.misavan.android.espw.R
 import com.misavan.android.espw.activity.search.HomeSearchActivity
-import com.misavan.android.espw.blackroom.GangRoomManager
+import com.misavan.android.espw.blackroom.BlackRoomManager
 import com.misavan.common_business_lib.tag.H5UrlManager
 
 internal class HomeClickHandler(
-    private val owner: HomeClickHandlerProvider
+    val owner: HomeClickHandlerProvider
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
@@ -28,7 +28,7 @@ internal class HomeClickHandler(
                 // firstLoad is cleared before the filter dialog opens, so the dialog always sees
                 // it as false.
                 owner.fragment.firstLoad = false
-                owner.fragment.showFilterDialog(false)
+                owner.fragment.updateFilterDialog(false)
             }
 
             R.id.roundiv_recruit -> {
@@ -38,8 +38,8 @@ internal class HomeClickHandler(
 
                     // When already in a gang room, joining goes through a callback to
                     // HomeFragmentOpenListener; otherwise the recruiting hall opens directly.
-                    if (GangRoomManager.getInstance().isInRoom()) {
-                        GangRoomManager.getInstance().joinWithCallback(
+                    if (BlackRoomManager.getInstance().isInRoom()) {
+                        BlackRoomManager.getInstance().joinWithCallback(
                             owner.fragment.activity,
                             HomeFragmentOpenListener(this)
                         )

@@ -9,7 +9,7 @@ import com.android.library.request.EncryptedRequest
 import com.android.library.net.http.HttpClient
 import app.chatroom.ChatRoomManager
 import com.misavan.android.espw.R
-import com.misavan.android.espw.api.UrlConstants
+import com.misavan.android.espw.api.ServiceApi
 import com.misavan.android.espw.blackroom.BlackRoomManager
 import com.misavan.android.espw.blackroom.GangRoomPresenter
 import com.misavan.android.espw.viewmodel.GangRoomChatViewModel
@@ -27,49 +27,49 @@ class HomeFragment : BaseCommonFragment() {
 
     // Last page number requested. It is compared with totalPages to decide whether another page
     // can be loaded.
-    private var page = 0
+    internal var page = 0
 
-    private var roomId = 0L
+    internal var roomId = 0L
 
     private var filterType = 0
 
-    private var keyword = ""
+    internal var keyword = ""
 
     /**
      * 当前过滤条件
      */
-    private var selectedCard: CardModel? = null
+    internal var selectedCard: CardModel? = null
 
     /**
      * 选中的房间
      */
-    private var selectedRoom: GangRoomQueryModel.DataListBean? = null
+    internal var selectedRoom: GangRoomQueryModel.DataListBean? = null
 
     // -1 means the page count is not known yet, so loadRoomList starts from page 1.
-    private var totalPages = -1
+    internal var totalPages = -1
 
     // While this is true, refreshData does not request the room list.
-    private var firstLoad = true
+    internal var firstLoad = true
 
-    private var cardList: List<CardModel> = mutableListOf()
+    internal var cardList: List<CardModel> = mutableListOf()
 
-    private var selectedIndex = -1
+    internal var selectedIndex = -1
 
-    private var bannerList = arrayListOf<HomeBannerQueryModel.CmsInfoClientSimpleListBean>()
+    internal var bannerList = arrayListOf<HomeBannerQueryModel.CmsInfoClientSimpleListBean>()
 
     // Lazy, so requireActivity runs on first use. It throws if the fragment is not attached at
     // that point.
-    private val enterGangRoomRequest by lazy { GangRoomPresenter(requireActivity()) }
+    internal val enterGangRoomRequest by lazy { GangRoomPresenter(requireActivity()) }
 
-    private val homeBottomRoomFilterDialog by lazy { CardFilterDialog(requireContext()) }
+    internal val homeBottomRoomFilterDialog by lazy { CardFilterDialog(requireContext()) }
 
-    private val viewModel by lazy(HomeViewModelInitializer(this))
+    internal val viewModel by lazy(HomeViewModelInitializer(this))
 
-    private val chatViewModel by lazy { ViewModelProviders.of(this).get(GangRoomChatViewModel::class.java) }
+    internal val chatViewModel by lazy { ViewModelProviders.of(this).get(GangRoomChatViewModel::class.java) }
 
-    private val onClickListener by lazy { HomeClickHandlerProvider(this) }
+    private val onClickListener by lazy(HomeClickHandlerProvider(this))
 
-    private fun openRecruitingHall() {
+    internal fun openRecruitingHall() {
         ARouter.getInstance()
                 .build("/app/recruiting_hall")
                 .withLong("roomId", roomId)
@@ -79,7 +79,7 @@ class HomeFragment : BaseCommonFragment() {
     // Observers use the fragment as lifecycle owner. Registered from onCreate, they are added once
     // per fragment instance, not once per view.
     private fun initData() {
-        enterGangRoomRequest.setCloseListener(EmptyCardCallback)
+        enterGangRoomRequest.setCardSelectListener(EmptyCardCallback)
 
         chatViewModel.roomListLiveData.observe(this, HomeChatRoomListObserver(this))
 
@@ -106,15 +106,15 @@ class HomeFragment : BaseCommonFragment() {
 
         sv_home.setOnScrollChangeListener(HomeScrollListener(this))
 
-        vp_banner.defaultPadding = 0
+        vp_banner.setDefaultPadding(0)
 
-        vp_banner.horizontalPadding = 0
+        vp_banner.setHorizontalPadding(0)
 
-        vp_banner.verticalPadding = 0
+        vp_banner.setVerticalPadding(0)
 
-        vp_banner.indicatorShape = BannerStyle.LONGGRAIN2
+        vp_banner.setIndicatorShape(BannerStyle.LONGGRAIN2)
 
-        vp_banner.itemClickListener = HomeBannerClickListener(this)
+        vp_banner.setItemClickListener(HomeBannerClickListener(this))
 
         ll_home_filter_room.setOnClickListener(onClickListener)
 
@@ -186,7 +186,7 @@ class HomeFragment : BaseCommonFragment() {
                 // Leaving the room is all this click does. No profile query follows.
                 BlackRoomManager.getInstance().leaveRoom()
             } else {
-                val oldModel = EncryptedRequest(UrlConstants.USER_GAME_PROFILES_QUERY, true)
+                val oldModel = EncryptedRequest(ServiceApi.USER_GAME_PROFILES_QUERY, true)
                 oldModel.setModelClass(GameCardQueryModel::class.java)
 
                 val httpClient = HttpClient(GameCardQueryCallback(this))
@@ -207,6 +207,8 @@ class HomeFragment : BaseCommonFragment() {
         viewModel.loadLastBoard()
 
         viewModel.loadGameCardProfiles()
+
+        viewModel.loadUserInlineChannel()
     }
 
     private val cardCreateDialog by lazy { CardCreateDialog() }
@@ -220,7 +222,7 @@ class HomeFragment : BaseCommonFragment() {
         }
     }
 
-    private fun updateFilterDialog(first: Boolean) {
+    internal fun updateFilterDialog(first: Boolean) {
         // 0 when the dialog is opened for the first time, 1 otherwise.
         filterType = if (first) 0 else 1
 
@@ -232,7 +234,7 @@ class HomeFragment : BaseCommonFragment() {
         viewModel.loadGameCardProfiles()
     }
 
-    private fun loadRoomList(needForceRefresh: Boolean) {
+    internal fun loadRoomList(needForceRefresh: Boolean) {
         val loadPage: Int
 
         // A forced refresh or an unknown page count restarts at page 1. Example: page 2 of 3 loads
@@ -265,7 +267,7 @@ class HomeFragment : BaseCommonFragment() {
         }
     }
 
-    private fun applyCardFilter(card: CardModel) {
+    internal fun applyCardFilter(card: CardModel) {
         // Must be set before loadRoomList, which reads selectedCard to build the filter.
         selectedCard = card
 

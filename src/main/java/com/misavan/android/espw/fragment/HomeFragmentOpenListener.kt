@@ -2,7 +2,7 @@ package com.misavan.android.espw.fragment
 
 import com.misavan.android.espw.blackroom.BlackRoomManager
 
-class HomeFragmentOpenListener(private val parent: HomeClickHandler) : BlackRoomManager.RoomEnterListener {
+internal class HomeFragmentOpenListener(private val parent: HomeClickHandler) : BlackRoomManager.RoomEnterListener {
 
     /**
      * Cancelling room entry opens the recruiting hall instead. Entering the game does nothing

@@ -13,17 +13,17 @@ internal class HomeGameCardObserver<T>(val fragment: HomeFragment) : Observer<Ga
 
             // On first load the room list is fetched only after game cards arrive, and its
             // observer then stops the spinner.
-            if (fragment.isFirstLoad) {
-                fragment.viewModel.loadRoomList()
+            if (fragment.firstLoad) {
+                fragment.loadRoomList(true)
             }
             // The filter dialog leaves its loading state and shows the same card list stored on
             // the fragment.
-            fragment.homeBottomRoomFilterDialog2.setLoading(false)
-            fragment.homeBottomRoomFilterDialog2.getCardAdapter().setCards(t.userGameProfilesList)
+            fragment.homeBottomRoomFilterDialog.setListHidden(false)
+            fragment.homeBottomRoomFilterDialog.getAdapter().setCards(t.userGameProfilesList)
         } else {
             // On a failed first load the room list is never requested, so the spinner is stopped
             // here.
-            if (fragment.isFirstLoad) {
+            if (fragment.firstLoad) {
                 fragment.view!!.findViewById<SwipeRefreshLayout>(ViewIdResources.srl_home_room_list).post(HomeRefreshStopRunnable(this))
             }
         }

@@ -1,6 +1,6 @@
 package com.misavan.android.espw.fragment
 
-import com.misavan.android.espw.manager.GangRoomManager
+import com.misavan.android.espw.blackroom.BlackRoomManager
 import com.misavan.common_business_lib.model.http.GangRoomQueryModel
 import com.misavan.common_business_lib.ui.dialog.DialogHelper
 import com.misavan.common_business_lib.ui.viewgroup.GangRoomRecyclerView
@@ -9,12 +9,12 @@ internal class HomeGangRoomClickListener(private val fragment: HomeFragment) : G
 
     override fun onItemClick(bean: GangRoomQueryModel.DataListBean) {
         // The room is marked as selected before any branch, including the leave case.
-        fragment.applySelectedRoom(bean)
+        fragment.selectedRoom = bean
 
         // Clicking the room the user is already in leaves it
         val gameRoomId = bean.gameRoomId
-        if (gameRoomId == GangRoomManager.getInstance().getRoomId()) {
-            GangRoomManager.getInstance().leaveRoom()
+        if (gameRoomId == BlackRoomManager.getInstance().getRoomId()) {
+            BlackRoomManager.getInstance().leaveRoom()
             return
         }
 
@@ -23,10 +23,10 @@ internal class HomeGangRoomClickListener(private val fragment: HomeFragment) : G
             // A null or empty card id enters silently with no card; otherwise the selected card id
             // is sent.
             if (fragment.selectedCard != null && !fragment.selectedCard?.id.equals("", ignoreCase = false)) {
-                fragment.enterGangRoomRequest3.setRoom(bean.gameRoomId, bean.gameBoardId,
+                fragment.enterGangRoomRequest.setRoom(bean.gameRoomId, bean.gameBoardId,
                         fragment.selectedCard?.id)
             } else {
-                fragment.enterGangRoomRequest3.setRoomSilent(bean.gameRoomId, bean.gameBoardId, null, true)
+                fragment.enterGangRoomRequest.setRoomSilent(bean.gameRoomId, bean.gameBoardId, null, true)
             }
         } else if (bean.proceedStatus.name == "PROCESSING") {
             DialogHelper.showMessageDialog(fragment.activity, null, null, "比赛正在进行中")

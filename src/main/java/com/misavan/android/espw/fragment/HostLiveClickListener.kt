@@ -2,14 +2,14 @@ package com.misavan.android.espw.fragment
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.misavan.android.espw.blackroom.GangRoomManager
+import com.misavan.android.espw.blackroom.BlackRoomManager
 
 class HostLiveClickListener(private val fragment: MineFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         // While in a gang room, navigation goes through joinWithCallback, and HostLiveCallback
         // opens the host page on cancel.
-        if (GangRoomManager.getInstance().isInRoom) {
-            GangRoomManager.getInstance()
+        if (BlackRoomManager.getInstance().isInRoom) {
+            BlackRoomManager.getInstance()
                 .joinWithCallback(fragment.activity, HostLiveCallback())
         } else {
             ARouter.getInstance().build("/app/host_live").navigation()

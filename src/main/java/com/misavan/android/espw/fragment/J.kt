@@ -5,6 +5,6 @@ import android.view.View
 internal class GangRoomPlayerClearListener(private val fragment: GangRoomPlayerFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Passes null to openChatRoomStatic in place of a room.
-        openChatRoomStatic(fragment, null)
+        fragment.openChatRoomStatic(null)
     }
 }

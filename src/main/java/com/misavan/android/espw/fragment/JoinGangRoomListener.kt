@@ -17,15 +17,15 @@ class JoinGangRoomListener(
         // The tag must hold a GangRoomPlayerModel; a missing or different tag makes this cast
         // throw.
         val userId = joinButton.tag as GangRoomPlayerModel
-        if (fragment.getBoardInfo() != null &&
-            fragment.getBoardInfo()?.getGameBoardClientSimple() != null
+        if (fragment.boardInfo != null &&
+            fragment.boardInfo?.gameBoardClientSimple != null
         ) {
-            fragment.getViewModel().occupySeat(
-                fragment.getBoardInfo()!!.getGameBoardClientSimple()!!.getGameRoomId(),
-                fragment.getBoardInfo()?.getGameBoardClientSimple()?.getId(),
-                fragment.getCardId(),
-                userId?.getJoinId(),
-                fragment.getJoinId()
+            fragment.viewModel.occupySeat(
+                fragment.boardInfo!!.gameBoardClientSimple!!.gameRoomId,
+                fragment.boardInfo?.gameBoardClientSimple?.id,
+                fragment.cardId,
+                userId?.joinId,
+                fragment.joinId
             )
         }
     }

@@ -15,15 +15,15 @@ class JoinGangRoomTagListener(
         override fun onClick(view: View) {
             // The cast throws if the tag is missing or not a GangRoomPlayerModel.
             val userId = joinButton.tag as GangRoomPlayerModel
-            if (fragment.getBoardInfo() != null &&
-                fragment.getBoardInfo()?.getGameBoardClientSimple() != null
+            if (fragment.boardInfo != null &&
+                fragment.boardInfo?.gameBoardClientSimple != null
             ) {
-                fragment.getViewModel().occupySeat(
-                    fragment.getBoardInfo()!!.getGameBoardClientSimple()!!.getGameRoomId(),
-                    fragment.getBoardInfo()?.getGameBoardClientSimple()?.getId(),
-                    fragment.getCardId(),
-                    userId?.getJoinId(),
-                    fragment.getJoinId()
+                fragment.viewModel.occupySeat(
+                    fragment.boardInfo!!.gameBoardClientSimple!!.gameRoomId,
+                    fragment.boardInfo?.gameBoardClientSimple?.id,
+                    fragment.cardId,
+                    userId?.joinId,
+                    fragment.joinId
                 )
             }
         }

@@ -15,7 +15,7 @@ internal class JoinedChatRoomObserver(private val fragment: HomeFragment) : Obse
             if (data.gameBoardstatus != null) {
                 // Both markJoined and the keyword use gameBoardId from this same response.
                 BlackRoomManager.getInstance().markJoined(data.gameRoomId, data.gameBoardId, data.gameProfilesId)
-                fragment.setKeyword(data.gameBoardId)
+                fragment.keyword = data.gameBoardId
             } else {
                 BlackRoomManager.getInstance().clearState()
             }

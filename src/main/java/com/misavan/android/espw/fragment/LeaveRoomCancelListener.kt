@@ -9,6 +9,6 @@ class LeaveRoomCancelListener(private val holder: RoomActionClickListener) : Vie
      * PROCESSING branch.
      */
     override fun onClick(v: View) {
-        GangRoomPlayerFragment.getViewModel8(holder.fragment)!!.leaveGameBoard()
+        holder.fragment.viewModel.leaveGameBoard()
     }
 }

@@ -8,6 +8,6 @@ class LeaveRoomConfirmListener(private val holder: RoomActionClickListener) : Vi
      * Leaves the board through the view model shared with GangRoomPlayerFragment.
      */
     override fun onClick(v: View) {
-        GangRoomPlayerFragment.getViewModel8(holder.fragment)!!.leaveGameBoard()
+        holder.fragment.viewModel.leaveGameBoard()
     }
 }

@@ -6,5 +6,5 @@ internal class RedDotViewInitializer(private val fragment: MessageFragment) : ()
     /**
      * Builds the red dot view from the fragment's context when invoked.
      */
-    override fun invoke() = RedDotView(fragment.contextOf())
+    override fun invoke() = RedDotView(fragment.context)
 }

@@ -4,7 +4,7 @@ import com.android.lib_livedatabus.LiveDataBus
 import com.misavan.common_business_lib.model.UserBean
 import app.chatroom.RoomCallback
 
-class MicOnCallback(private val presenter: RoomUserClickListener, private val user: UserBean) : RoomCallback<Boolean?> {
+internal class MicOnCallback(private val presenter: RoomUserClickListener, private val user: UserBean) : RoomCallback<Boolean?> {
     override fun onSuccess(data: Boolean?) {
         // The flag is set before posting, so HALL_USER_INFO_CHANGE listeners receive the updated
         // user.

@@ -4,7 +4,7 @@ import com.android.lib_livedatabus.LiveDataBus
 import com.misavan.common_business_lib.model.UserBean
 import app.chatroom.RoomCallback
 
-class MicPositionCallback(private val presenter: RoomUserClickListener, private val user: UserBean, private val position: Int) : RoomCallback<Boolean?> {
+internal class MicPositionCallback(private val presenter: RoomUserClickListener, private val user: UserBean, private val position: Int) : RoomCallback<Boolean?> {
     override fun onSuccess(data: Boolean?) {
         // Set first so the redrawn row shows the user on mic.
         user.isOnMic = true

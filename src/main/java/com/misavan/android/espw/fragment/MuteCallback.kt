@@ -4,7 +4,7 @@ import com.android.lib_livedatabus.LiveDataBus
 import com.misavan.common_business_lib.model.UserBean
 import app.chatroom.RoomCallback
 
-class MuteCallback(private val presenter: RoomUserClickListener, private val user: UserBean, private val position: Int) : RoomCallback<Boolean?> {
+internal class MuteCallback(private val presenter: RoomUserClickListener, private val user: UserBean, private val position: Int) : RoomCallback<Boolean?> {
 
     override fun onSuccess(data: Boolean?) {
         // Marked muted locally before the queue change is announced and the row redrawn.

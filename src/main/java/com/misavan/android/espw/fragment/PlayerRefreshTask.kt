@@ -2,7 +2,7 @@ package com.misavan.android.espw.fragment
 
 import java.util.TimerTask
 
-class PlayerRefreshTask(private val fragment: GangRoomPlayerFragment) : TimerTask() {
+class PlayerRefreshTask(val fragment: GangRoomPlayerFragment) : TimerTask() {
 
     override fun run() {
         // Timer ticks run off the UI thread; ticks after detach are skipped.

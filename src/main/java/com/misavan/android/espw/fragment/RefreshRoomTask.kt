@@ -6,6 +6,6 @@ package com.misavan.android.espw.fragment
 internal class RefreshRoomTask(private val holder: PlayerRefreshTask) : Runnable {
 
     override fun run() {
-        GangRoomPlayerFragment.refreshStateStatic(holder.fragment)
+        holder.fragment.refreshState()
     }
 }

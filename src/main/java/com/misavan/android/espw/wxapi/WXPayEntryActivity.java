@@ -35,7 +35,7 @@ public class WXPayEntryActivity extends WXPayBaseEntryActivity {
         PayDelegate delegate = PayManager.getInstance().createHandler(this,"wx");
         switch(baseResp.errCode){
             case BaseResp.ErrCode.ERR_OK:
-            case BaseResp.ErrCode.ERR_COMM: delegate.completePay();
+            case BaseResp.ErrCode.ERR_COMM: delegate.finishDeposit();
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
             case BaseResp.ErrCode.ERR_UNSUPPORT:

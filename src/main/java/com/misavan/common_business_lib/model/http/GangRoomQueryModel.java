@@ -1,5 +1,7 @@
 package com.misavan.common_business_lib.model.http;
 
+import com.android.library.bean.Paginator;
+
 import com.android.library.bean.ErrorBean;
 import com.misavan.common_business_lib.model.BaseModel;
 
@@ -22,6 +24,13 @@ public class GangRoomQueryModel extends BaseModel {
      * setDataList does not check its argument, so a null passed there is returned as is.
      */
     private List<DataListBean> dataList = new ArrayList<>();
+
+    /** The page this answer holds and the number of pages. */
+    private Paginator paginator = new Paginator();
+
+    public Paginator getPaginator() {
+        return paginator;
+    }
 
     public String getCurrentUserId() {
         return currentUserId;

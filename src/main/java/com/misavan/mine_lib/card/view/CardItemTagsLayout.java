@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.mine.ColorIds;
+import com.misavan.common_business_lib.ColorIds;
 import app.res4.DrawableIds;
 
 import com.android.library.core.util.display.DensityUtils;

@@ -14,9 +14,9 @@ internal class EndDateListener(private val fragment: MyPurseDetailBaseFragment<*
         if (startDate == null || dateBean != null && dateBean.timestamp() >= startDate.timestamp()) {
             fragment.endDate = dateBean
             // The end date is stored even if this label lookup returns null.
-            val endTime = fragment.`_$_findCachedViewById`(ResourceIds.tv_end_time) as TextView?
+            val endTime = fragment.view?.findViewById<TextView>(ResourceIds.tv_end_time)
             if (endTime != null) {
-                val time = fragment.formatDateOf(dateBean)
+                val time = MyPurseDetailBaseFragment.formatDateOf(fragment, dateBean!!)
                 endTime.text = time
             }
         } else {

@@ -24,14 +24,14 @@ abstract class MyPurseDetailBaseFragment<T> : BaseListFragment<T>(), PurseDetail
     private val items = ArrayList<T>()
 
     private val presenterLazy = lazy {
-        MyPurseDetailPresenter(this)
+        PurseDetailPresenter(this)
     }
 
-    protected val mPresenter: MyPurseDetailPresenter
+    protected val mPresenter: PurseDetailPresenter
         get() = presenterLazy.value
 
-    protected var startDate: DateValue? = null
-    protected var endDate: DateValue? = null
+    internal var startDate: DateValue? = null
+    internal var endDate: DateValue? = null
 
     override fun getLayoutId(): Int = LayoutRes.fragment_my_purse_detail
 
@@ -118,14 +118,14 @@ abstract class MyPurseDetailBaseFragment<T> : BaseListFragment<T>(), PurseDetail
      */
     override fun showAccountLog(bean: AccountLogInfoBean) {
         // Hands one page of log rows and its paging info to the pull-list adapter.
-        mBaseAdapter.setPageData(bean.accountLogs, bean.paginator)
+        mBaseAdapter.setPageData(bean.accountLogs as List<T>, bean.paginator)
     }
 
     /**
      * 冻结
      */
     override fun showFreeze(bean: FreezeInfoBean) {
-        mBaseAdapter.setPageData(bean.freezeInfoList, bean.paginator)
+        mBaseAdapter.setPageData(bean.freezeInfoList as List<T>, bean.paginator)
     }
 
     override fun getItemLayoutId(): Int = LayoutRes.item_my_purse_detail

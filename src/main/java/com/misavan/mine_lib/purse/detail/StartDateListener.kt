@@ -14,9 +14,9 @@ internal class StartDateListener(private val fragment: MyPurseDetailBaseFragment
         if (endDate == null || dateBean != null && dateBean.timestamp() <= endDate.timestamp()) {
             fragment.startDate = dateBean
             // The start date is stored even if this label lookup returns null.
-            val startTime = fragment.`_$_findCachedViewById`(ResourceIds.tv_start_time) as TextView?
+            val startTime = fragment.view?.findViewById<TextView>(ResourceIds.tv_start_time)
             if (startTime != null) {
-                val time = fragment.formatDateOf(dateBean)
+                val time = MyPurseDetailBaseFragment.formatDateOf(fragment, dateBean!!)
                 startTime.text = time
             }
         } else {

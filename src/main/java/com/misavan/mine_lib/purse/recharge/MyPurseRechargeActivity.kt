@@ -10,6 +10,8 @@ import app.res4.ResourceIds
 import com.android.library.View.Activity.BaseActivity
 import com.android.library.ui.titlebar.TitleBarBuilder
 import com.common.lib.pay.bean.PayChannelInfoBean
+import com.common.lib.pay.view.activity.MyWapPayActivity
+import com.misavan.mine_lib.purse.recharge.gateway.PayManager
 import com.misavan.mine_lib.purse.bean.DepositBaseInfoBean
 import com.misavan.mine_lib.purse.recharge.selectprice.RechargePriceOption
 import kotlinx.android.synthetic.main.activity_my_purse_recharge.*
@@ -28,7 +30,7 @@ class MyPurseRechargeActivity : BaseActivity(), MyPurseRechargeView {
     companion object {
         // Opened for a result: the caller receives RESULT_OK only after a successful deposit,
         // through finishWithResultOk.
-        fun start(context: Activity, requestCode: Int) {
+        fun startForResult(context: Activity, requestCode: Int) {
             val intent = Intent(context, MyPurseRechargeActivity::class.java)
             context.startActivityForResult(intent, requestCode)
         }
@@ -55,6 +57,14 @@ class MyPurseRechargeActivity : BaseActivity(), MyPurseRechargeView {
 
     private fun initData() {
 
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The WAP page reports a paid order: the server is told, as for the other providers.
+        if (requestCode == MyWapPayActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            PayManager.getInstance().createHandler(this, "wap")?.finishDeposit()
+        }
     }
 
     override fun finishWithResultOk() {

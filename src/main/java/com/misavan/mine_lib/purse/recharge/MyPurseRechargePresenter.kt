@@ -11,7 +11,7 @@ import com.misavan.mine_lib.purse.bean.DepositBaseInfoBean
 import com.misavan.mine_lib.purse.recharge.gateway.PayManager
 import com.misavan.mine_lib.purse.recharge.gateway.PayResultView
 import pay.provider.base.PaymentApi
-import com.payment.sdk.core.provider.PayProvider
+import app.module.lib.pay.config.PayProvider
 import org.json.JSONObject
 
 class MyPurseRechargePresenter(v: MyPurseRechargeView) : BasePresenter<MyPurseRechargeView>(v), PayResultView {

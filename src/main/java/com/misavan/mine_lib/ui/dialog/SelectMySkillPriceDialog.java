@@ -8,7 +8,7 @@ import android.support.v4.app.DialogFragment;
 import android.view.Gravity;
 import android.widget.ImageView;
 
-import app.base.res.ColorIds;
+import com.misavan.common_business_lib.ColorIds;
 import app.res4.DrawableIds;
 import app.res4.ResourceIds;
 import app.ui.ext.ImageExtKt;

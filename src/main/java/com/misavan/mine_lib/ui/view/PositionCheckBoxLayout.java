@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import common.shared.res.ColorIds;
+import com.misavan.common_business_lib.ColorIds;
 import app.res4.DrawableIds;
 
 import com.android.library.core.util.display.DensityUtils;

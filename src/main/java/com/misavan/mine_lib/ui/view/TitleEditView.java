@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.shared.res.ColorIds;
+import com.misavan.common_business_lib.ColorIds;
 import app.res4.ResourceIds;
 import common.shared.res.StyleableIds;
 

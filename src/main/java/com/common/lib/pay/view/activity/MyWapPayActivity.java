@@ -14,8 +14,8 @@ import android.webkit.WebView;
 import com.android.library.View.Activity.BaseActivity;
 import com.android.library.ui.titlebar.TitleBarBuilder;
 
-import com.common.lib.pay.LayoutIds;
-import com.common.lib.pay.ViewIds;
+import app.res.LayoutIds;
+import app.res.ViewIds;
 
 public class MyWapPayActivity extends BaseActivity {
   static final String TAG = "MyWapPayActivity";

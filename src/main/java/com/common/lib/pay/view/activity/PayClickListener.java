@@ -2,7 +2,7 @@ package com.common.lib.pay.view.activity;
 
 import android.view.View;
 
-import com.common.lib.pay.manager.PayManager;
+import com.misavan.mine_lib.purse.recharge.gateway.PayManager;
 
 class PayClickListener implements View.OnClickListener {
     final PayTestActivity activity;
@@ -13,6 +13,6 @@ class PayClickListener implements View.OnClickListener {
 
     @Override public void onClick(View v) {
       PayManager.getInstance()
-          .requestDeposit(activity.selectedChannel.getId(), "0.01");
+          .notifyStatus(activity.selectedChannel.getId(), "0.01");
     }
   }

@@ -11,11 +11,11 @@ import com.android.library.View.Activity.BaseActivity;
 import com.common.lib.pay.bean.PayChannelInfoBean;
 import com.android.library.ui.toast.Toaster;
 
-import com.common.lib.pay.LayoutIds;
-import com.common.lib.pay.ViewIds;
+import app.res.LayoutIds;
+import app.res.ViewIds;
 
-import com.common.lib.pay.manager.PayManager;
-import com.common.lib.pay.config.PayProvider;
+import com.misavan.mine_lib.purse.recharge.gateway.PayManager;
+import app.module.lib.pay.config.PayProvider;
 import com.common.lib.pay.callback.ChannelsCallback;
 import com.common.lib.pay.loader.PayChannelLoader;
 import pay.channel.PayChannelAdapter;
@@ -60,7 +60,7 @@ public class PayTestActivity extends BaseActivity
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == MyWapPayActivity.REQUEST_CODE && resultCode == RESULT_OK) {
-      PayManager.getInstance().createPayment(this, "wap").finishDeposit();
+      PayManager.getInstance().createHandler(this, "wap").finishDeposit();
     }
   }
 
@@ -99,7 +99,7 @@ public class PayTestActivity extends BaseActivity
 
     if (channel.getDepositCreateType() != null) {
       if (TextUtils.equals("WAP", channel.getDepositCreateType().getName())) {
-        PayManager.getInstance().startPayment(this, "wap");
+        PayManager.getInstance().selectChannel(this, "wap");
         return;
       }
     }
@@ -107,11 +107,11 @@ public class PayTestActivity extends BaseActivity
     String providerName = channel.getProviderType().getName();
 
     if (TextUtils.equals(providerName, PayProvider.ANTFINANCIAL.name())) {
-      PayManager.getInstance().startPayment(this, "ali");
+      PayManager.getInstance().selectChannel(this, "ali");
     } else if (TextUtils.equals(providerName, PayProvider.WEIXINPAY.name())) {
-      PayManager.getInstance().startPayment(this, "wx");
+      PayManager.getInstance().selectChannel(this, "wx");
     } else if (TextUtils.equals(providerName, PayProvider.LIANLIANPAY.name())) {
-      PayManager.getInstance().startPayment(this, "lianlian");
+      PayManager.getInstance().selectChannel(this, "lianlian");
     }
   }
 

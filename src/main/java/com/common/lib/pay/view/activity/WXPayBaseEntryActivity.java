@@ -13,8 +13,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import com.common.lib.pay.manager.PayManager;
-import com.common.lib.pay.config.WxConfig;
+import com.misavan.mine_lib.purse.recharge.gateway.PayManager;
+import app.module.lib.pay.config.WxConfig;
 
 public class WXPayBaseEntryActivity extends BaseActivity implements IWXAPIEventHandler {
 
@@ -48,7 +48,7 @@ public class WXPayBaseEntryActivity extends BaseActivity implements IWXAPIEventH
       switch (resp.errCode) {
         case BaseResp.ErrCode.ERR_OK:
         case -1:
-          PayManager.getInstance().createPayment(this, "wx").finishDeposit();
+          PayManager.getInstance().createHandler(this, "wx").finishDeposit();
           break;
         case -2:
           Toaster.showToast(this, "您已取消支付"); // 支付取消

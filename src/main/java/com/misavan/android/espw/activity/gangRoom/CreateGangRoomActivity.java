@@ -68,7 +68,7 @@ public class CreateGangRoomActivity extends BaseActivity {
     String position = "TOP";
     String payType = "FREE_FOR_BOARD";
     boolean customDeclaration = false;
-    private String declaration;
+    String declaration;
 
     private void bindListeners() {
         closeButton.setOnClickListener(new BackClickListener(this));
@@ -138,12 +138,12 @@ public class CreateGangRoomActivity extends BaseActivity {
 
     private void initData() {
         createViewModel = ViewModelProviders.of(this).get(CreateGangRoomViewModel.class);
-        createViewModel.getGameCardQueryResult().observe(this, new GameCardQueryObserver(this));
-        createViewModel.getCreateRoomResult().observe(this, new CreateRoomResultObserver(this));
-        createViewModel.getRoomConfigResult().observe(this, new RoomConfigObserver(this));
+        createViewModel.getGameCardLiveData().observe(this, new GameCardQueryObserver(this));
+        createViewModel.getGangRoomLiveData().observe(this, new CreateRoomResultObserver(this));
+        createViewModel.getGangRoomConfigLiveData().observe(this, new RoomConfigObserver(this));
 
         homeViewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
-        homeViewModel.getLastBoardResult().observe(this, new LastBoardObserver(this));
+        homeViewModel.getLastBoard().observe(this, new LastBoardObserver(this));
 
         // Both view models report HTTP errors and status through this activity.
         setHttpErrorAndHttpStatusObservers(this, createViewModel);

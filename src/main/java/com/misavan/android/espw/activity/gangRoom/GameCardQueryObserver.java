@@ -25,7 +25,7 @@ class GameCardQueryObserver implements Observer<GameCardQueryModel> {
             if (gameCardQueryModel.getUserGameProfilesList().size() == 0) {
                 activity.showCardCreateDialog();
             } else {
-                activity.cardList.getAdapter().setData(gameCardQueryModel.getUserGameProfilesList());
+                activity.cardList.getAdapter().setCards(gameCardQueryModel.getUserGameProfilesList());
                 activity.refreshDeclaration();
             }
         }

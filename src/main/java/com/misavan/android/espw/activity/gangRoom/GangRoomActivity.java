@@ -163,7 +163,7 @@ public class GangRoomActivity extends BaseActivity {
         }
     }
 
-    private void updateBoard(GangRoomBoardInfoQueryModel model, String purchaseNo) {
+    void updateBoard(GangRoomBoardInfoQueryModel model, String purchaseNo) {
         // Stored before the fragments are updated, so showOwnerInfo sees the same model.
         boardInfo = model;
         playerFragment.bindBoardInfo(model, purchaseNo);
@@ -171,6 +171,22 @@ public class GangRoomActivity extends BaseActivity {
     }
 
     public void updateChannelUsers(List<GangRoomChatMembersQueryModel.ChannelUsersBean> list, int onlineNum) {
-        playerFragment.setOnlineMembers(list, onlineNum);
+        playerFragment.updateChannelUsers(list, onlineNum);
+    }
+
+    /** The board dissolved itself (the player panel has left the room and closed this screen). */
+    public void onRoomDissolved() {
+        refreshChat();
+    }
+
+    /** The payment window ran out: the pay dialog goes and the board shows its new state. */
+    public void onPayTimeout() {
+        dismissOwnerDialog();
+        reloadBoard();
+    }
+
+    /** The player panel's close icon, with the board's status at that moment: leaves the screen. */
+    public void onFragmentEvent(String status) {
+        finish();
     }
 }

@@ -7,13 +7,13 @@ import android.view.View
 import com.android.library.tools.ImageLoader.base.ImageLoader
 import com.misavan.android.espw.R
 import com.misavan.android.espw.activity.MainActivity
-import com.misavan.android.espw.utils.EnterGangRoomRequest
-import com.misavan.android.espw.utils.GangRoomManager
+import com.misavan.android.espw.blackroom.GangRoomPresenter as EnterGangRoomRequest
+import com.misavan.android.espw.blackroom.BlackRoomManager as GangRoomManager
 import com.misavan.android.espw.viewmodel.ShareGangRoomViewModel
 import com.misavan.android.lib.kt_commonbusiness.base.BaseCommonActivity
 import com.misavan.android.lib.lib_mim_rong.rong.SealAppContext
 import com.misavan.common_business_lib.bean.SexEnum
-import com.misavan.common_business_lib.login.SdkInfoHelper
+import com.misavan.common_business_lib.login.LoginTokenManager as SdkInfoHelper
 import com.misavan.common_business_lib.model.GameBoardShareBean
 import com.misavan.common_business_lib.model.http.GangRoomQueryModel
 import com.misavan.common_business_lib.tag.RoomItemBinder
@@ -64,7 +64,7 @@ class ShareGangRoomActivity : BaseCommonActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Clears the callback so the manager no longer calls finish on this destroyed activity.
-        GangRoomManager.getInstance().pendingCallback = null
+        GangRoomManager.getInstance().setPendingCallback(null)
     }
 
     // Falls back to the ids carried in the query of the opening link, then connects to RongIM
@@ -93,7 +93,7 @@ class ShareGangRoomActivity : BaseCommonActivity() {
             }
             tv_share_gang_room_name.text = shareBean.shareUserLoginName
             // Any value other than F, including null, gets the male icon.
-            if (SexEnum.F.equals(shareBean.shareUserSex)) {
+            if (SexEnum.F.name == shareBean.shareUserSex?.name) {
                 iv_share_gang_room_sex.setImageResource(R.drawable.icon_female_white)
                 // 0xffff7a60 exceeds Int.MAX_VALUE, so the literal is a Long. toInt keeps the ARGB
                 // bits (opaque alpha) as a negative Int.
@@ -134,17 +134,17 @@ class ShareGangRoomActivity : BaseCommonActivity() {
 
         // These listeners are installed even when shareBean is null. Either a finished room exit
         // or a closed enter request ends this screen.
-        GangRoomManager.getInstance().pendingCallback = object : GangRoomManager.ExitCallback {
+        GangRoomManager.getInstance().setPendingCallback(object : GangRoomManager.ExitCallback {
             override fun onDone() {
                 finish()
             }
-        }
+        })
 
-        enterGangRoomRequest.closeListener = object : EnterGangRoomRequest.CloseListener {
+        enterGangRoomRequest.setCloseListener(object : EnterGangRoomRequest.CloseListener {
             override fun onClose() {
                 finish()
             }
-        }
+        })
     }
 
     companion object {

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
-import com.android.area.SelectCityUtil
+import app.area.picker.CityPicker
 import com.android.library.request.EncryptedRequest
 import com.android.library.net.request.base.LiveRoom
 import com.android.library.util.common.Logger
@@ -16,12 +16,12 @@ import com.android.library.ui.toast.Toaster
 import app.login.presenter.base.BasicInfoModifyPresenter
 import com.jakewharton.rxbinding2.view.RxView
 import com.misavan.android.espw.R
-import com.misavan.android.lib.common.ext.formatDate
-import com.misavan.android.lib.common.ext.showToast
+import app.ui.util.formatDate
+import app.ui.util.showToast
 import com.misavan.android.lib.kk_common_sdk.dialog.BottomMenuDialog
 import com.misavan.android.lib.kk_common_sdk.utils.photo.OnAvatarChosenListener
 import com.misavan.android.lib.kk_common_sdk.utils.photo.TakePhotoManager
-import com.misavan.android.lib.kk_common_sdk.widget.picker.SexPickerView
+import com.misavan.android.lib.kk_common_sdk.widget.picker.SexPickerPopup
 import com.misavan.android.lib.kt_commonbusiness.base.BaseCommonActivity
 import com.misavan.common_business_lib.tag.UserInfoManager
 import com.misavan.common_business_lib.model.UserHomeBean
@@ -40,12 +40,10 @@ import java.util.regex.Pattern
  * picked, and saves the other fields when the confirm button is pressed.
  */
 class MyAccountActivity : BaseCommonActivity(), OnAvatarChosenListener,
-    SexPickerView.OnSexSelectListener {
+    SexPickerPopup.OnSexSelectListener {
 
     private val mSexPickerView by lazy {
-        SexPickerView(this).apply {
-            setOnSexSelectListener(this@MyAccountActivity)
-        }
+        SexPickerPopup(this, rl_sex).setListener(this@MyAccountActivity)
     }
 
     /**
@@ -86,8 +84,8 @@ class MyAccountActivity : BaseCommonActivity(), OnAvatarChosenListener,
 
     private var avatarUrl = ""
 
-    private val selectCityUtil: SelectCityUtil by lazy {
-        SelectCityUtil(this)
+    private val selectCityUtil: CityPicker by lazy {
+        CityPicker(this)
     }
 
     override fun initView() {
@@ -96,7 +94,7 @@ class MyAccountActivity : BaseCommonActivity(), OnAvatarChosenListener,
         rl_sex.setOnClickListener(SexClickListener())
         rl_birthday.setOnClickListener(BirthdayClickListener())
 
-        selectCityUtil.init()
+        selectCityUtil.loadData()
         selectCityUtil.setOnCitySelectedListener(CitySelectedListener())
         rl_city.setOnClickListener(CityClickListener())
 
@@ -122,9 +120,9 @@ class MyAccountActivity : BaseCommonActivity(), OnAvatarChosenListener,
         mTakePhotoManager.onActivityResult(this, requestCode, resultCode, data)
     }
 
-    private inner class CitySelectedListener : SelectCityUtil.OnCitySelectedListener {
-        override fun onSelected(province: String, city: String, area: String) {
-            tv_city.text = "$province $city $area"
+    private inner class CitySelectedListener : CityPicker.OnCitySelectedListener {
+        override fun onCitySelected(city: String) {
+            tv_city.text = city
         }
 
     }
@@ -166,12 +164,12 @@ class MyAccountActivity : BaseCommonActivity(), OnAvatarChosenListener,
 
     private inner class SexClickListener : View.OnClickListener {
         override fun onClick(v: View) {
-            mSexPickerView.showAtLocation(v, Gravity.BOTTOM, 0, 0)
+            mSexPickerView.show(v)
         }
 
     }
 
-    override fun onSexSelected(selectStr: String) {
+    override fun onSelect(selectStr: String) {
         tv_sex.text = selectStr
         // Only "男" maps to "M". Any other selection maps to "F".
         sex = if (selectStr == "男") "M" else "F"
@@ -179,14 +177,14 @@ class MyAccountActivity : BaseCommonActivity(), OnAvatarChosenListener,
 
     private inner class BirthdayClickListener : View.OnClickListener {
         override fun onClick(v: View) {
-            selectCityUtil.show()
+            selectCityUtil.showPicker(this@MyAccountActivity)
         }
 
     }
 
     private inner class CityClickListener : View.OnClickListener {
         override fun onClick(v: View) {
-            selectCityUtil.show()
+            selectCityUtil.showPicker(this@MyAccountActivity)
         }
 
     }

@@ -4,7 +4,7 @@ import android.arch.lifecycle.ViewModelProviders
 import android.widget.Button
 import com.misavan.android.espw.R
 import com.misavan.android.espw.ViewIdResources
-import com.misavan.android.espw.utils.EnterGangRoomRequest
+import com.misavan.android.espw.blackroom.GangRoomPresenter as EnterGangRoomRequest
 import com.misavan.android.espw.viewmodel.HomeSearchViewModel
 import com.misavan.android.lib.kk_common_sdk.widget.ClearEditText
 import com.misavan.android.lib.kt_commonbusiness.base.BaseCommonActivity

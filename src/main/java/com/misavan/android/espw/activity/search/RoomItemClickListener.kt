@@ -1,6 +1,6 @@
 package com.misavan.android.espw.activity.search
 
-import com.misavan.android.espw.utils.GangRoomManager
+import com.misavan.android.espw.blackroom.BlackRoomManager as GangRoomManager
 import com.misavan.common_business_lib.model.http.GangRoomQueryModel
 import com.misavan.common_business_lib.ui.dialog.DialogHelper
 import com.misavan.common_business_lib.ui.viewgroup.GangRoomRecyclerView

@@ -39,9 +39,9 @@ internal class RoomListObserver(val activity:HomeSearchActivity) :Observer<GangR
             // be requested.
             if (activity.page == activity.pages) {
                 //显示加载完毕
-                activity.findViewById<GangRoomRecyclerView>(ViewIdResources.recyclerView).adapter.loadMoreEnd()
+                activity.findViewById<GangRoomRecyclerView>(ViewIdResources.recyclerView).adapter?.loadMoreEnd()
             } else {
-                activity.findViewById<GangRoomRecyclerView>(ViewIdResources.recyclerView).adapter.loadMoreComplete()
+                activity.findViewById<GangRoomRecyclerView>(ViewIdResources.recyclerView).adapter?.loadMoreComplete()
             }
         } else {
             activity.findViewById<ImageView>(ViewIdResources.iv_home_room_list_status).setVisibility(View.VISIBLE)

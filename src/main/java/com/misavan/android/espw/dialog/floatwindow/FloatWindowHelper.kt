@@ -70,9 +70,9 @@ class FloatWindowHelper private constructor() {
         val am = BaseApplication.getAppContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // This reads the top activity of the current task. shouldShow is false on the same six
         // pages the page filter below lists.
-        val cn = am.getRunningTasks(1)[0].topActivity
-        val shouldShow =
-            cn.className != GangRoomActivity::class.java.name && cn.className != RecruitingHallActivity::class.java.name && cn.className != ReportActivity::class.java.name && cn.className != MyOrderInfoActivity::class.java.name && cn.className != ShareGangRoomActivity::class.java.name && cn.className != QRCodeActivity::class.java.name
+        val cn = am.getRunningTasks(1).firstOrNull()?.topActivity
+        val shouldShow = cn == null || (
+            cn.className != GangRoomActivity::class.java.name && cn.className != RecruitingHallActivity::class.java.name && cn.className != ReportActivity::class.java.name && cn.className != MyOrderInfoActivity::class.java.name && cn.className != ShareGangRoomActivity::class.java.name && cn.className != QRCodeActivity::class.java.name)
         // Without setContext nothing is shown, although the task lookup above has already run.
         if (context == null)
             return
@@ -173,5 +173,7 @@ class FloatWindowHelper private constructor() {
          * the context set on it.
          */
         val instance: FloatWindowHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FloatWindowHelper() }
+
+        fun getInstanceLazy() = instance
     }
 }

@@ -2,7 +2,7 @@ package com.misavan.mine_lib.purse.detail.expense
 
 import android.support.v4.content.ContextCompat
 import android.text.TextUtils
-import app.res4.ColorIds
+import com.misavan.common_business_lib.ColorIds
 import app.res4.ResourceIds
 import app.res4.picker.date.DateBean
 import com.android.library.core.math.DecimalValue
@@ -16,12 +16,12 @@ open class MyPurseExpenseFragment : MyPurseDetailBaseFragment<AccountLogInfoBean
      */
     override fun queryByDate(start: DateBean?, end: DateBean?) {
         progressDialog.show()
-        presenter.loadAccountLog(start, end, currentPage())
+        mPresenter.loadAccountLog(start, end, currentPage())
     }
 
     override fun onRefresh(isRefresh: Boolean) {
         // Uses the stored picked dates, which the date listeners set only after their range check.
-        presenter.loadAccountLog(startDate, endDate, currentPage())
+        mPresenter.loadAccountLog(startDate, endDate, currentPage())
     }
 
     override fun convertItem(helper: BaseViewHolder, bean: AccountLogInfoBean.AccountLogsBean?) {

@@ -11,11 +11,11 @@ import com.misavan.mine_lib.purse.detail.MyPurseDetailBaseFragment
 open class MyPurseFreezeFragment : MyPurseDetailBaseFragment<FreezeInfoBean.FreezeInfoListBean>() {
     override fun queryByDate(start: DateBean?, end: DateBean?) {
         progressDialog.show()
-        presenter.loadFreeze(start, end, currentPage())
+        mPresenter.loadFreeze(start, end, currentPage())
     }
 
     override fun onRefresh(isRefresh: Boolean) {
-        presenter.loadFreeze(startDate, endDate, currentPage())
+        mPresenter.loadFreeze(startDate, endDate, currentPage())
     }
 
     override fun createAdapter(): QuickAdapter<FreezeInfoBean.FreezeInfoListBean> {

@@ -79,9 +79,9 @@ public class PayManager {
             case "wx":
               return  wxFactory.obtain(act);
             case "ali":
-               return wapFactory.obtain(act);
+               return aliFactory.obtain(act);
             case "wap":
-                return aliFactory.obtain(act);
+                return wapFactory.obtain(act);
             case "lianlian": //连连支付
                 return lianLianFactory.obtain(act);
         }

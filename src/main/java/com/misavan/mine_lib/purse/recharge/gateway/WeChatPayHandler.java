@@ -9,8 +9,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import pay.common.PayProvider;
-import pay.common.WxConfig;
+import app.module.lib.pay.config.PayProvider;
+import app.module.lib.pay.config.WxConfig;
 
 import java.util.HashMap;
 
@@ -69,7 +69,7 @@ public class WeChatPayHandler extends PayHandler<WeChatPayHandler> {
             Toaster.showToast(activity, "手机未安装微信");
             return false;
         }
-        boolean support = msgApi.isWXAppSupportAPI();
+        boolean support = msgApi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT;
         if (!support) {
             Toaster.showToast(activity, "微信版本不支持支付");
             return false;

@@ -51,12 +51,12 @@ public class WheelRecyclerView extends RecyclerView {
     private void initView() {
         layoutManager = new LinearLayoutManager(getContext());
         setLayoutManager(layoutManager);
-        a(new GradientDecoration());
+        addItemDecoration(new GradientDecoration());
 
         adapter = new ItemAdapter();
         setAdapter(adapter);
 
-        a(new SnapScrollListener());
+        addOnScrollListener(new SnapScrollListener());
     }
 
     public int getSelected() {
@@ -97,21 +97,21 @@ public class WheelRecyclerView extends RecyclerView {
             super.onScrollStateChanged(recyclerView, newState);
             // The selection only changes once scrolling has stopped.
             if (newState == SCROLL_STATE_IDLE) {
-                int position = layoutManager.H();
+                int position = layoutManager.findFirstVisibleItemPosition();
                 // A position of -1 leaves the selection and the listener untouched.
                 if (position == -1) return;
 
                 Rect rect = new Rect();
-                layoutManager.c(position).getHitRect(rect);
+                layoutManager.findViewByPosition(position).getHitRect(rect);
 
                 // If more than half of the top row is hidden, snap forward one row, otherwise snap
                 // back. With visibleCount blank rows in front, the top row's position equals the
                 // index of the item in the middle row.
                 if (Math.abs(rect.top) > itemHeight / 2) {
-                    i(0, rect.bottom);
+                    smoothScrollBy(0, rect.bottom);
                     selected = position + 1;
                 } else {
-                    i(0, rect.top);
+                    smoothScrollBy(0, rect.top);
                     selected = position;
                 }
 
@@ -133,7 +133,7 @@ public class WheelRecyclerView extends RecyclerView {
     private class GradientDecoration extends ItemDecoration {
 
         @Override
-        public void b(Canvas c, RecyclerView parent, State state) {
+        public void onDrawOver(Canvas c, RecyclerView parent, State state) {
             float left = getMeasuredWidth() / 2 - viewWidth / 2;
             // The two divider lines frame the middle row. With 50dp rows they sit at 100dp and
             // 150dp.
@@ -174,7 +174,7 @@ public class WheelRecyclerView extends RecyclerView {
     public void setSelect(int selected) {
         // The index is stored as given and is not checked against the item count.
         this.selected = selected;
-        layoutManager.i(selected);
+        layoutManager.scrollToPosition(selected);
     }
 
     /**

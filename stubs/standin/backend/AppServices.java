@@ -1,0 +1,90 @@
+/*
+ * Stand-in backend (see BackendServer): the espw app's own services, on real in-memory state.
+ * USER_HOME_INDEX answers the user's profile (what USER_BASIC_INFO_MODIFY and USER_LOGO_MODIFY change);
+ * USER_REALNAME_AUTHENTICATION_QUERY answers the identity the user completed (USER_IDENTITY_COMPLETE);
+ * ANCHOR_PRESIDE_CHANNEL_QUERY answers the live channel the user hosts (channels are opened for a
+ * user with openChannel, the operators' side of the service).
+ */
+package standin.backend;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class AppServices {
+
+    /** user id -> the live channel that user hosts. */
+    private static final Map<String, Map<String, Object>> CHANNELS = new ConcurrentHashMap<>();
+    private static final AtomicLong NEXT_CHANNEL = new AtomicLong(1000);
+
+    private AppServices() {
+    }
+
+    static void registerAll() {
+        BackendServer.register("USER_REALNAME_AUTHENTICATION_QUERY", true, AppServices::identity);
+        BackendServer.register("ANCHOR_PRESIDE_CHANNEL_QUERY", true, c -> CHANNELS.get(user(c).keys.id));
+        BackendServer.register("USER_HOME_INDEX", true, AppServices::home);
+        BackendServer.register("USER_LOGO_MODIFY", true, AppServices::logo);
+    }
+
+    /** Opens a live channel hosted by the user; returns its id. */
+    public static long openChannel(String userId, String channelName) {
+        Map<String, Object> channel = new LinkedHashMap<>();
+        long id = NEXT_CHANNEL.incrementAndGet();
+        channel.put("channelId", id);
+        channel.put("channelName", channelName);
+        channel.put("channelStatus", "CLOSE");
+        channel.put("inChannelUserCount", 0);
+        CHANNELS.put(userId, channel);
+        return id;
+    }
+
+    private static AccountServices.User user(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User u = c.caller.user != null ? c.caller.user : c.caller.account.defaultUser;
+        if (u == null) {
+            throw new BackendServer.Refusal("USER_NOT_LOGIN", "请先选择角色");
+        }
+        return u;
+    }
+
+    private static Map<String, Object> identity(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User u = user(c);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("userId", u.keys.id);
+        answer.put("realNameAuthentication", u.certNo != null);
+        answer.put("realName", u.realName);
+        answer.put("certNo", u.certNo);
+        return answer;
+    }
+
+    private static Map<String, Object> home(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User u = user(c);
+        Map<String, Object> sex = new LinkedHashMap<>();
+        sex.put("name", "F".equals(u.sex) ? "F" : "M");
+        sex.put("message", "F".equals(u.sex) ? "女" : "男");
+        sex.put("value", "F".equals(u.sex) ? 2 : 1);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("userId", u.keys.id);
+        answer.put("loginUserId", u.keys.id);
+        answer.put("nickName", u.userName);
+        answer.put("sex", sex);
+        answer.put("birthday", u.birthday != null ? u.birthday : "2000-01-01");
+        answer.put("userLocation", u.location != null ? u.location : "");
+        answer.put("userLogoUrl", u.logoUrl);
+        answer.put("nowDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        answer.put("nowTimestamp", System.currentTimeMillis());
+        answer.put("channelAllowAnchors", new java.util.ArrayList<>());
+        answer.put("userMedalDetailList", new java.util.ArrayList<>());
+        return answer;
+    }
+
+    private static Map<String, Object> logo(BackendServer.Call c) throws BackendServer.Refusal {
+        BackendServer.Upload logo = c.files.get("logoFile");
+        if (logo == null) {
+            throw new BackendServer.Refusal("PARAMETER_ERROR", "缺少参数 logoFile");
+        }
+        user(c).logoUrl = BackendServer.storeFile(logo);
+        return null;
+    }
+}
