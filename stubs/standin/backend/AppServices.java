@@ -2,6 +2,8 @@
  * Stand-in backend (see BackendServer): the espw app's own services, on real in-memory state.
  * USER_HOME_INDEX answers the user's profile (what USER_BASIC_INFO_MODIFY and USER_LOGO_MODIFY change);
  * USER_REALNAME_AUTHENTICATION_QUERY answers the identity the user completed (USER_IDENTITY_COMPLETE);
+ * IMAGE_TEMP_UPLOAD stores pictures and answers their paths; GAME_BOARD_COMPLAINT records a report
+ * (complaints(), what a test reads);
  * ANCHOR_PRESIDE_CHANNEL_QUERY answers the live channel the user hosts (channels are opened for a
  * user with openChannel, the operators' side of the service).
  */
@@ -14,6 +16,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class AppServices {
 
+    /** The reports made, in order: reporter, reported user, card, level, picture paths. */
+    private static final java.util.List<Map<String, Object>> COMPLAINTS = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** user id -> the live channel that user hosts. */
     private static final Map<String, Map<String, Object>> CHANNELS = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_CHANNEL = new AtomicLong(1000);
@@ -26,6 +30,8 @@ public final class AppServices {
         BackendServer.register("ANCHOR_PRESIDE_CHANNEL_QUERY", true, c -> CHANNELS.get(user(c).keys.id));
         BackendServer.register("USER_HOME_INDEX", true, AppServices::home);
         BackendServer.register("USER_LOGO_MODIFY", true, AppServices::logo);
+        BackendServer.register("IMAGE_TEMP_UPLOAD", true, AppServices::images);
+        BackendServer.register("GAME_BOARD_COMPLAINT", true, AppServices::complain);
     }
 
     /** Opens a live channel hosted by the user; returns its id. */
@@ -85,6 +91,40 @@ public final class AppServices {
             throw new BackendServer.Refusal("PARAMETER_ERROR", "缺少参数 logoFile");
         }
         user(c).logoUrl = BackendServer.storeFile(logo);
+        return null;
+    }
+
+    public static java.util.List<Map<String, Object>> complaints() {
+        return COMPLAINTS;
+    }
+
+    private static Map<String, Object> images(BackendServer.Call c) throws BackendServer.Refusal {
+        user(c);
+        if (c.files.isEmpty()) {
+            throw new BackendServer.Refusal("PARAMETER_ERROR", "请选择图片");
+        }
+        java.util.List<String> paths = new java.util.ArrayList<>();
+        for (int i = 0; c.files.containsKey("file" + i); i++) {
+            paths.add(BackendServer.storeFile(c.files.get("file" + i)));
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("paths", paths);
+        return answer;
+    }
+
+    private static Map<String, Object> complain(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User u = user(c);
+        String level = c.require("level");
+        if (!level.matches("[0-3]")) {
+            throw new BackendServer.Refusal("PARAMETER_ERROR", "举报类型不正确");
+        }
+        Map<String, Object> complaint = new LinkedHashMap<>();
+        complaint.put("reporter", u.keys.id);
+        complaint.put("complainedUserId", c.require("complainedUserId"));
+        complaint.put("profilesId", c.param("profilesId"));
+        complaint.put("level", Integer.parseInt(level));
+        complaint.put("imageUrls", c.require("imageUrls"));
+        COMPLAINTS.add(complaint);
         return null;
     }
 }

@@ -115,6 +115,7 @@ public final class BackendServer {
         CommonServices.registerAll();
         AppServices.registerAll();
         PayServices.registerAll();
+        FragServices.registerAll();
     }
 
     private final HttpServer server;

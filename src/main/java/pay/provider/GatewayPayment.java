@@ -31,7 +31,7 @@ public class GatewayPayment extends BasePayment<GatewayPayment> {
 
     @Override
     public String getProviderName() {
-        return PayProvider.ANTFINANCIAL.name();
+        return PayProvider.LIANLIANPAY.name();
     }
 
     @Override

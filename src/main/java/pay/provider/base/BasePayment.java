@@ -48,8 +48,7 @@ public abstract class BasePayment<T> extends RequestPresenter<T> implements Paym
         request.addParam("amount", amount);
 
         String providerName = getProviderName();
-        // Only the ANTFINANCIAL provider name adds charset utf-8. AlipayPayment and GatewayPayment
-        // both report that name.
+        // Only the ANTFINANCIAL provider name (AlipayPayment) adds charset utf-8.
         if (TextUtils.equals(PayProvider.ANTFINANCIAL.name(), providerName)) {
             request.addParam("charset", "utf-8");
         }

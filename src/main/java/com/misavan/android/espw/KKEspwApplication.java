@@ -23,6 +23,7 @@ import com.android.library.BaseApplication;
 import com.android.library.core.request.http.HttpManager;
 import com.android.library.core.request.http.OkHttpProcessor;
 import com.misavan.android.chuck.interceptor.DecryptingInterceptor;
+import com.misavan.android.chuck.crash.CrashHandler;
 import com.misavan.common_business_lib.interceptor.HeaderInterceptor;
 import com.android.library.tools.Utils.httpLoop.LoopService;
 import com.android.library.util.common.ScreenUtils;
@@ -143,6 +144,7 @@ public class KKEspwApplication extends MyApplication {
         envIndex = 2;
         super.onCreate();
 
+        CrashHandler.getInstance().init(this);
         ForegroundTracker.getInstance().register(this);
         BaseApplication.isInitialized = true;
         ArouterNavigator.init(this);

@@ -8,10 +8,12 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.config.LoginInfoHelper;
 import app.config.UserApi;
+import app.module.lib.pay.gateway.sdk.RequestSender;
 import app.res4.ResourceIds;
 
 import com.alipay.sdk.app.PayTask;
@@ -20,10 +22,15 @@ import com.android.library.net.request.base.LiveRoom;
 import com.android.library.request.EncryptedRequest;
 import com.android.library.request.RequestPipelineTest;
 import com.android.library.request.ResultCallback;
+import com.common.lib.pay.view.activity.MyWapPayActivity;
+import com.misavan.android.espw.wxapi.WXPayEntryActivity;
 import com.misavan.mine_lib.purse.detail.MyPurseDetailActivity;
 import com.misavan.mine_lib.purse.detail.freeze.MyPurseFreezeFragment;
 import com.misavan.mine_lib.purse.recharge.MyPurseRechargeActivity;
 import com.misavan.mine_lib.skill.MySkillActivity;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -137,6 +144,7 @@ public class PayJobsTest {
     @After
     public void backToUnpaid() {
         PayTask.answerWith(null);
+        RequestSender.answerWith(null);
     }
 
     private static String text(Activity a, int id) {
@@ -221,7 +229,7 @@ public class PayJobsTest {
     }
 
     @Test
-    public void weChatPayNeedsTheWeChatApp() throws Exception {
+    public void aWeChatOrderIsCreditedOnlyOnWeChatsPaidAnswer() throws Exception {
         Activity purse = Robolectric.setupActivity(MyPurseActivity.class);
         MyPurseRechargeActivity screen = openRecharge(purse).get();
         RecyclerView channels = screen.findViewById(ResourceIds.rcv_channel);
@@ -231,8 +239,66 @@ public class PayJobsTest {
         screen.findViewById(ResourceIds.btn_my_purse_recharge).performClick();
         waitFor(() -> "手机未安装微信".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("手机未安装微信", ShadowToast.getTextOfLatestToast());
+
+        // WeChat's answers arrive at the app's WXPayEntryActivity
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Robolectric.setupActivity(WXPayEntryActivity.class).onResp(cancelled);
+        assertEquals("您已取消支付", ShadowToast.getTextOfLatestToast());
         assertEquals(0, PayServices.availableOf(userId).signum());
-        screen.finish();
+
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.setupActivity(WXPayEntryActivity.class).onResp(paid);
+        waitFor(screen::isFinishing);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new BigDecimal("6.00").compareTo(PayServices.availableOf(userId)));
+    }
+
+    @Test
+    public void aLianLianOrderIsCreditedOnlyOnAPaidAnswer() throws Exception {
+        Activity purse = Robolectric.setupActivity(MyPurseActivity.class);
+        MyPurseRechargeActivity screen = openRecharge(purse).get();
+        RecyclerView channels = screen.findViewById(ResourceIds.rcv_channel);
+        channels.measure(0, 0);
+        channels.layout(0, 0, 1000, 2000);
+        channels.getChildAt(2).performClick();
+        screen.findViewById(ResourceIds.btn_my_purse_recharge).performClick();
+        waitFor(() -> "用户取消支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("用户取消支付", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, PayServices.availableOf(userId).signum());
+
+        RequestSender.answerWith("{\"ret_code\":\"0000\",\"ret_msg\":\"交易成功\"}");
+        screen.findViewById(ResourceIds.btn_my_purse_recharge).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new BigDecimal("6.00").compareTo(PayServices.availableOf(userId)));
+    }
+
+    @Test
+    public void aWapOrderIsCreditedWhenItsPageReportsTheCharge() throws Exception {
+        Activity purse = Robolectric.setupActivity(MyPurseActivity.class);
+        MyPurseRechargeActivity screen = openRecharge(purse).get();
+        RecyclerView channels = screen.findViewById(ResourceIds.rcv_channel);
+        channels.measure(0, 0);
+        channels.layout(0, 0, 1000, 2000);
+        channels.getChildAt(3).performClick();
+        screen.findViewById(ResourceIds.btn_my_purse_recharge).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult wap = shadowOf(screen).getNextStartedActivityForResult();
+        MyWapPayActivity page = Robolectric.buildActivity(MyWapPayActivity.class, wap.intent).setup().get();
+        WebView web = page.findViewById(app.res.ViewIds.webView);
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1/pay/step2"));
+        assertFalse(page.isFinishing());
+        assertEquals(0, PayServices.availableOf(userId).signum());
+
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1/pay/chargeSuccess"));
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        shadowOf(screen).receiveResult(wap.intent, Activity.RESULT_OK, null);
+        waitFor(screen::isFinishing);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new BigDecimal("6.00").compareTo(PayServices.availableOf(userId)));
     }
 
     @Test

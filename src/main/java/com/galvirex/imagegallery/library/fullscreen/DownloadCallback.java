@@ -3,7 +3,6 @@ package com.galvirex.imagegallery.library.fullscreen;
 import android.view.View;
 
 import com.android.library.tools.ImageLoader.scale.ScaleImageLoader;
-import com.galvirex.imagegallery.library.util.download.DownloadListener;
 
 import java.io.File;
 
@@ -11,7 +10,7 @@ import java.io.File;
  * onStart, onProgress and onFinish post their view changes to the UI thread through the adapter's
  * activity.
  */
-class DownloadCallback extends DownloadListener {
+class DownloadCallback implements com.galvirex.imagegallery.library.util.download.DownloadCallback {
     final DownloadClickListener holder;
 
     DownloadCallback(DownloadClickListener downloadClickListener) {

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.galvirex.imagegallery.library.util.download.ImageDownloader;
+import com.galvirex.imagegallery.library.util.download.DownloadUtils;
 
 /**
  * Holds the page's views and index captured when the listener was created. Each click starts a new
@@ -31,6 +31,6 @@ class DownloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Shown before the download starts; the callback hides it on either success or failure.
         progressBar.setVisibility(View.VISIBLE);
-        ImageDownloader.download(imagePath, adapterHolder.activity,new DownloadCallback(this));
+        DownloadUtils.download(imagePath, adapterHolder.activity,new DownloadCallback(this));
     }
 }

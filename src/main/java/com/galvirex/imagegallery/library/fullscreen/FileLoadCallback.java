@@ -6,18 +6,18 @@ import com.android.library.tools.ImageLoader.scale.ScaleImageLoader;
 
 import java.io.File;
 
-class FileLoadCallback extends com.galvirex.imagegallery.library.util.download.FileDownloadCallback {
+class FileLoadCallback extends com.galvirex.imagegallery.library.util.download.DownloadCallbackAdapter {
 
     final FullImageLoader holder;
 
     @Override
-    public void onError(Exception e) {
+    public void onFailure(Exception e) {
         holder.progressBar.setVisibility(View.GONE);
         holder.textView.setVisibility(View.GONE);
         holder.parent.loadedStates.put(holder.position, false);
         // Compares against the activity's current position, not the adapter's.
-        if (holder.position == holder.parent.activity.currentPosition) {
-            holder.parent.activity.imageActionButton.setEnabled(false);
+        if (holder.position == holder.parent.activity.position) {
+            holder.parent.activity.saveButton.setEnabled(false);
         }
     }
 
@@ -31,8 +31,8 @@ class FileLoadCallback extends com.galvirex.imagegallery.library.util.download.F
         holder.textView.setVisibility(View.VISIBLE);
 
         holder.parent.loadedStates.put(holder.position, true);
-        if (holder.position == holder.parent.activity.currentPosition) {
-            holder.parent.activity.imageActionButton.setEnabled(true);
+        if (holder.position == holder.parent.activity.position) {
+            holder.parent.activity.saveButton.setEnabled(true);
         }
     }
 

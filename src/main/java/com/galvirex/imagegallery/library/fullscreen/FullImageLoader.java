@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.android.library.tools.ImageLoader.scale.ScaleImageLoader;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.galvirex.imagegallery.library.util.download.Downloader;
-import com.galvirex.imagegallery.library.util.download.FileDownloadCallback;
+import com.galvirex.imagegallery.library.util.download.DownloadUtils;
+import com.galvirex.imagegallery.library.util.download.DownloadCallbackAdapter;
 
 import java.io.File;
 
-class FullImageLoader extends FileDownloadCallback {
+class FullImageLoader extends DownloadCallbackAdapter {
 
     final FullScreenImageGalleryAdapter2 parent;
     final SubsamplingScaleImageView imageView;
@@ -20,7 +20,7 @@ class FullImageLoader extends FileDownloadCallback {
     final int position;
 
     @Override
-    public void onError(Exception e) {
+    public void onFailure(Exception e) {
         load();
     }
 
@@ -29,14 +29,14 @@ class FullImageLoader extends FileDownloadCallback {
         // The first result is shown at once and set up; load() then replaces it with the newly
         // downloaded file.
         ScaleImageLoader.setImage(imageView, new File(path));
-        parent.setupImageView(imageView);
+        parent.setCurrentView(imageView);
         load();
     }
 
     // Downloads the image at the field path, then shows it through FileLoadCallback
     void load() {
         // Each call creates a new callback bound to this loader's position and views.
-        Downloader.download(path, parent.activity, new FileLoadCallback(this));
+        DownloadUtils.download(path, parent.activity, new FileLoadCallback(this));
     }
 
     FullImageLoader(FullScreenImageGalleryAdapter2 parent,

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.galvirex.imagegallery.library.R;
 import com.galvirex.imagegallery.library.entity.Photo;
-import com.galvirex.imagegallery.library.util.download.ImageDownloader;
+import com.galvirex.imagegallery.library.util.download.DownloadUtils;
 import com.hw.ycshareelement.transition.IShareElements;
 import com.hw.ycshareelement.transition.ShareElementInfo;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import permission.request.RationaleRequest;
+import permissions.dispatcher.PermissionRequest;
 import com.hw.ycshareelement.YcShareElement;
 
 /**
@@ -127,7 +127,7 @@ public class FullScreenImageGalleryActivity2 extends AppCompatActivity implement
         final Context appContext = getApplicationContext();
         final View frameLayout = recyclerView.getLayoutManager().findViewByPosition(position);
         frameLayout.findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
-        ImageDownloader.download(photos.get(position).getUrl(), this, new SaveImageCallback2(this, appContext, frameLayout));
+        DownloadUtils.download(photos.get(position).getUrl(), this, new SaveImageCallback2(this, appContext, frameLayout));
     }
 
 
@@ -176,13 +176,13 @@ public class FullScreenImageGalleryActivity2 extends AppCompatActivity implement
         StoragePermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
-    void requestWritePermission(RationaleRequest request) {
+    void requestWritePermission(PermissionRequest request) {
         showPermissionRationale(
                 "使用此功能需要打开写SD卡的权限", request);
     }
 
     private void showPermissionRationale(final String message,
-                                         final RationaleRequest request) {
+                                         final PermissionRequest request) {
         // Not cancelable, so the request is always resolved through either the proceed or the
         // cancel listener.
         new AlertDialog.Builder(this)

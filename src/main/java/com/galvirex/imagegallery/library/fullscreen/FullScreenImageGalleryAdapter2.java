@@ -11,8 +11,8 @@ import com.bumptech.glide.Glide;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.galvirex.imagegallery.library.R;
 import com.galvirex.imagegallery.library.entity.Photo;
-import com.galvirex.imagegallery.library.util.image.GlideProgressSupport;
-import com.galvirex.imagegallery.library.util.image.ImageCache;
+import com.galvirex.imagegallery.library.util.download.DownloadUtils;
+import com.galvirex.imagegallery.library.util.download.OkHttpProgressHelper;
 
 import java.io.File;
 import java.util.List;
@@ -40,7 +40,7 @@ public class FullScreenImageGalleryAdapter2 extends com.chad.library.adapter.bas
         for (int i = 0; i < photos.size(); i++) {
             loadedStates.put(i, false);
         }
-        GlideProgressSupport.init(Glide.get(activity), null);
+        OkHttpProgressHelper.install(Glide.get(activity), null);
     }
     // endregion
 
@@ -64,8 +64,8 @@ public class FullScreenImageGalleryAdapter2 extends com.chad.library.adapter.bas
 
         // Cache lookup order is the small URL (button hidden), then the original URL (button
         // shown). Otherwise the full URL is downloaded.
-        if (ImageCache.isCached(activity, smallImageUrl)) {
-            ScaleImageLoader.loadFile(imageView, new File(ImageCache.getCachedPath(mContext, smallImageUrl)));
+        if (DownloadUtils.isCached(activity, smallImageUrl)) {
+            ScaleImageLoader.loadFile(imageView, new File(DownloadUtils.getCachedPath(mContext, smallImageUrl)));
             progressBar.setVisibility(View.GONE);
             button.setVisibility(View.GONE);
             loadedStates.put(position, true);
@@ -75,8 +75,8 @@ public class FullScreenImageGalleryAdapter2 extends com.chad.library.adapter.bas
                 activity.saveButton.setEnabled(true);
                 setCurrentView(imageView);
             }
-        } else if (ImageCache.isCached(activity, originalImageUrl)){
-            ScaleImageLoader.loadFile(imageView, new File(ImageCache.getCachedPath(mContext, originalImageUrl)));
+        } else if (DownloadUtils.isCached(activity, originalImageUrl)){
+            ScaleImageLoader.loadFile(imageView, new File(DownloadUtils.getCachedPath(mContext, originalImageUrl)));
             progressBar.setVisibility(View.GONE);
             button.setVisibility(View.VISIBLE);
             loadedStates.put(position, true);
@@ -87,7 +87,7 @@ public class FullScreenImageGalleryAdapter2 extends com.chad.library.adapter.bas
         } else {
             // On this path loadedStates is not set here, so the page stays not loaded until
             // something else marks it.
-            ImageCache.download(imageUrl, activity,
+            DownloadUtils.download(imageUrl, activity,
                     new FullImageLoader(this, imageView, originalImageUrl, progressBar, button, position));
         }
 

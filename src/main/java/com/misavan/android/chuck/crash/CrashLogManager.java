@@ -46,7 +46,7 @@ public class CrashLogManager {
     strategies = new ArrayList<>();
     strategies.add(new VersionStrategy());
     strategies.add(new AgeStrategy());
-    strategies.add(new SizeSortStrategy());
+    strategies.add(new CrashLogCleanStrategy.SizeSortStrategy());
   }
 
   /**

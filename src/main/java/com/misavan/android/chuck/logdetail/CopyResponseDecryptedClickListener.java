@@ -17,9 +17,8 @@ class CopyResponseDecryptedClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
 
-        // This copies responseReserved, not the getDecryptedBody text the view shows, then
-        // confirms with a short toast.
-        ClipboardUtils.copyToClipboard(fragment.getContext(), fragment.httpLog.responseReserved);
+        // This copies the getDecryptedBody text the view shows, then confirms with a short toast.
+        ClipboardUtils.copyToClipboard(fragment.getContext(), fragment.httpLog.getDecryptedBody());
         Toast.makeText(fragment.getContext(), "复制成功", Toast.LENGTH_SHORT).show();
 
     }

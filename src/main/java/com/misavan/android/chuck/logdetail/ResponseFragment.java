@@ -67,8 +67,7 @@ public class ResponseFragment extends Fragment {
         // clipboard can differ from the screen.
         bodyView.setText(httpLog.getFormattedResponseBody());
 
-        // The view shows getDecryptedBody, while the decrypted copy button copies
-        // responseReserved.
+        // The view shows getDecryptedBody, which the decrypted copy button copies too.
         decryptedBodyView.setText(httpLog.getDecryptedBody());
 
         // Listeners are bound only after the null check, so their httpLog reads never see null.

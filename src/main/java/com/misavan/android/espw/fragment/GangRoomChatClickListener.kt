@@ -8,7 +8,7 @@ internal class GangRoomChatClickListener(private val fragment: GangRoomChatFragm
      * This path goes straight to showShareDialog, with no boardInfo check here.
      */
     override fun onClick(v: View?) {
-        fragment.showShareDialog()
+        fragment.openShareDialog()
     }
 
 }

@@ -11,8 +11,8 @@ import app.config.LoginInfoHelper
 import app.chatroom.ChatRoomListener
 import app.chatroom.ChatRoomManager2
 import app.room.RoomPermission
-import common.sdk.ui.ktx.ext.account.getLoginAccount
-import common.sdk.ui.ktx.util.toast.showFragmentToast
+import app.ui.ext.getLoginAccount
+import app.ui.util.showFragmentToast
 import com.misavan.android.espw.R
 import com.misavan.android.espw.activity.gangRoom.GangRoomActivity
 import com.misavan.android.espw.activity.mine.MyOrderInfoActivity
@@ -43,21 +43,21 @@ class GangRoomChatFragment: BaseCommonFragment(), ChatRoomListener {
      * The adapter is built over this same list, and refreshRoom appends to it directly before
      * notifying the adapter.
      */
-    private val chatMessages: ArrayList<ChatRoomMessageModel> = ArrayList()
+    internal val chatMessages: ArrayList<ChatRoomMessageModel> = ArrayList()
     private lateinit var chatRoomAdapter: ChatRoomMessageAdapter
     /**
      * While set, refreshRoom returns at once. clearRoomState resets it so a later refresh can join
      * again.
      */
-    private var loading: Boolean = false
-    private val roomManager = ChatRoomManager2.getInstance()
+    internal var loading: Boolean = false
+    internal val roomManager = ChatRoomManager2.getInstance()
     /**
      * Built on first use; the !! throws if that first use happens while the fragment is detached.
      */
-    private val shareDialog: GangRoomShareDialog by lazy{
+    internal val shareDialog: GangRoomShareDialog by lazy{
         GangRoomShareDialog(this.activity!!)
     }
-    private var boardInfo: GangRoomBoardInfoQueryModel? =null
+    internal var boardInfo: GangRoomBoardInfoQueryModel? =null
     private var isOwner =false
     private var isSeated =false
     private val viewModel: GangRoomChatViewModel by lazy{
@@ -71,7 +71,7 @@ class GangRoomChatFragment: BaseCommonFragment(), ChatRoomListener {
         roomManager.quitRoom(null)
         loading = false
     }
-    private fun openShareDialog(){
+    internal fun openShareDialog(){
         activity?:return
         BottomInputDialog(activity!!).apply {
             setOnSendListener(GangRoomInputCallback(this@GangRoomChatFragment))
@@ -95,7 +95,7 @@ class GangRoomChatFragment: BaseCommonFragment(), ChatRoomListener {
         rv.layoutManager = LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false)
         chatRoomAdapter = ChatRoomMessageAdapter(chatMessages)
         rv.adapter = chatRoomAdapter
-        rv.i(chatMessages.size)
+        rv.scrollToPosition(chatMessages.size)
 
         chatRoomAdapter.setOnItemClickListener(GangRoomMessageClickListener(this))
 
@@ -118,12 +118,12 @@ class GangRoomChatFragment: BaseCommonFragment(), ChatRoomListener {
         // groupId is null if boardInfo has not been set yet, and is passed on as is.
         roomManager.joinRoom(boardInfo?.groupId,GangRoomJoinCallback(this))
         // show the messages the room manager already holds
-        if (roomManager.messageList.isNotEmpty()){
-            chatMessages.addAll(roomManager.messageList.map {  ChatRoomMessageConverter.toChatRoomModel(it) })
+        if (roomManager.messages.isNotEmpty()){
+            chatMessages.addAll(roomManager.messages.map {  ChatRoomMessageConverter.toChatRoomModel(it) })
             val rv = getView()!!.findViewById<RecyclerView>(R.id.rv_gang_room_chat)
             rv.adapter!!.notifyDataSetChanged()
             // The list is non-empty here, so size - 1 is a valid last index.
-            getView()!!.findViewById<RecyclerView>(R.id.rv_gang_room_chat).h(
+            getView()!!.findViewById<RecyclerView>(R.id.rv_gang_room_chat).smoothScrollToPosition(
                 chatMessages.size - 1)
         }
     }
@@ -154,7 +154,7 @@ class GangRoomChatFragment: BaseCommonFragment(), ChatRoomListener {
     }
 
     override fun onKicked() {
-        DialogHelper.showMessageDialog(activity,"\u91cd\u65b0\u767b\u5f55",LogoutClickListener.instance,"\u8be5\u8d26\u53f7\u5df2\u5728\u53e6\u4e00\u5904\u767b\u5f55,\u9700\u8981\u91cd\u65b0\u767b\u5f55!")
+        DialogHelper.showMessageDialog(activity,"\u91cd\u65b0\u767b\u5f55",LogoutClickListener,"\u8be5\u8d26\u53f7\u5df2\u5728\u53e6\u4e00\u5904\u767b\u5f55,\u9700\u8981\u91cd\u65b0\u767b\u5f55!")
     }
 
     /**
@@ -288,7 +288,7 @@ class GangRoomChatFragment: BaseCommonFragment(), ChatRoomListener {
         else{
             chatRoomAdapter.addData(ChatRoomMessageConverter.toChatRoomModel(message))
             getView()!!.findViewById<RecyclerView>(R.id.rv_gang_room_chat)
-                .i(chatMessages.size)
+                .scrollToPosition(chatMessages.size)
         }
     }
 
@@ -317,7 +317,7 @@ class GangRoomChatFragment: BaseCommonFragment(), ChatRoomListener {
 
     }
 
-    override fun onConnectionLost() {
+    override fun onMemberLeft() {
 
     }
 }

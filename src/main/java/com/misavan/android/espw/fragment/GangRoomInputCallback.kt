@@ -6,7 +6,7 @@ internal class GangRoomInputCallback(private val fragment: GangRoomChatFragment)
 
     override fun onMessageSent(message: String) {
         // Text from the input dialog goes straight to the room manager.
-        fragment.roomManager.sendMessage(message)
+        fragment.roomManager.sendTextMessage(message)
     }
 
 }

@@ -12,7 +12,7 @@ internal class GangRoomMessageClickListener(private val fragment: GangRoomChatFr
             return
         }
         // The cast requires every messageList entry to be a ChatRoomMessageModel.
-        val message = fragment.messageList[position] as ChatRoomMessageModel
+        val message = fragment.chatMessages[position] as ChatRoomMessageModel
         // Only messageType 0 opens the sender's info dialog; other types ignore clicks.
         when (message.messageType) {
             0 -> UserInfoDialog(fragment.activity!!, message.fromUserId, true).show()

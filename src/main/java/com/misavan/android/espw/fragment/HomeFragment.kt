@@ -86,17 +86,17 @@ class HomeFragment : BaseCommonFragment() {
         chatViewModel.joinedLiveData.observe(this, JoinedChatRoomObserver(this))
 
         // These getters may return null. In that case no observer is attached.
-        viewModel.getBanners()?.observe(this, HomeBannerObserver(this))
+        viewModel.getBanners()?.observe(this, HomeBannerObserver<Any>(this))
 
-        viewModel.getGangRoomPage()?.observe(this, HomeRoomListObserver(this))
+        viewModel.getGangRoomPage()?.observe(this, HomeRoomListObserver<Any>(this))
 
-        viewModel.getGameCard()?.observe(this, HomeGameCardObserver(this))
+        viewModel.getGameCard()?.observe(this, HomeGameCardObserver<Any>(this))
 
         viewModel.getUserInlineChannel()?.observe(this, HallStatusFloatObserver)
 
-        viewModel.getLiveChannel().observe(this, HomeChannelObserver(this))
+        viewModel.getLiveChannel().observe(this, HomeChannelObserver<Any>(this))
 
-        viewModel.getLastBoard().observe(this, HomeLastBoardObserver(this))
+        viewModel.getLastBoard().observe(this, HomeLastBoardObserver<Any>(this))
 
         setHttpErrorAndHttpStatusObservers(viewModel)
     }

@@ -12,8 +12,8 @@ import com.misavan.common_business_lib.model.UserHomeBean
 import com.misavan.common_business_lib.model.UserMedalBean
 import com.misavan.common_business_lib.tag.PlayerTagIcons
 import com.misavan.common_business_lib.tag.UserInfoManager
-import com.misavan.app.ui.ext.account.loginAccount
-import com.misavan.app.ui.util.view.setVisible
+import app.ui.ext.getLoginAccount
+import app.ui.util.setVisible
 import com.misavan.mine_lib.invitefriend.InviteFriendPresenter
 import io.rong.contactcard.config.MineUrlEnum
 import io.rong.imkit.RongIM
@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.fragment_mine.*
 
 class MineFragment : BaseCommonFragment() {
 
-    private val inviteFriendPresenter: InviteFriendPresenter by lazy { InviteFriendPresenter(mActivity) }
+    val inviteFriendPresenter: InviteFriendPresenter by lazy { InviteFriendPresenter(mActivity) }
 
     override fun getLayoutId() = R.layout.fragment_mine
 
@@ -65,13 +65,13 @@ class MineFragment : BaseCommonFragment() {
 
                 // Keyed by the logged-in account, so RongIM's cache takes the new nickname and
                 // avatar.
-                val userInfo = UserInfo(loginAccount, result.nickName, Uri.parse(result.userLogoUrl))
+                val userInfo = UserInfo(getLoginAccount(), result.nickName, Uri.parse(result.userLogoUrl))
 
                 RongIM.getInstance().refreshUserInfoCache(userInfo)
                 // The bean is also kept in the shared UserInfoManager singleton.
                 UserInfoManager.getInstance().userInfo = result
                 // The mic entry is visible only when the user is an anchor.
-                setVisible(label_mine_mic, result.anchor)
+                label_mine_mic.setVisible(result.anchor)
 
                 // Only the first medal picks the tag icon. With an empty list the drawable is left
                 // unchanged and tv_tag is hidden below.
@@ -83,11 +83,11 @@ class MineFragment : BaseCommonFragment() {
                     }
                 }
 
-                setVisible(label_my_skills, !result.userMedalDetailList.isEmpty())
-                setVisible(tv_tag, !result.userMedalDetailList.isEmpty())
+                label_my_skills.setVisible(!result.userMedalDetailList.isEmpty())
+                tv_tag.setVisible(!result.userMedalDetailList.isEmpty())
 
                 //设置男女标志和年龄
-                if ("F" == result.sex.getName()) {//F
+                if ("F" == result.sex.name) {//F
                     tv_age_tag.setBackgroundResource(R.drawable.icon_sex_female)
                 } else {
                     tv_age_tag.setBackgroundResource(R.drawable.icon_sex_male)
@@ -98,7 +98,7 @@ class MineFragment : BaseCommonFragment() {
                     tv_age_tag.text = result.age.toString()
                 } else {
                     tv_age_tag.text = ""
-                    if ("F" == result.sex.getName()) {//F
+                    if ("F" == result.sex.name) {//F
                         tv_age_tag.setBackgroundResource(R.drawable.icon_sex_female_no_age)
                     } else {
                         tv_age_tag.setBackgroundResource(R.drawable.icon_sex_male_no_age)

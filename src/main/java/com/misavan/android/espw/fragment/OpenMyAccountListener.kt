@@ -10,7 +10,7 @@ class OpenMyAccountListener(private val fragment: MineFragment) : View.OnClickLi
         // Code 123 makes MineFragment.onActivityResult reload the profile on return.
         fragment.startActivityForResult(
             Intent(
-                fragment.getMContext(),
+                fragment.activity,
                 MyAccountActivity::class.java
             ), 123
         )

@@ -6,10 +6,10 @@ import com.misavan.mine_lib.card.MyCardActivity
 class OpenMyCardClickListener(private val fragment: MineFragment) : View.OnClickListener {
 
     /**
-     * Starts the card screen from the activity that MineFragment.activityOf returns.
+     * Starts the card screen from the activity the fragment is attached to.
      */
     override fun onClick(v: View) {
-        val secondActivity = MineFragment.activityOf(fragment)
+        val secondActivity = fragment.requireActivity()
         MyCardActivity.start(secondActivity)
     }
 }

@@ -6,10 +6,10 @@ import com.misavan.mine_lib.skill.MySkillActivity
 class OpenMySkillClickListener(private val fragment: MineFragment) : View.OnClickListener {
 
     /**
-     * Starts the skill screen from the activity that MineFragment.activityOf returns.
+     * Starts the skill screen from the activity the fragment is attached to.
      */
     override fun onClick(v: View) {
-        val secondActivity = MineFragment.activityOf(fragment)
+        val secondActivity = fragment.requireActivity()
         MySkillActivity.start(secondActivity)
     }
 }

@@ -7,6 +7,6 @@ class RefreshMineClickListener(private val fragment: MineFragment) : View.OnClic
      * Delegates to the invite-friend presenter that MineFragment exposes.
      */
     override fun onClick(view: View) {
-        MineFragment.inviteFriendPresenterOf(fragment).refresh()
+        fragment.inviteFriendPresenter.refresh()
     }
 }

@@ -2,7 +2,7 @@ package com.misavan.android.lib.webview;
 
 import com.misavan.android.lib.webview.dialog.SelectImageDialogFragment;
 
-class SelectImageListener implements SelectImageDialogFragment.Listener {
+class SelectImageListener implements SelectImageDialogFragment.ImageSourceCallback {
     private final X5WebViewFragment fragment;
 
     SelectImageListener(X5WebViewFragment fragment) {

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.misavan.android.lib.webview.permission.PermissionHelper;
 
-class StoragePermissionListener implements PermissionHelper.Callback {
+class StoragePermissionListener implements PermissionHelper.PermissionCallback {
     private final X5WebViewFragment fragment;
 
     StoragePermissionListener(X5WebViewFragment fragment) {

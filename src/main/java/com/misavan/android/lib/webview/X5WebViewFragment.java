@@ -24,7 +24,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.misavan.android.lib.webview.permission.PermissionHelper;
-import com.misavan.android.lib.webview.sonic.SonicSessionClientImpl;
+import com.misavan.android.lib.webview.client.SonicSessionClient;
 import com.misavan.android.lib.webview.dialog.SelectImageDialogFragment;
 import com.misavan.android.lib.webview.view.X5WebView;
 import com.tencent.smtt.export.external.interfaces.SslError;
@@ -87,7 +87,7 @@ public class X5WebViewFragment extends Fragment {
         if (!TextUtils.isEmpty(url)) {
             SonicSessionConfig.Builder c = new SonicSessionConfig.Builder();
             sonicSession = SonicEngine.getInstance().createSession(url, c.build());
-            SonicSessionClientImpl sonicSessionClient = new SonicSessionClientImpl();
+            SonicSessionClient sonicSessionClient = new SonicSessionClient();
             sonicSession.bindClient(sonicSessionClient);
 
             Log.d("X5WebViewFragment", "sonicSessionClient != null");
@@ -136,7 +136,7 @@ public class X5WebViewFragment extends Fragment {
         // The dialog and its listener are created once and reused on later file-chooser requests.
         if (selectImageDialog == null) {
             selectImageDialog = SelectImageDialogFragment.newInstance();
-            selectImageDialog.setListener(new SelectImageListener(this));
+            selectImageDialog.setImageSourceCallback(new SelectImageListener(this));
         }
         selectImageDialog.show(getChildFragmentManager(), "");
     }
@@ -314,7 +314,7 @@ public class X5WebViewFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarding is required for the permission listeners to be called.
-        PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        PermissionHelper.handleResult(this, requestCode, permissions, grantResults);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.misavan.common_business_lib.model.http;
 
-import com.android.library.bean.Paginator;
-
 import com.android.library.bean.ErrorBean;
 import com.misavan.common_business_lib.model.BaseModel;
 
@@ -24,13 +22,6 @@ public class GangRoomQueryModel extends BaseModel {
      * setDataList does not check its argument, so a null passed there is returned as is.
      */
     private List<DataListBean> dataList = new ArrayList<>();
-
-    /** The page this answer holds and the number of pages. */
-    private Paginator paginator = new Paginator();
-
-    public Paginator getPaginator() {
-        return paginator;
-    }
 
     public String getCurrentUserId() {
         return currentUserId;

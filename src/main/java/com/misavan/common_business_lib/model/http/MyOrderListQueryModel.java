@@ -1,7 +1,5 @@
 package com.misavan.common_business_lib.model.http;
 
-import com.android.library.bean.Paginator;
-
 import android.text.TextUtils;
 
 import com.android.library.util.common.q;
@@ -47,13 +45,6 @@ public class MyOrderListQueryModel extends BaseModel {
      * May be null when the key is absent, so readers must null-check it as operateData does.
      */
     private List<PurchaseOrderQueryResponseBean> purchaseOrderQueryResponse;
-
-    /** The page this answer holds and the number of pages. */
-    private Paginator paginator = new Paginator();
-
-    public Paginator getPaginator() {
-        return paginator;
-    }
 
     public String getSystemDate() {
         return systemDate;

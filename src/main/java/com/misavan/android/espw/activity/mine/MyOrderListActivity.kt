@@ -1,5 +1,6 @@
 package com.misavan.android.espw.activity.mine
 
+import android.arch.lifecycle.ViewModelProviders
 import android.content.Intent
 import android.os.Bundle
 import com.misavan.android.espw.R
@@ -8,8 +9,8 @@ import com.misavan.android.espw.dialog.GangRoomPayDialog
 import com.misavan.android.espw.dialog.GangRoomShareDialog
 import com.misavan.android.espw.viewmodel.GangRoomPlayerViewModel
 import com.misavan.android.espw.viewmodel.MyOrderListViewModel
-import com.misavan.android.lib.account.ext.getLoginAccount
-import com.misavan.android.lib.common.ext.showToast
+import app.ui.ext.getLoginAccount
+import app.ui.util.showToast
 import io.rong.contactcard.ChatShareUtils
 import kotlinx.android.synthetic.main.activity_my_order_list.*
 import java.util.Timer
@@ -19,30 +20,30 @@ import java.util.Timer
  */
 class MyOrderListActivity : BaseActivity() {
 
-    private var currentPage = 0
-    private var totalPages = -1
+    internal var currentPage = 0
+    internal var totalPages = -1
     /**
      * Used by loadPage as the maximum page number, not the number of items per page.
      */
-    private var pageSize = 3
+    internal var pageSize = 3
 
-    private var currentRoomId: String? = null
+    internal var currentRoomId: String? = null
 
-    private val shareDialog by lazy { GangRoomShareDialog(this) }
+    internal val shareDialog by lazy { GangRoomShareDialog(this) }
 
     private val timer by lazy {
         Timer()
     }
 
     private val viewModel: MyOrderListViewModel by lazy {
-        MyOrderListViewModel(this)
+        ViewModelProviders.of(this).get(MyOrderListViewModel::class.java)
     }
 
-    private val gangRoomPlayerViewModel: GangRoomPlayerViewModel by lazy {
-        GangRoomPlayerViewModel(this)
+    internal val gangRoomPlayerViewModel: GangRoomPlayerViewModel by lazy {
+        ViewModelProviders.of(this).get(GangRoomPlayerViewModel::class.java)
     }
 
-    private val payDialog: GangRoomPayDialog by lazy { GangRoomPayDialog(this) }
+    internal val payDialog: GangRoomPayDialog by lazy { GangRoomPayDialog(this) }
 
     /**
      * Observers are registered before the first load so its result reaches the list.
@@ -52,8 +53,8 @@ class MyOrderListActivity : BaseActivity() {
         setContentView(R.layout.activity_my_order_list)
         initData()
         tb_my_order_list.setNavigationOnClickListener(BackClickListener(this))
-        rv_my_order_list.adapter.setOnItemClickListener(ItemClickListener(this))
-        rv_my_order_list.adapter.setEnableLoadMore(true)
+        rv_my_order_list.adapter?.setOnItemClickListener(ItemClickListener(this))
+        rv_my_order_list.adapter?.setEnableLoadMore(true)
         compat(tb_my_order_list)
         setLightStatusBar(true)
         initView()
@@ -71,7 +72,7 @@ class MyOrderListActivity : BaseActivity() {
     }
 
     private fun refreshOnCreate() {
-        loadPage(true)
+        refreshList(true)
     }
 
     private fun startTimer() {
@@ -107,7 +108,7 @@ class MyOrderListActivity : BaseActivity() {
     private fun initView() {
         srl_my_order_list.setColorSchemeResources(R.color.app_main_color)
         srl_my_order_list.setOnRefreshListener(SwipeRefreshHandler(this))
-        rv_my_order_list.adapter.setOnLoadMoreListener(LoadMoreListener(this), rv_my_order_list)
+        rv_my_order_list.adapter?.setOnLoadMoreListener(LoadMoreListener(this), rv_my_order_list)
         rv_my_order_list.setOnOperateButtonClickListener(OrderItemClickListener(this))
         rv_my_order_list.setOnTimeoutListener(RecyclerRefreshListener(this))
         payDialog.setPaySuccessCallback(PaymentSuccessListener(this))
@@ -115,7 +116,7 @@ class MyOrderListActivity : BaseActivity() {
     }
 
     // A refresh restarts at page 1; otherwise paging stops at the last page or the page limit
-    private fun loadPage(refresh: Boolean) {
+    internal fun refreshList(refresh: Boolean) {
         val page: Int
         // With totalPages = 5 and currentPage = 2, page 3 loads. With currentPage = 3 nothing
         // loads, because 3 >= pageSize.

@@ -32,9 +32,9 @@ class OrderListObserver(private val activity: MyOrderListActivity) : Observer<My
             // loadMoreEnd stops further load-more requests, while loadMoreComplete lets the next
             // page be requested.
             if (activity.currentPage == activity.totalPages || activity.currentPage == activity.pageSize) {
-                activity.findViewById<MyOrderListRecyclerView>(ViewIdResources.rv_my_order_list).adapter.loadMoreEnd()
+                activity.findViewById<MyOrderListRecyclerView>(ViewIdResources.rv_my_order_list).adapter?.loadMoreEnd()
             } else {
-                activity.findViewById<MyOrderListRecyclerView>(ViewIdResources.rv_my_order_list).adapter.loadMoreComplete()
+                activity.findViewById<MyOrderListRecyclerView>(ViewIdResources.rv_my_order_list).adapter?.loadMoreComplete()
             }
         }
     }

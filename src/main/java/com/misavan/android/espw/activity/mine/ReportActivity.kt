@@ -20,6 +20,7 @@ import com.misavan.common_business_lib.http.upload.ImageUploader
 import com.misavan.common_business_lib.model.LocalImageModel
 import com.misavan.common_business_lib.ui.viewgroup.RadioGroupEx
 import kit.image.compress.ImageCompressor
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/app/report")
@@ -64,6 +65,13 @@ class ReportActivity : BaseActivity() {
         initLevelRadio()
         initImageList()
         initViewModel()
+        // The picked pictures arrive as an EventBus event (onEvent).
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun onClick(view: View?) {
@@ -152,7 +160,7 @@ class ReportActivity : BaseActivity() {
     fun onEvent(list: List<Photo>) {
         list.forEach {
             val imageModel = LocalImageModel(1)
-            imageModel.path = it.b()
+            imageModel.path = it.url
             // Inserts before the last entry so the add item stays at the end.
             images.add(images.size - 1, imageModel)
         }
@@ -168,12 +176,12 @@ class ReportActivity : BaseActivity() {
         if (list != null) {
             ImageUploader.upload(list, null, ServiceApi.IMAGE_TEMP_UPLOAD, object : OnUploadListener {
                 override fun onFailure(throwable: Throwable?) {
-                    dismissProgressDialog()
+                    hideProgressDialog()
                     showToast("图片上传失败")
                 }
 
                 override fun onSuccess(payloads: ACPUploadResponse?) {
-                    dismissProgressDialog()
+                    hideProgressDialog()
 
                     if (payloads?.isSuccess == true) {
                         // level, userId and cardId are read when the upload finishes. A radio

@@ -11,8 +11,7 @@ import com.misavan.android.lib.kt_commonbusiness.base.BaseCommonActivity
  */
 class ContactsActivity : BaseCommonActivity() {
 
-    override val layoutResID: Int
-        get() = R.layout.activity_contacts
+    override fun getLayoutResID(): Int = R.layout.activity_contacts
 
     override fun initView() {
         setTitle("通讯录")

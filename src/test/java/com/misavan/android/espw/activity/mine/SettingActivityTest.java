@@ -50,7 +50,7 @@ public class SettingActivityTest {
         BackendServer.start(BackendServer.DEFAULT_PORT);
     }
 
-    static JSONObject send(LiveRoom request) throws InterruptedException {
+    public static JSONObject send(LiveRoom request) throws InterruptedException {
         Object[] answer = new Object[1];
         new RequestHelper(new ResultCallback<Object>() {
             @Override
@@ -67,7 +67,7 @@ public class SettingActivityTest {
         return (JSONObject) answer[0];
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -76,7 +76,7 @@ public class SettingActivityTest {
     }
 
     /** A new account with one role, logged in as the login screens leave it; returns the user id. */
-    static String logIn() throws Exception {
+    public static String logIn() throws Exception {
         LoginInfoHelper helper = LoginInfoHelper.getInstance();
         EncryptedRequest register = new EncryptedRequest(UserApi.QUICK_REGISTER, false, 1);
         register.addParam("loginName", "app" + System.nanoTime() % 1000000);
@@ -92,11 +92,17 @@ public class SettingActivityTest {
         String userId = send(create).getString("createUserId");
         EncryptedRequest select = new EncryptedRequest(UserApi.SELECT_USER_AUTH_LOGIN, true, 1);
         select.addParam("selectedLoginUserId", userId);
-        JSONObject keys = send(select).getJSONObject("userPlatformLogin");
+        JSONObject login = send(select);
+        JSONObject keys = login.getJSONObject("userPlatformLogin");
         helper.setUserId(keys.getString("userId"));
         helper.setUserLoginKey(keys.getString("loginKey"));
         helper.setUserSignKey(keys.getString("signKey"));
         helper.setUserCryptKey(keys.getString("cryptKey"));
+        JSONObject kk = login.getJSONObject("kkUserPlatformLogin");
+        helper.setKkUserId(login.getString("kkPlatformUserId"));
+        helper.setKkLoginKey(kk.getString("loginKey"));
+        helper.setKkSignKey(kk.getString("signKey"));
+        helper.setKkCryptKey(kk.getString("cryptKey"));
         return userId;
     }
 
