@@ -513,6 +513,8 @@ public class ChatRoomManager {
      */
     class MessageListener implements RongIMClient.OnReceiveMessageListener {
 
+        final ChatRoomManager manager = ChatRoomManager.this;
+
         private MessageListener() {
 
         }

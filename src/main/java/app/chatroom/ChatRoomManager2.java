@@ -96,7 +96,7 @@ public class ChatRoomManager2 {
      *
      * @param roomId The chat room ID
      */
-    private void clearRoom(String roomId) {
+    void clearRoom(String roomId) {
         synchronized (lock) {
             if (roomDetail != null && roomDetail.getRoomId().equals(roomId)) {
                 roomDetail = null;
@@ -178,6 +178,8 @@ public class ChatRoomManager2 {
 
 
     class MessageReceiver implements RongIMClient.OnReceiveMessageListener {
+
+        final ChatRoomManager2 manager = ChatRoomManager2.this;
 
         private MessageReceiver() {
         }

@@ -25,7 +25,7 @@ class RoomTokenCallback implements RoomCallback<String> {
         if (rtcConnected) {
             callback.onSuccess(true);
         } else {
-            chatRoomManager.imRoomClient.joinRoom(token, new DirectCallback<>(callback));
+            chatRoomManager.imRoomClient.enterChannel(token, new DirectCallback<>(callback));
         }
     }
 

@@ -55,7 +55,7 @@ class ConversationListCallback extends RongIMClient.ResultCallback<List<Conversa
                 continue;
             }
             MimSession session = new MimSession(conversation.getTargetId() + "", outer.toSessionType(conversation.getConversationType()),
-                    title, iconUrl, outer.buildLatestMessage(conversation), conversation.getUnreadMessageCount(), conversation.isTop());
+                    title, iconUrl, outer.toMimMessage(conversation), conversation.getUnreadMessageCount(), conversation.isTop());
             list.add(session);
         }
 

@@ -12,6 +12,7 @@ import android.text.style.ForegroundColorSpan;
 import com.android.library.util.common.Logger;
 import com.misavan.android.lib.lib_mim_rong.rong.SealAppContext;
 import com.misavan.android.lib.lib_mim_rong.rong.server.utils.NLog;
+import com.misavan.android.lib.mim.model.MimUser;
 import com.misavan.android.lib.mim.model.message.MimMessage;
 import com.misavan.android.lib.mim.model.session.MimSessionTypeEnum;
 
@@ -77,10 +78,12 @@ public class ImManager implements SyncStatusMarker, IUnReadMessageObserver {
         return SingletonHolder.instance;
     }
 
-    private MimMessage toMimMessage(Conversation conversation) {
+    MimMessage toMimMessage(Conversation conversation) {
         MimMessage message = new ConversationMessage(this, conversation);
         message.setTimestamp(conversation.getReceivedTime());
         message.setPeer(conversation.getTargetId());
+        UserInfo sender = RongUserInfoManager.getInstance().getUserInfo(conversation.getSenderUserId());
+        message.setSender(new MimUser(sender != null ? sender.getName() : conversation.getSenderUserId()));
         return message;
     }
 
@@ -172,7 +175,7 @@ public class ImManager implements SyncStatusMarker, IUnReadMessageObserver {
         return Conversation.ConversationType.PRIVATE;
     }
 
-    private MimSessionTypeEnum toSessionType(Conversation.ConversationType conversationType) {
+    MimSessionTypeEnum toSessionType(Conversation.ConversationType conversationType) {
         switch (conversationType) {
             case GROUP:
                 return MimSessionTypeEnum.Group;
@@ -182,7 +185,7 @@ public class ImManager implements SyncStatusMarker, IUnReadMessageObserver {
         return MimSessionTypeEnum.Invalid;
     }
 
-    private Spannable buildLatestMessageSummary(Conversation conversation) {
+    Spannable buildLatestMessageSummary(Conversation conversation) {
         MessageContent content = conversation.getLatestMessage();
         String targetId = conversation.getTargetId();
         Conversation.ConversationType conversationType = conversation.getConversationType();

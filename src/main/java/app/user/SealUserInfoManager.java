@@ -52,7 +52,7 @@ public class SealUserInfoManager implements ImCallback, RequestCallback {
 
     private HandlerThread handlerThread;
     private Handler handler;
-    private LinkedHashMap<String, UserInfo> userInfoCache;
+    LinkedHashMap<String, UserInfo> userInfoCache;
 
     FriendDao friendDao;
 

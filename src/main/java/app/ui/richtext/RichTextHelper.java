@@ -41,8 +41,9 @@ public class RichTextHelper {
 
         SpannableStringBuilder ssb = buildEmojiText(v, text, drawableSizeType);
         if (ssb != null) {
-            // Matches "[pic ... url='...' ...]" tags and captures the url.
-            Matcher m = Pattern.compile("\\[pic[^\\]]+url\\s*=\\s*['\"]([^'\"]+)['\"][^\\]]*\\]").matcher(ssb);
+            // Matches "[pic ... url='...' ...]" tags and captures the url, on a copy
+            // of the text, since ssb shrinks below as tags are replaced.
+            Matcher m = Pattern.compile("\\[pic[^\\]]+url\\s*=\\s*['\"]([^'\"]+)['\"][^\\]]*\\]").matcher(ssb.toString());
 
             int index = 0;
             int offset = 0;

@@ -96,6 +96,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Removes the item at a data position. */
+    public void remove(int position) {
+        mData.remove(position);
+        notifyDataSetChanged();
+    }
+
     public void addData(T data) {
         boolean wasEmpty = mData.isEmpty();
         mData.add(data);

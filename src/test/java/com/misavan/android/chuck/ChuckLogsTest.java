@@ -30,11 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 
 import app.config.UserApi;
-import app.net.request.EncryptedRequest;
+import com.android.library.request.EncryptedRequest;
 import standin.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -52,8 +53,8 @@ public class ChuckLogsTest {
     /** The pipeline as KKEspwApplication.initRouter joins it: every call goes through chuck's interceptor. */
     public static class App extends RequestPipelineTest.App {
         @Override
-        protected void initComponents() {
-            super.initComponents();
+        public void onCreate() {
+            super.onCreate();
             OkHttpProcessor processor = new OkHttpProcessor();
             processor.addInterceptors(new DecryptingInterceptor());
             HttpManager.getInstance().setProcessor(processor);
@@ -85,6 +86,7 @@ public class ChuckLogsTest {
         RequestPipelineTest.Result result = new RequestPipelineTest.Result();
         new RequestHelper(result).execute(new EncryptedRequest(UserApi.QUICK_REGISTER_LOGIN_NAME_AND_PWD_QUERY, false));
         result.await();
+        assertEquals(1, TransactionInterceptor.transactions.size());
 
         Intent open = openFromDrawer(ResourceIds.tv_http_log);
         assertEquals(HttpLogListActivity.class.getName(), open.getComponent().getClassName());
@@ -111,6 +113,7 @@ public class ChuckLogsTest {
     @Test
     public void aCrashIsWrittenToTheCrashLogAndShownInFull() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { });
         ApplicationInitializer.isDebug = true;
         File dir = new File(Environment.getExternalStorageDirectory(), RuntimeEnvironment.getApplication().getPackageName() + "/log");

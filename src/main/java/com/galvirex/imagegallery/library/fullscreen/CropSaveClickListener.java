@@ -32,7 +32,7 @@ class CropSaveClickListener implements View.OnClickListener {
             intent.putExtra("RET_CACHE_FILE_PATH", tempFile.getAbsolutePath());
             activity.setResult(Activity.RESULT_OK, intent);
         } else {
-            org.greenrobot.eventbus.e_2.a().a(new BitmapHolder(activity.cropImageView.getCroppedBitmap()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new BitmapHolder(activity.cropImageView.getCroppedBitmap()));
         }
         // Finishes in both branches.
         activity.finish();

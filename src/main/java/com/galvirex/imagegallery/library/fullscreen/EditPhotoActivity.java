@@ -38,7 +38,7 @@ public class EditPhotoActivity extends AppCompatActivity {
             cropImageView.setCropMode(options.ratio);
             // aspectX and aspectY apply only in RATIO_CUSTOM mode and are ignored for preset
             // ratios.
-            if (options.ratio == CropImageView.CropMode.RATIO_CUSTOM) {
+            if (options.ratio == CropImageView.AspectRatio.RATIO_CUSTOM) {
                 cropImageView.setAspectRatio(options.aspectX, options.aspectY);
             }
         }

@@ -10,7 +10,9 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.android.library.BaseApplication;
 import com.galvirex.imagegallery.library.entity.Photo;
+import com.galvirex.imagegallery.library.util.GalleryOptions;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -28,6 +30,15 @@ public class ImageGalleryActivity extends Activity implements AdapterView.OnItem
 
     public static void start(Activity activity, int requestCode) {
         activity.startActivityForResult(new Intent(activity, ImageGalleryActivity.class), requestCode);
+    }
+
+    public static Intent createIntent(GalleryOptions options) {
+        return new Intent(BaseApplication.getAppContext(), ImageGalleryActivity.class).putExtra("OPTIONS", options);
+    }
+
+    /** The photos chosen, from the result this screen sets. */
+    public static ArrayList<Photo> getSelectedPhotos(Intent data) {
+        return data.getParcelableArrayListExtra("photos");
     }
 
     @Override
@@ -53,7 +64,7 @@ public class ImageGalleryActivity extends Activity implements AdapterView.OnItem
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         EventBus.getDefault().post(Collections.singletonList(photos.get(position)));
-        setResult(RESULT_OK);
+        setResult(RESULT_OK, new Intent().putParcelableArrayListExtra("photos", new ArrayList<>(Collections.singletonList(photos.get(position)))));
         finish();
     }
 }

@@ -14,8 +14,8 @@ class ForbidChatCallback internal constructor(private val listener: RoomUserClic
         LiveDataBus.get().with("HALL_USER_INFO_CHANGE").postValue(user)
         // The list can change while the call is pending, so the row is removed only if that index
         // still exists.
-        if (listener.fragment.getUsers().getOrNull(position) != null) {
-            listener.fragment.getAdapter().remove(position)
+        if (listener.fragment.users.getOrNull(position) != null) {
+            listener.fragment.adapter.remove(position)
         }
     }
 

@@ -16,7 +16,7 @@ internal class RoomUserClickListener(fragment: RoomUserListFragment) : BaseQuick
     val fragment: RoomUserListFragment = fragment
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // getOrNull keeps a stale position from throwing; with no user the click does nothing.
-        val user: UserBean? = fragment.getUsers().getOrNull(position) as UserBean?
+        val user: UserBean? = fragment.users.getOrNull(position) as UserBean?
         if (user != null) {
             when (fragment.roomType) {
                 3 -> {

@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.text.TextUtils
 import android.view.View
 import app.chatroom.RoomCallback
-import app.chatroom.RoomManager
+import app.chatroom.ChatRoomManager
 import app.config.LoginInfoHelper
 import com.android.lib_livedatabus.LiveDataBus
 import com.android.library.View.Fragment.BaseFragment
@@ -21,22 +21,21 @@ import com.misavan.common_business_lib.tag.status.ErrorViewSelector
 import com.misavan.common_business_lib.ui.view.EmptyView
 import com.misavan.lib_im.bean.MicUserListBean
 import com.misavan.lib_im.bean.MuteUserListBean
-import com.misavan.lib_im.bean.UserListBean
 import kotlinx.android.synthetic.main.fragment_recycle_list.*
 
 class RoomUserListFragment : BaseFragment() {
     // Registered only after the first loadData call, so every callback reaches it through ?. and
     // skips the status view while it is still null.
-    private var loadService: LoadService<Int>? = null
+    internal var loadService: LoadService<Int>? = null
 
     // 1：麦位用户，2：大厅用户，3：禁麦用户
-    private var roomType = 0
-    private lateinit var adapter: UserInfoAdapter
+    internal var roomType = 0
+    internal lateinit var adapter: UserInfoAdapter
     // Load-more stops once currentPage equals pageCount: with pageCount 3, pages 1, 2 and 3 are
     // fetched, then loadMoreEnd is called.
-    private var currentPage = 1
-    private var pageCount = 1
-    private val users = arrayListOf<UserBean>()
+    internal var currentPage = 1
+    internal var pageCount = 1
+    internal val users = arrayListOf<UserBean>()
 
     // Read once in onCreate; a null or empty id skips the first load in onViewCreated.
     private var roomId: String? = ""
@@ -48,33 +47,16 @@ class RoomUserListFragment : BaseFragment() {
     // Observers are bound to this fragment's lifecycle.
     private fun observeBusEvents() {
         when (roomType) {
-            1 -> LiveDataBus.get().with("MIC_POSITION_CHANGE")
-                .observe(this, Observer {
-                    loadData(1)
-                })
-            3 -> LiveDataBus.get().with("MUTE_QUEUE_CHANGE").observe(this,
-                Observer { loadData(1) })
-            2 -> LiveDataBus.get().with("HALL_USER_INFO_CHANGE", UserBean::class.java).observe(this, Observer { userInfoBean ->
-                userInfoBean ?: return@Observer
-                // Runs only while attached; with no activity the update is dropped.
-                activity?.runOnUiThread {
-                    users.find { it.uid == userInfoBean.uid }?.apply {
-                        onlineStatus = userInfoBean.onlineStatus
-                        status = userInfoBean.status
-                        nick = userInfoBean.nick
-                        hasRedEnvelope = userInfoBean.hasRedEnvelope
-                        detailNum = userInfoBean.detailNum
-                    }
-                    adapter.notifyDataSetChanged()
-                }
-            })
+            1 -> LiveDataBus.get().with("MIC_POSITION_CHANGE").observe(this, RoomUserListResetObserver(this))
+            3 -> LiveDataBus.get().with("MUTE_QUEUE_CHANGE").observe(this, RoomUserReloadObserver(this))
+            2 -> LiveDataBus.get().with("HALL_USER_INFO_CHANGE", UserBean::class.java).observe(this, RoomUserInfoObserver(this))
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         roomType = arguments?.getInt("type") ?: 0
-        roomId = RoomManager.getInstance().roomBean?.roomId
+        roomId = ChatRoomManager.getInstance().roomBean?.roomId
     }
 
     override fun onCreateView() {}
@@ -89,43 +71,13 @@ class RoomUserListFragment : BaseFragment() {
         adapter.setEmptyView(emptyView)
         // Mic users are fetched without a page, so only types 2 and 3 page.
         if (roomType != 1) {
-            adapter.setOnLoadMoreListener({
-                if (currentPage == pageCount) {
-                    adapter.loadMoreEnd()
-                } else {
-                    // Advanced before the request; onSuccess writes back the page it actually
-                    // loaded.
-                    currentPage++
-                    loadData(currentPage)
-                }
-            }, recyclerView)
+            adapter.setOnLoadMoreListener(RoomUserLoadMoreListener(this), recyclerView)
         }
-        bindItemChildClick()
-        adapter.setOnItemClickListener { _, _, i ->
-            val userBean = adapter.data[i]
-            var isPermit = false
-            val id: String
-            // A digits-only room id uses reBindUId and takes the permission flag from isGod.
-            // Otherwise uid is shown without permission.
-            id = if (roomId?.matches("[0-9]*".toRegex()) == true) {
-                isPermit = LoginInfoHelper.getInstance().isGod
-                userBean.reBindUId
-            } else {
-                userBean.uid
-            }
-
-            val dialog = UserInfoDialog(view.context, id, isPermit)
-            // The item click posts 0 to the conversation bus; the child click posts the row
-            // position.
-            dialog.setMinorListener("私聊") {
-                LiveDataBus.get().with(RoomManager.BUS_FORCE_SHOW_CONVERSATION_PAGE).value =
-                    0
-            }
-            dialog.show()
-        }
+        adapter.setOnItemChildClickListener(RoomUserClickListener(this))
+        adapter.setOnItemClickListener(RoomUserItemClickListener(this, view))
         recyclerView.adapter = adapter
         if (!TextUtils.isEmpty(roomId)) {
-            loadData(currentPage)
+            loadPage(currentPage)
         }
         // Success paths pass -1 and failures pass the server code; ErrorViewSelector chooses the
         // view from that value.
@@ -133,32 +85,10 @@ class RoomUserListFragment : BaseFragment() {
         observeBusEvents()
     }
 
-    private fun loadData(page: Int) {
+    internal fun loadPage(page: Int) {
         when (roomType) {
-            2 -> RoomManager.getInstance()
-                .fetchOnlineUsers(roomId, page, object : RoomCallback<UserListBean> {
-                    override fun onSuccess(data: UserListBean?) {
-                        // Page 1 replaces the list and later pages append. A null response keeps
-                        // the old pageCount, and only page 1 still clears.
-                        if (page == 1) {
-                            users.clear()
-                        }
-                        data?.apply {
-                            this@RoomUserListFragment.currentPage = page
-                            this@RoomUserListFragment.pageCount = data.pageCount
-                            users.addAll(chatRoomPlayers)
-                        }
-                        // Hands back the same list the adapter was built with.
-                        adapter.setNewData(users)
-                        loadService?.showWithConvertor(-1)
-                    }
-
-                    override fun onFailure(code: Int, msg: String?) {
-                        loadService?.showWithConvertor(code)
-                        Toaster.showOrUpdate(msg)
-                    }
-                })
-            1 -> RoomManager.getInstance().fetchMicUsers(roomId, object :
+            2 -> ChatRoomManager.getInstance().fetchOnlineUsers(roomId, page, OnlineUserListCallback(this, page))
+            1 -> ChatRoomManager.getInstance().fetchMicUsers(roomId, object :
                 RoomCallback<MicUserListBean> {
                 override fun onSuccess(data: MicUserListBean?) {
                     // A null response or null list leaves both the rows and the status view
@@ -177,81 +107,11 @@ class RoomUserListFragment : BaseFragment() {
                     Toaster.showOrUpdate(msg)
                 }
             })
-            3 -> RoomManager.getInstance().fetchMuteUsers(
-                roomId,
-                page,
-                object : RoomCallback<MuteUserListBean> {
-                    override fun onSuccess(data: MuteUserListBean?) {
-                        if (page == 1) {
-                            users.clear()
-                        }
-                        data?.apply {
-                            this@RoomUserListFragment.currentPage = page
-                            this@RoomUserListFragment.pageCount = data.pageCount
-                            users.addAll(muteUserList)
-                        }
-                        adapter.setNewData(users)
-                        loadService?.showWithConvertor(-1)
-                    }
-
-                    override fun onFailure(code: Int, msg: String?) {
-                        loadService?.showWithConvertor(code)
-                        Toaster.showOrUpdate(msg)
-                    }
-                })
+            3 -> ChatRoomManager.getInstance().fetchMuteUsers(roomId, page, MuteUserListCallback(this, page))
         }
 
     }
 
-
-    // Unlike the item click, the permission flag here is isGod whatever the room id looks like.
-    private fun bindItemChildClick() {
-        adapter.setOnItemChildClickListener { adapter, view, position ->
-            val userBean = adapter.data[position] as UserBean
-
-            val id = if (roomId?.matches("[0-9]*".toRegex()) == true) {
-                userBean.reBindUId
-            } else {
-                userBean.uid
-            }
-            val isPermit = LoginInfoHelper.getInstance().isGod
-            val dialog = UserInfoDialog(view.context, id, isPermit)
-            dialog.setMajorListener("取消禁麦") {
-                // Type 3 has no branch, so the major button does nothing in that list.
-                when (roomType) {
-                    2 -> RoomManager.getInstance()
-                        .forbidMuteUser(roomId, userBean.uid, false, object :
-                            RoomCallback<Nothing> {
-                            override fun onSuccess(t: Nothing?) {
-                                // Reloads the page the user is on, not page 1.
-                                loadData(currentPage)
-                            }
-
-                            override fun onFailure(code: Int, msg: String?) {
-                                Toaster.showOrUpdate(msg)
-                            }
-                        })
-                    1 -> RoomManager.getInstance()
-                        .offMic(roomId, object : RoomCallback<Nothing> {
-                            override fun onSuccess(t: Nothing?) {
-                            }
-
-                            override fun onFailure(code: Int, msg: String?) {
-                                Toaster.showOrUpdate(msg)
-                            }
-                        })
-
-                }
-            }
-            dialog.setMinorListener("私聊") {
-                LiveDataBus.get().with(RoomManager.BUS_FORCE_SHOW_CONVERSATION_PAGE)
-                    .value =
-                    position
-            }
-            dialog.show()
-
-        }
-    }
 
     override fun onDestroyView() {
         super.onDestroyView()

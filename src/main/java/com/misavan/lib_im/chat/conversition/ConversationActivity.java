@@ -18,7 +18,7 @@ import com.misavan.android.lib.lib_mim_rong.rong.SealAppContext;
 import com.misavan.android.lib.lib_mim_rong.ui.BaseTitleActivity;
 import com.misavan.android.lib.lib_mim_rong.ui.widget.LoadingDialog;
 
-import app.chat.res.LayoutIds;
+import app.res3.LayoutIds;
 import app.chat.res.StringIds;
 import app.res3.DrawableRes;
 import app.res3.ViewIds;

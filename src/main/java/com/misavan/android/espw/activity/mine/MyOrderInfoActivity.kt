@@ -27,6 +27,7 @@ import com.misavan.android.espw.dialog.GangRoomPayDialog
 import com.misavan.android.espw.dialog.GangRoomShareDialog
 import com.misavan.android.espw.viewmodel.GangRoomPlayerViewModel
 import com.misavan.android.espw.viewmodel.MyOrderInfoViewModel
+import com.misavan.common_business_lib.model.BaseModel
 import com.misavan.common_business_lib.model.EvaluationTagEnum
 import com.misavan.common_business_lib.model.http.MyOrderInfoQueryModel
 import com.misavan.common_business_lib.tag.TimeUtil
@@ -36,8 +37,8 @@ import io.rong.contactcard.ChatShareUtils
 import java.util.Timer
 
 class MyOrderInfoActivity : BaseActivity() {
-    private var orderNum: String? = null
-    private var orderInfo: MyOrderInfoQueryModel? = null
+    internal var orderNum: String? = null
+    internal var orderInfo: MyOrderInfoQueryModel? = null
     private lateinit var gangRoomPayDialog: GangRoomPayDialog
 
     private var ownerName: String? = null
@@ -66,7 +67,7 @@ class MyOrderInfoActivity : BaseActivity() {
 
     private var selfPlayer: MyOrderInfoQueryModel.DataListBean? = null
 
-    private val selectedTags = ArrayList<String>()
+    internal val selectedTags = ArrayList<String>()
 
     private val shareDialog: GangRoomShareDialog by lazy {
         GangRoomShareDialog(this)
@@ -79,15 +80,15 @@ class MyOrderInfoActivity : BaseActivity() {
     private val viewModel: MyOrderInfoViewModel by lazy {
         ViewModelProviders.of(this).get(MyOrderInfoViewModel::class.java)
     }
-    private val gangRoomViewModel : GangRoomPlayerViewModel by lazy {
+    internal val gangRoomViewModel : GangRoomPlayerViewModel by lazy {
         ViewModelProviders.of(this).get(GangRoomPlayerViewModel::class.java)
     }
 
-    private fun tickCountdowns() {
+    internal fun tickCountdowns() {
         refreshCountdowns()
     }
 
-    private fun fetchOrderInfo() {
+    internal fun fetchOrderInfo() {
         viewModel.loadOrderDetail(orderNum)
     }
 
@@ -195,14 +196,14 @@ class MyOrderInfoActivity : BaseActivity() {
             }
         })
 
-        viewModel.evaluateResult.observe(this, Observer<Boolean> { result ->
-            if (result == null || !result) {
+        viewModel.evaluateResult.observe(this, Observer<BaseModel> { result ->
+            if (result == null || !result.success) {
                 return@Observer
             }
             showToast("评价成功")
         })
 
-        viewModel.orderActionResult.observe(this, Observer<String> { })
+        viewModel.orderActionResult.observe(this, Observer<BaseModel> { })
 
         gangRoomViewModel.purchaseOrderCancelResult.observe(this@MyOrderInfoActivity, Observer {
             showToast("申请退出房间成功")
@@ -212,7 +213,7 @@ class MyOrderInfoActivity : BaseActivity() {
         gangRoomViewModel.evaluateResult.observe(this@MyOrderInfoActivity, Observer {
             // SUCCESS sets RESULT_OK but keeps the screen open, unlike cancel and dissolve, which
             // also finish.
-            when(it) {
+            when(EvaluationResult.of(it)) {
                 EvaluationResult.FAIL -> {
                     showToast("评价失败")
                 }
@@ -598,7 +599,7 @@ class MyOrderInfoActivity : BaseActivity() {
      * This unchecks every box except the one with selectedId, so at most one of the five stays
      * checked. The selected box's own state is left as it is.
      */
-    private fun setCheckedExcept(cb_kangya: CheckBox, cb_ye: CheckBox, cb_keng: CheckBox, cb_fuzhu: CheckBox, cb_fa: CheckBox, selectedId: Int) {
+    internal fun uncheckOthers(cb_kangya: CheckBox, cb_ye: CheckBox, cb_keng: CheckBox, cb_fuzhu: CheckBox, cb_fa: CheckBox, selectedId: Int) {
         if (cb_kangya.id != selectedId) {
             cb_kangya.isChecked = false
         }
@@ -620,7 +621,7 @@ class MyOrderInfoActivity : BaseActivity() {
         }
     }
 
-    private fun removeTagByPrefix(selectedTags: ArrayList<String>, prefix: String) {
+    internal fun removeTagFromActivity(selectedTags: ArrayList<String>, prefix: String) {
         var index = 0
         for (tag in selectedTags) {
             // The key is the text before the first "-", so "x-3" gives "x". Every tag must contain

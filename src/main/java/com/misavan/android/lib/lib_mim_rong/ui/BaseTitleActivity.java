@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import app.chat.res.DrawableIds;
-import app.chat.res.LayoutRes;
+import app.res4.LayoutRes;
 import app.chat.res.ResourceIds;
 
 import com.android.library.View.Activity.BaseActivity;

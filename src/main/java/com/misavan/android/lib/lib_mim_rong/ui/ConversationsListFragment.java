@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.chat.res.DrawableIds;
-import app.chat.res.LayoutRes;
+import app.res4.LayoutRes;
 import app.chat.res.ResourceIds;
 import app.chat.res.StringIds;
 import app.callback.SessionListener;
@@ -77,7 +77,7 @@ public class ConversationsListFragment extends Fragment implements SessionListen
 		rv_session_list.setLayoutManager(new LinearLayoutManager(getActivity()));
 		SessionViewHolderFactory factory = new SessionViewHolderFactory();
 		//设置默认样式以及对应的ViewHolder
-		factory.setDefaultViewType(LayoutRes.mim_session_item_session, SessionViewHolder.class, null);
+		factory.setDefaultViewType(LayoutRes.mim_session_item_session, SessionViewHolderFactory.DefaultSessionViewHolder.class, null);
 		sessionAdapter = new SessionsAdapter<MimSession>(new ImageViewBinder(DrawableIds.ic_default_head), factory);
 
 		//绑定viewHolder视图点击事件

@@ -47,6 +47,10 @@ public class FloatWindowManager {
             }
             public void onActivityPaused(Activity activity) {
                 if (topActivity == activity) topActivity = null;
+                // A window living on this page's own window goes with the page.
+                for (FloatWindow window : windows.values()) {
+                    if (window.host == activity.getWindowManager()) window.hide();
+                }
             }
             public void onActivityCreated(Activity activity, Bundle state) {}
             public void onActivityStarted(Activity activity) {}
@@ -91,7 +95,8 @@ public class FloatWindowManager {
 
     public static class FloatWindow {
         private final Builder b;
-        private boolean showing;
+        /** The window manager the view was added to: the app's overlay, or the top page's own window. */
+        private WindowManager host;
 
         FloatWindow(Builder b) {
             this.b = b;
@@ -99,32 +104,36 @@ public class FloatWindowManager {
         }
 
         public boolean isShowing() {
-            return showing;
+            return host != null;
         }
 
         /** Shows or hides the window for the page now on top. */
         public void refresh() {
             boolean onFiltered = topActivity != null && b.pages.contains(topActivity.getClass());
-            if (onFiltered && !b.showOnFiltered) hide();
-            else show();
-        }
-
-        void show() {
-            if (showing) return;
+            if (onFiltered && !b.showOnFiltered) {
+                hide();
+                return;
+            }
+            // Without the overlay permission the window lives on the top page, so it moves with it.
+            boolean overlay = FloatWindowPermissions.hasPermission(b.context);
+            WindowManager wanted = overlay ? (WindowManager) b.context.getSystemService(Context.WINDOW_SERVICE)
+                    : topActivity == null ? null : topActivity.getWindowManager();
+            if (host != wanted) hide();
+            if (wanted == null || host != null) return;
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams(b.width, b.height,
-                    WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                    overlay ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_APPLICATION,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | (b.touchable ? 0 : WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL),
                     PixelFormat.TRANSLUCENT);
             lp.gravity = Gravity.TOP | Gravity.START;
             lp.x = b.x;
-            ((WindowManager) b.context.getSystemService(Context.WINDOW_SERVICE)).addView(b.view, lp);
-            showing = true;
+            wanted.addView(b.view, lp);
+            host = wanted;
         }
 
         void hide() {
-            if (!showing) return;
-            ((WindowManager) b.context.getSystemService(Context.WINDOW_SERVICE)).removeView(b.view);
-            showing = false;
+            if (host == null) return;
+            host.removeViewImmediate(b.view);
+            host = null;
         }
     }
 }

@@ -1,0 +1,19 @@
+package app.chatroom;
+
+/**
+ * Tells the listener that the current user's chat permission changed.
+ */
+class MemberForbidChatTask implements Runnable {
+    final ChatRoomManager.MessageListener owner;
+    final ChatRoomListener listener;
+
+    MemberForbidChatTask(ChatRoomManager.MessageListener owner, ChatRoomListener listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.onMemberLeft();
+    }
+}

@@ -1,0 +1,213 @@
+package app.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.android.library.View.Activity.LoginRedirectTest;
+import com.misavan.android.espw.activity.mine.SettingActivityTest;
+import com.misavan.android.lib.mim.model.session.MimSession;
+import com.misavan.lib_im.utils.ChatRoomHelper;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.chatroom.AppExecutors;
+import app.config.LoginInfoHelper;
+import app.chatroom.ChatRoomListener;
+import app.chatroom.ChatRoomManager2;
+import app.chatroom.RoomCallback;
+import app.chatroom.RongTokenRequest;
+import app.net.request.RequestManager;
+import app.room.RoomPermission;
+import app.user.ColoredTextMessageProvider;
+import app.user.SealUserInfoManager;
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus;
+import io.rong.imlib.model.Conversation.ConversationType;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.UserInfo;
+import io.rong.message.TextMessage;
+import standin.backend.BackendServer;
+import standin.rong.RongHub;
+
+/**
+ * The IM jobs as the app joins them: the token fetched after login connects IM, the gang-room
+ * chat sends and receives, a private message counts as unread and lists as a conversation.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoginRedirectTest.App.class)
+public class ImJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    /** IM set up as KKEspwApplication.initIm does, then a login and RequestManager's start. */
+    private static String logInAndConnect() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppExecutors.getInstance().init(app);
+        SealUserInfoManager.init(app);
+        ImManager.getInstance().init2(app, null, SealUserInfoManager.getInstance());
+        String userId = SettingActivityTest.logIn();
+        // the login screens keep the role's logo; a new role has none
+        LoginInfoHelper.getInstance().setUserLogoUrl("");
+        RequestManager manager = new RequestManager();
+        manager.addListener(new RongTokenRequest());
+        manager.start();
+        SettingActivityTest.waitFor(() -> RongIM.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED);
+        return userId;
+    }
+
+    @Test
+    public void loginFetchesTheTokenAndConnects() throws Exception {
+        String userId = logInAndConnect();
+        assertEquals(ConnectionStatus.CONNECTED, RongIM.getInstance().getCurrentConnectionStatus());
+        assertEquals(userId, RongIM.getInstance().getCurrentUserId());
+    }
+
+    @Test
+    public void refusedTokenFetchesANewOneAndConnects() throws Exception {
+        String userId = logInAndConnect();
+        ImManager.getInstance().connect("not-a-token");
+        SettingActivityTest.waitFor(() -> RongIM.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED);
+        assertEquals(ConnectionStatus.CONNECTED, RongIM.getInstance().getCurrentConnectionStatus());
+        assertEquals(userId, RongIM.getInstance().getCurrentUserId());
+    }
+
+    @Test
+    public void gangRoomChatSendsAndReceives() throws Exception {
+        logInAndConnect();
+        ChatRoomManager2 room = joinedRoom("board-7");
+        Recorder recorder = new Recorder();
+        room.setListener(recorder);
+
+        room.sendTextMessage("hello");
+        SettingActivityTest.waitFor(() -> recorder.received.size() == 1);
+        TextMessage other = TextMessage.obtain("hi all");
+        other.setUserInfo(new UserInfo("u-other", "Other", Uri.parse("")));
+        RongHub.send("u-other", ConversationType.CHATROOM, "board-8", TextMessage.obtain("elsewhere"));
+        RongHub.send("u-other", ConversationType.CHATROOM, "board-7", other);
+        SettingActivityTest.waitFor(() -> recorder.received.size() == 2);
+
+        assertEquals("hello", ((TextMessage) recorder.received.get(0).getContent()).getContent());
+        assertEquals("hi all", ((TextMessage) recorder.received.get(1).getContent()).getContent());
+        assertEquals(2, room.getMessages().size());
+        room.quitRoom(null);
+    }
+
+    @Test
+    public void sendingAfterLeavingTheChatRoomReportsNotInRoom() throws Exception {
+        logInAndConnect();
+        ChatRoomManager2 room = joinedRoom("board-9");
+        Recorder recorder = new Recorder();
+        room.setListener(recorder);
+        ChatRoomHelper.quitRoom("board-9", null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        room.sendTextMessage("anyone?");
+        SettingActivityTest.waitFor(() -> recorder.notInRoom);
+        assertTrue(recorder.notInRoom);
+        assertTrue(recorder.received.isEmpty());
+        room.quitRoom(null);
+    }
+
+    @Test
+    public void privateMessageCountsAsUnreadAndListsItsConversation() throws Exception {
+        String me = logInAndConnect();
+        RongIM.registerMessageTemplate(new ColoredTextMessageProvider());
+        long[] unread = {0};
+        ImManager.getInstance().registerUnReadListener(count -> unread[0] = count);
+
+        RongHub.send("u-friend", ConversationType.PRIVATE, me, TextMessage.obtain("are you there?"));
+        SettingActivityTest.waitFor(() -> unread[0] == 1);
+        List<List<MimSession>> lists = new ArrayList<>();
+        ImManager.getInstance().loadConversations(lists::add);
+        SettingActivityTest.waitFor(() -> !lists.isEmpty());
+        ImManager.getInstance().unregisterUnReadObserver();
+
+        assertEquals(1, unread[0]);
+        MimSession session = lists.get(0).get(0);
+        assertEquals("u-friend", session.getPeer());
+        assertEquals(1, session.getUnreadNum());
+        assertEquals("are you there?", ((ConversationMessage) session.getLastMessage()).getContentText().toString());
+    }
+
+    private static ChatRoomManager2 joinedRoom(String roomId) throws InterruptedException {
+        ChatRoomManager2 room = ChatRoomManager2.getInstance();
+        Boolean[] joined = new Boolean[1];
+        room.joinRoom(roomId, new RoomCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean ok) {
+                joined[0] = ok;
+            }
+
+            @Override
+            public void onFailure(int errorCode, String message) {
+                joined[0] = false;
+            }
+        });
+        SettingActivityTest.waitFor(() -> joined[0] != null);
+        assertEquals(Boolean.TRUE, joined[0]);
+        return room;
+    }
+
+    private static class Recorder implements ChatRoomListener {
+        final List<Message> received = new ArrayList<>();
+        boolean notInRoom;
+
+        @Override
+        public void onMessageReceived(Message message) {
+            received.add(message);
+        }
+
+        @Override
+        public void onNotInRoom() {
+            notInRoom = true;
+        }
+
+        @Override
+        public void onMessageSendFailed(Message message, int errorCode) {
+        }
+
+        @Override
+        public void onBlacklistUpdated(List<String> blacklist) {
+        }
+
+        @Override
+        public void onRoomDissolved() {
+        }
+
+        @Override
+        public void onRoomLeft() {
+        }
+
+        @Override
+        public void onMemberCountChanged(long memberCount) {
+        }
+
+        @Override
+        public void onMemberLeft() {
+        }
+
+        @Override
+        public void onMicChanged(RoomPermission micBehavior, boolean providerUpdated) {
+        }
+
+        @Override
+        public void onKicked() {
+        }
+    }
+}
