@@ -116,6 +116,8 @@ public final class BackendServer {
         AppServices.registerAll();
         PayServices.registerAll();
         FragServices.registerAll();
+        ImServices.registerAll();
+        OrderServices.registerAll();
     }
 
     private final HttpServer server;

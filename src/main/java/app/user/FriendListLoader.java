@@ -54,6 +54,11 @@ public class FriendListLoader implements RequestCallback {
                             Uri.parse(userInfo.getUserLogoUrl())));
                 }
 
+                // Kept in the friend table, where getFriend and getFriendAsync look friends up.
+                SealUserInfoManager manager = SealUserInfoManager.getInstance();
+                if (manager != null && manager.friendDao != null) {
+                    manager.friendDao.insertOrReplaceInTx(list);
+                }
                 if(this.callback != null) {
                     callback.onCallback(list);
                 }

@@ -6,16 +6,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.net.Uri;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import com.android.library.View.Activity.LoginRedirectTest;
+import com.misavan.android.espw.R;
 import com.misavan.android.espw.activity.mine.SettingActivityTest;
+import com.misavan.android.lib.lib_mim_rong.ui.ConversationsListFragment;
+import com.misavan.lib_im.chat.conversition.ConversationActivity;
+import com.misavan.lib_im.chat.conversition.PrivateChatDetailActivity;
+import com.misavan.android.lib.mim.model.session.MimSessionTypeEnum;
+import app.callback.RequestCallback;
 import com.misavan.android.lib.mim.model.session.MimSession;
 import com.misavan.lib_im.utils.ChatRoomHelper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -56,7 +69,7 @@ public class ImJobsTest {
     }
 
     /** IM set up as KKEspwApplication.initIm does, then a login and RequestManager's start. */
-    private static String logInAndConnect() throws Exception {
+    public static String logInAndConnect() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppExecutors.getInstance().init(app);
         SealUserInfoManager.init(app);
@@ -143,6 +156,56 @@ public class ImJobsTest {
         assertEquals("u-friend", session.getPeer());
         assertEquals(1, session.getUnreadNum());
         assertEquals("are you there?", ((ConversationMessage) session.getLastMessage()).getContentText().toString());
+    }
+
+    @Test
+    public void conversationListShowsTheChatAndOpensIt() throws Exception {
+        String me = logInAndConnect();
+        RongIM.registerMessageTemplate(new ColoredTextMessageProvider());
+        RongHub.send("u-pal", ConversationType.PRIVATE, me, TextMessage.obtain("see you at eight"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ConversationsListFragment()).commitNow();
+        RecyclerView list = activity.findViewById(R.id.rv_session_list);
+        SettingActivityTest.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        assertEquals("see you at eight", ((TextView) row.findViewById(R.id.tv_session_content)).getText().toString());
+
+        row.findViewById(R.id.layout_session_content).performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals("rong", chat.getData().getScheme());
+        assertEquals("u-pal", chat.getData().getQueryParameter("targetId"));
+        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class, chat).setup().get();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.rong_content) != null);
+    }
+
+    @Test
+    public void chatSettingsMuteTheConversation() throws Exception {
+        logInAndConnect();
+        Intent settings = new Intent().putExtra("conversationType", ConversationType.PRIVATE).putExtra("TargetId", "u-quiet");
+        PrivateChatDetailActivity screen = Robolectric.buildActivity(PrivateChatDetailActivity.class, settings).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Switch) screen.findViewById(R.id.sw_friend_notfaction)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Boolean[] muted = new Boolean[1];
+        ImManager.getInstance().queryConversationMuted(MimSessionTypeEnum.Sole, "u-quiet", new RequestCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean isMuted) {
+                muted[0] = isMuted;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        SettingActivityTest.waitFor(() -> muted[0] != null);
+        assertEquals(Boolean.TRUE, muted[0]);
     }
 
     private static ChatRoomManager2 joinedRoom(String roomId) throws InterruptedException {

@@ -8,6 +8,7 @@ import io.rong.contactcard.message.app.AppMessageItemProvider;
 import io.rong.contactcard.message.article.ArticleMessage;
 import io.rong.contactcard.message.article.ArticleMessageItemProvider;
 import io.rong.contactcard.message.contact.ContactMessage;
+import io.rong.contactcard.message.contact.ContactMessageItemProvider;
 import io.rong.contactcard.message.contact.IContactCardClickListener;
 import io.rong.contactcard.message.game.GameRoomMessage;
 import io.rong.contactcard.message.game.GameRoomMessageItemProvider;
@@ -55,6 +56,7 @@ public class ContactCardExtensionModule implements IExtensionModule {
             e.printStackTrace();
         }
         RongIM.registerMessageTemplate(new GameRoomMessageItemProvider(gameRoomClickListener));
+        RongIM.registerMessageTemplate(new ContactMessageItemProvider(contactCardClickListener));
         RongIM.registerMessageTemplate(new AppMessageItemProvider(null));
         RongIM.registerMessageTemplate(new ShareMessageItemProvider(null));
         RongIM.registerMessageTemplate(new ArticleMessageItemProvider(null));

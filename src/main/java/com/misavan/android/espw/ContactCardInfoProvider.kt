@@ -13,7 +13,7 @@ class ContactCardInfoProvider: IContactCardInfoProvider {
     /**
      * Only userId is used for the lookup; name and portrait are ignored.
      */
-    override fun getContactAppointedInfoProvider(userId: String, name: String, portrait: String, contactInfoCallback: IContactCardInfoProvider.IContactCardInfoCallback) {
+    override fun getContactAppointedInfoProvider(userId: String, name: String?, portrait: String?, contactInfoCallback: IContactCardInfoProvider.IContactCardInfoCallback) {
         SealUserInfoManager.getInstance().getFriendAsync(userId, FriendCallback(contactInfoCallback))
     }
 

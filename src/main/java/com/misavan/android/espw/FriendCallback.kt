@@ -17,7 +17,7 @@ class FriendCallback(private val callback: IContactCardInfoProvider.IContactCard
     /**
      * An error is passed on as null.
      */
-    override fun onError(errString: String) {
+    override fun onError(errString: String?) {
         callback.getContactCardInfoCallback(null)
     }
 }

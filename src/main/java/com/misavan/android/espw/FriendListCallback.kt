@@ -9,7 +9,7 @@ class FriendListCallback(private val callback: IContactCardInfoProvider.IContact
     /**
      * An error reaches the callback as a null list, so the callback must accept null.
      */
-    override fun onError(errString: String) {
+    override fun onError(errString: String?) {
         callback.getContactCardInfoCallback(null)
     }
 

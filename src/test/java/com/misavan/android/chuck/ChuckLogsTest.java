@@ -114,11 +114,13 @@ public class ChuckLogsTest {
     public void aCrashIsWrittenToTheCrashLogAndShownInFull() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { });
         ApplicationInitializer.isDebug = true;
         File dir = new File(Environment.getExternalStorageDirectory(), RuntimeEnvironment.getApplication().getPackageName() + "/log");
         CrashHandler.getInstance().init(RuntimeEnvironment.getApplication());
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom in test"));
+        Thread.setDefaultUncaughtExceptionHandler(before);
         assertEquals(1, dir.listFiles().length);
 
         Intent open = openFromDrawer(ResourceIds.tv_crash_log);

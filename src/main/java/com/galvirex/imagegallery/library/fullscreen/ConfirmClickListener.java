@@ -26,7 +26,7 @@ class ConfirmClickListener implements View.OnClickListener {
             return;
         }
         SelectionCompleteEvent event = new SelectionCompleteEvent();
-        org.greenrobot.eventbus.e_2.a().a(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
         activity.finish();
     }
 }

@@ -122,7 +122,7 @@ public class FullScreenImageGalleryAdapter
         this.listener = listener;
     }
     public interface PathCallback extends Serializable{
-        void onPath(String path);
+        void onPathLongClick(String path);
     }
 
     private void setSaveButtonColor(boolean enable) {
@@ -132,6 +132,11 @@ public class FullScreenImageGalleryAdapter
             activity.saveButton.setTextColor(Color.parseColor("#585858"));
         }
     }
+    /** The page shown has finished loading (or failed): the save button looks enabled or not. */
+    void onCurrentImageLoaded(boolean loaded) {
+        setSaveButtonColor(loaded);
+    }
+
     public boolean isLoaded(int position) {
         return  loadedStates.get(position);
     }

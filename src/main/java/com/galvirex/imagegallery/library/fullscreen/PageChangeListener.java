@@ -26,7 +26,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
             activity.updatePosition(position);
 
             /* 设置是否可选 */
-            activity.imageAdapter.setCurrentIndex(position);
+            activity.imageAdapter.setCurrentPosition(position);
             // A loaded page makes save enabled and white. An unloaded page makes it grey and
             // disabled.
             if (activity.imageAdapter.isLoaded(position)) {

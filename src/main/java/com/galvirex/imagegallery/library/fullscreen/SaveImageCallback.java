@@ -1,12 +1,12 @@
 package com.galvirex.imagegallery.library.fullscreen;
 
 import com.android.library.ui.toast.Toaster;
-import com.galvirex.imagegallery.library.util.image.ImageDownloadCallback;
+import com.galvirex.imagegallery.library.util.download.DownloadCallbackAdapter;
 
 /**
  * Reports a save. An error shows a toast, and success hands the saved path to the activity.
  */
-class SaveImageCallback extends ImageDownloadCallback {
+class SaveImageCallback extends DownloadCallbackAdapter {
 
     final FullScreenImageGalleryActivity activity;
 
@@ -15,7 +15,7 @@ class SaveImageCallback extends ImageDownloadCallback {
     }
 
     @Override
-    public void onError(Exception e) {
+    public void onFailure(Exception e) {
         Toaster.showOrUpdate("保存图片失败");
     }
 

@@ -34,7 +34,7 @@ class SelectPhotoClickListener implements View.OnClickListener {
         // !selected is the new state. The event carries it with the path so other screens can
         // mirror the change.
         PathSelection pathSelection = new PathSelection(path, !selected);
-        org.greenrobot.eventbus.e_2.a().a(pathSelection);
+        org.greenrobot.eventbus.EventBus.getDefault().post(pathSelection);
         // For example, after three selections the label reads "完成(3)".
         activity.doneButton.setText("完成(" + activity.selectedCount + ")");
     }

@@ -85,14 +85,14 @@ open class ContactsFragment : BaseCommonFragment() {
         // Targets at or above the first visible row, or below the last, take the same call with
         // the position.
         if (n <= firstItem) {
-            rv_contacts.i(n)
+            rv_contacts.scrollToPosition(n)
         } else if (n <= lastItem) {
             // A visible target is found by child index relative to the first visible row. For
             // example, firstItem 5 and n 8 give child 3, and its top offset is passed.
             val top = rv_contacts.getChildAt(n - firstItem).top
-            rv_contacts.i(0, top)
+            rv_contacts.scrollBy(0, top)
         } else {
-            rv_contacts.i(n)
+            rv_contacts.scrollToPosition(n)
         }
     }
 
@@ -105,7 +105,7 @@ open class ContactsFragment : BaseCommonFragment() {
             .inflate(R.layout.item_contact_list_header, null)
         // The red dot attaches to the new-friends row, so the header must be inflated first.
         contactsDot.setTargetView(mHeadView!!.rl_new_friends)
-        contactsDot.setMargins(0,18, 40, 0)
+        contactsDot.setOffset(0,18, 40, 0)
         mHeadView!!.rl_new_friends.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 startActivityForResult(Intent(activity, NewFriendListActivity::class.java),
@@ -124,7 +124,7 @@ open class ContactsFragment : BaseCommonFragment() {
             override fun onTouchingLetterChanged(letter: String?) {
                 // Only the first character of the touched letter is used. Adding headerLayoutCount
                 // turns a data index into an adapter position; with one header, index 4 becomes 5.
-                val position = mFriendListAdapter!!.getPositionForSection(letter!![0])
+                val position = mFriendListAdapter!!.getPositionForSection(letter!![0].code)
                 if (position != -1) {
                     scrollToPosition(position + mFriendListAdapter!!.headerLayoutCount)
                 }

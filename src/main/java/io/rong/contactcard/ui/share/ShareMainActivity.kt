@@ -72,7 +72,7 @@ class ShareMainActivity : BaseCommonActivity() {
         //读取最近会话列表
         RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
             override fun onSuccess(list: List<Conversation>?) {
-                if (list == null) {
+                if (list == null || list.isEmpty()) {
                     return
                 }
 
@@ -106,17 +106,17 @@ class ShareMainActivity : BaseCommonActivity() {
                             historyList.add(UserInfo(conversation.targetId, group.name, group.portraitUri))
                             isPosGroupList.add(true)
                         }
+                        else -> {
+                        }
                     }
                 }
-
+                mListController.setData(historyList,null)
             }
 
             override fun onError(errorCode: RongIMClient.ErrorCode) {
                 //获取失败时不做处理
             }
         })
-
-        mListController.setData(historyList,null)
     }
 
     /**

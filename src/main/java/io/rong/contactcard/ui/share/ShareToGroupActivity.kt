@@ -21,7 +21,7 @@ import io.rong.contactcard.config.CommonUrlEnum
 import io.rong.contactcard.config.bean.GroupBean
 import io.rong.contactcard.config.bean.MyGroupQueryBean
 
-import common.support.app.adapter.helper.image.loadImageInto
+import app.ui.util.loadImageInto
 
 import org.json.JSONObject
 

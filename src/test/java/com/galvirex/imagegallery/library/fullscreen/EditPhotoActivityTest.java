@@ -1,13 +1,14 @@
 package com.galvirex.imagegallery.library.fullscreen;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 
-import com.android.library.request.RequestPipelineTest;
 import com.galvirex.imagegallery.library.R;
 import com.galvirex.imagegallery.library.util.CropOptions;
 
@@ -21,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
@@ -33,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * going back hands back nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RequestPipelineTest.App.class)
+@Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditPhotoActivityTest {
 
@@ -46,17 +48,23 @@ public class EditPhotoActivityTest {
         return file.getAbsolutePath();
     }
 
+    /** What a caller hands the screen: the picture and the crop (a square). */
+    private static Intent crop(String path) {
+        return new Intent(RuntimeEnvironment.getApplication(), EditPhotoActivity.class)
+                .putExtra("PATH", path).putExtra("CROP_OPTIONS", CropOptions.DEFAULT);
+    }
+
     @Test
     public void confirmingHandsBackTheSquareCutAndGoingBackNothing() throws Exception {
         // the FileProvider keeps its roots for the process: both screens run in one test
         EditPhotoActivity back = Robolectric.buildActivity(EditPhotoActivity.class,
-                EditPhotoActivity.newIntent(picture(), CropOptions.DEFAULT)).setup().get();
+                crop(picture())).setup().get();
         back.findViewById(R.id.backIv).performClick();
         assertTrue(back.isFinishing());
         assertNull(EditPhotoActivity.getResultPath(shadowOf(back).getResultIntent()));
 
         EditPhotoActivity edit = Robolectric.buildActivity(EditPhotoActivity.class,
-                EditPhotoActivity.newIntent(picture(), CropOptions.DEFAULT)).setup().get();
+                crop(picture())).setup().get();
         long end = System.currentTimeMillis() + 15000;
         while (!(edit.cropImageView.getDrawable() instanceof BitmapDrawable) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -65,7 +73,10 @@ public class EditPhotoActivityTest {
         edit.findViewById(R.id.finishTv).performClick();
         ShadowActivity result = shadowOf(edit);
         assertEquals(Activity.RESULT_OK, result.getResultCode());
-        Bitmap cut = BitmapFactory.decodeFile(EditPhotoActivity.getResultPath(result.getResultIntent()));
+        Bitmap cut;
+        try (FileInputStream in = new FileInputStream(EditPhotoActivity.getResultPath(result.getResultIntent()))) {
+            cut = BitmapFactory.decodeStream(in);
+        }
         assertEquals(cut.getHeight(), cut.getWidth());
         assertTrue(edit.isFinishing());
     }

@@ -6,6 +6,6 @@ import com.misavan.lib_im.model.ChatRoomMessageModel
 internal class MuteQueryConfirmListener(val itemClickListener: MessageItemClickListener, val model: ChatRoomMessageModel, val dialog: UserInfoDialog) : UserInfoDialog.OnLeftTopButtonClickListener {
     override fun onLeftTopClick() {
         //先检测目标是否被禁言
-        itemClickListener.activity.roomManager.c(model.fromUserId, MuteStatusCallback(this))
+        itemClickListener.activity.roomManager.checkUserMute(model.fromUserId, MuteStatusCallback(this))
     }
 }

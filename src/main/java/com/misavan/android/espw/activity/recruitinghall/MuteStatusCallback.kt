@@ -1,9 +1,9 @@
 package com.misavan.android.espw.activity.recruitinghall
 
 import com.misavan.lib_im.bean.IsMuteBean
-import app.chatroom.l
+import app.chatroom.RoomCallback
 
-internal class MuteStatusCallback(val holder: MuteQueryConfirmListener) : l<IsMuteBean> {
+internal class MuteStatusCallback(val holder: MuteQueryConfirmListener) : RoomCallback<IsMuteBean> {
 
     /**
      * Closes the user dialog, then opens the message menu flagged with the sender's mute state. A
@@ -21,7 +21,7 @@ internal class MuteStatusCallback(val holder: MuteQueryConfirmListener) : l<IsMu
     /**
      * On failure the dialog stays open.
      */
-    override fun a(code: Int, message: String?) {
+    override fun onFailure(code: Int, message: String?) {
         holder.itemClickListener.activity.showToast(message)
     }
 }

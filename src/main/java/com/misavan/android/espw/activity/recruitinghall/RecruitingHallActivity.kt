@@ -55,7 +55,7 @@ import com.android.library.net.request.base.LiveRoom
 import com.android.library.tools.ImageLoader.base.ImageLoader
 import com.android.library.tools.Utils.httpLoop.HttpLoopEvent
 import com.android.library.tools.Utils.httpLoop.HttpLoopMessage
-import com.social.base.account.utils.AccountUtils
+import app.config.LoginInfoHelper
 import app.chatroom.ChatRoomListener
 import app.chatroom.ChatRoomManager
 import app.room.GuestPermission
@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/app/recruiting_hall")
 class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
-    private var audioManager: AudioManager? = null
+    internal var audioManager: AudioManager? = null
     private var micMuted: Boolean = false
     private var micVisible: Boolean = false
     private var toHost = false
@@ -95,9 +95,19 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
      */
     private val teamRooms = arrayListOf<TeamRoomListBean.TeamRoomBean>()
 
-    private var handler = Handler()
+    /** The hall's owner role, read by the list click helpers. */
+    internal val isOwner: Boolean
+        get() = roomManager.micRole?.isOwner() == true
 
-    private val roomManager:ChatRoomManager = ChatRoomManager.getInstance()
+    internal val messageList: List<ChatRoomMessageModel>
+        get() = chatMessages
+
+    internal val roomList: List<TeamRoomListBean.TeamRoomBean>
+        get() = teamRooms
+
+    internal var handler = Handler()
+
+    internal val roomManager:ChatRoomManager = ChatRoomManager.getInstance()
 
     private lateinit var roomAdapter: TeamRoomAdapter
     private lateinit var chatRoomAdapter: ChatRoomMessageAdapter
@@ -198,8 +208,8 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
                 }else{
                     //显示抱TA下麦选项
                     UserInfoDialog(this@RecruitingHallActivity,roomBean?.micUser!!.userId).apply {
-                        setActionClickListener("抱TA下麦", object: UserInfoDialog.OnActionClickListener{
-                            override fun onActionClick(action: String?) {
+                        setMainListener("抱TA下麦", object: UserInfoDialog.OnMainButtonClickListener{
+                            override fun onMainClick() {
                                 enterGangRoomRequest.kickingMic( roomBean?.micUser!!.userId,MicSelectorRoleConstant.POSITION_UPMICROPHONE)
                             }
 
@@ -211,8 +221,8 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
             //自己在麦上，可以下麦旁听
             if(roomManager.micRole != null && roomManager.micRole.isOnMic() && roomBean?.micUser!=null) {
                 UserInfoDialog(this@RecruitingHallActivity,roomBean?.micUser!!.userId).apply {
-                    setActionClickListener("下麦旁听", object: UserInfoDialog.OnActionClickListener{
-                        override fun onActionClick(action: String?) {
+                    setMainListener("下麦旁听", object: UserInfoDialog.OnMainButtonClickListener{
+                        override fun onMainClick() {
                             enterGangRoomRequest.kickingMic( roomBean?.micUser!!.userId,MicSelectorRoleConstant.POSITION_DOWNMICROPHONE)
                         }
 
@@ -266,7 +276,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
                 audioManager?.isBluetoothScoOn = true
                 audioManager?.isSpeakerphoneOn = false
             }else{
-                audioManager?.isSpeakerphoneOn = !AudioDeviceUtils.isWiredHeadsetOn(this)
+                audioManager?.isSpeakerphoneOn = !AudioDeviceUtils.isWiredHeadsetOn2(this)
             }
         }
     }
@@ -312,22 +322,22 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
         }
 
         //初始化消息列表
-        if(roomManager.messageList.isNotEmpty()){
+        if(roomManager.messages.isNotEmpty()){
             // Messages the manager already holds are converted and shown before any new ones
             // arrive.
-            chatMessages.addAll(roomManager.messageList.map {
-                ChatRoomMessageConverter.convert(it)
+            chatMessages.addAll(roomManager.messages.map {
+                ChatRoomMessageConverter.toChatRoomModel(it)
             })
         }
 
         chatRoomAdapter = ChatRoomMessageAdapter(chatMessages).apply {
-            setOnItemClickListener(ChatMessageClickListener(this@RecruitingHallActivity))
+            setOnItemClickListener(MessageItemClickListener(this@RecruitingHallActivity))
         }
 
         findViewById<RecyclerView>(R.id.rv_hall_chat_content).apply {
             adapter = chatRoomAdapter
         }
-        findViewById<RecyclerView>(R.id.rv_hall_chat_content).i(chatMessages.size)
+        findViewById<RecyclerView>(R.id.rv_hall_chat_content).scrollToPosition(chatMessages.size)
     }
 
     private fun initRoomListener(){
@@ -354,7 +364,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
     }
 
 
-    private fun enterRoom() {
+    internal fun enterRoom() {
         roomManager.joinRtc(VoiceInitCallback(this))
 
         // After the RTC join is started, the local mic is always muted. Callers must unmute
@@ -377,7 +387,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
     }
 
 
-    private fun tryAutoHost(){
+    internal fun tryAutoHost(){
         if(toHost){
             val roomBean = roomManager.roomBean
             if(roomBean?.roomId!=null){
@@ -423,7 +433,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
         OnlineUserListDialog(this@RecruitingHallActivity,roomId.toString()).show()
     }
 
-    private fun bindRoomViews(){
+    internal fun bindRoomViews(){
         roomDetail = roomManager.roomBean
         if(roomDetail == null){
             return
@@ -512,8 +522,8 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        compat(findViewById<RelativeLayout>(R.id.rl_content))
         setContentView(R.layout.activity_recruiting_hall)
+        compat(findViewById<RelativeLayout>(R.id.rl_content))
         setLightStatusBar(false)
 
         // The top padding is the status bar height minus 5dp. For example, a 48px bar at density 2
@@ -536,7 +546,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
         initView()
         initViewModel()
 
-        RecruitingHallPermissions.request(this)
+        RecruitingHallPermissions.requestPermissionsIfNeeded(this)
     }
     fun initRoomSession(){
         // The listener is set before joining, so callbacks raised by the join reach this activity.
@@ -554,7 +564,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
         exitRoom(false)
     }
 
-    private var telephonyManager:TelephonyManager? = null
+    internal var telephonyManager:TelephonyManager? = null
 
 
     override fun onClick(view: View?) {
@@ -605,7 +615,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
             R.id.tv_add_room ->{
                 actionDialog = AddTeamRoomDialog(this)
                 actionDialog?.apply {
-                    setOnConfirmListener(AddTeamRoomAccepConfirmListener(this@RecruitingHallActivity))
+                    setConfirmListener(AddTeamRoomAccepConfirmListener(this@RecruitingHallActivity))
                 }
                 actionDialog?.show()
 
@@ -639,7 +649,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
         super.onClick(view)
     }
 
-    private var actionDialog: AddTeamRoomDialog? = null
+    internal var actionDialog: AddTeamRoomDialog? = null
 
     override fun onPause() {
         super.onPause()
@@ -691,7 +701,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        RecruitingHallPermissions.onRequestPermissionsResult(this, requestCode, grantResults)
+        RecruitingHallPermissions.handlePermissionResult(this, requestCode, grantResults)
 
     }
 
@@ -700,9 +710,9 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
      */
     private fun setMicMuted(micMuted: Boolean){
         if(micMuted){
-            ChatRoomManager.getInstance().rtcAudioEnabled = false
+            ChatRoomManager.getInstance().setRtcAudioEnabled(false)
         }else{
-            ChatRoomManager.getInstance().rtcAudioEnabled = true
+            ChatRoomManager.getInstance().setRtcAudioEnabled(true)
         }
 
         this.micMuted = micMuted
@@ -721,7 +731,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
         }
     }
 
-    private fun setMicVisible(micVisible: Boolean){
+    internal fun setMicVisible(micVisible: Boolean){
         this.micVisible = micVisible
         findViewById<ImageView>(R.id.iv_mic).visibility = if(micVisible) View.VISIBLE else View.GONE
         if(micVisible){
@@ -731,7 +741,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
         }
     }
 
-    private fun setMicOn(onMic: Boolean){
+    internal fun setMicOn(onMic: Boolean){
         // micVisible is compared here but is only ever written by setMicVisible. While it keeps
         // the false set in initRoomListener, an onMic of false returns early and true publishes.
         if(onMic == micVisible){
@@ -749,7 +759,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
      * 退出房间
      * exitShowRoom :是否结束整个房间（为 false 时显示大厅悬浮窗）
      */
-    private fun exitRoom(exitShowRoom:Boolean){
+    internal fun exitRoom(exitShowRoom:Boolean){
         if(roomManager.micRole != null){
             roomManager.micRole.check(null,exitShowRoom)
             // The posted value is the inverse of exitShowRoom: true (show the hall window) when
@@ -803,9 +813,9 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
     }
 
     override fun onMessageReceived(msg: Message?) {
-       var chatMessageModel = ChatRoomMessageConverter.convert(msg)
+       var chatMessageModel = ChatRoomMessageConverter.toChatRoomModel(msg)
         chatRoomAdapter.addData(chatMessageModel)
-        findViewById<RecyclerView>(R.id.rv_hall_chat_content).i(chatMessages.size)
+        findViewById<RecyclerView>(R.id.rv_hall_chat_content).scrollToPosition(chatMessages.size)
     }
 
     override fun onMessageSendFailed(msg: Message?, errorCode: Int) {
@@ -827,7 +837,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
                    // A guest pulled onto the mic chooses between starting to chat and stepping
                    // down.
                    DialogHelper.showTwoButtonDialog(this@RecruitingHallActivity,"开始聊天",ChatStartListener(this,isOnMic),"下麦",MicDownListener(this,isOnMic),"你已被抱上麦\n快打开麦克风聊天吧")
-                }else if(role is OwnerPermission && roomDetail?.anchor?.userId!=null && roomDetail?.anchor?.userId == AccountUtils.getLoginUserId(this)){
+                }else if(role is OwnerPermission && roomDetail?.anchor?.userId!=null && roomDetail?.anchor?.userId == LoginInfoHelper.getInstance().getUserId()){
                    DialogHelper.showMessageDialog(this,null,null,"主持权限已失效")
                 }
             }
@@ -837,7 +847,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
     /**
      * 电话状态监听
      */
-    private inner class CallStateListener :PhoneStateListener(){
+    internal inner class CallStateListener :PhoneStateListener(){
         private var isMicMuted:Boolean =true
         private var isChatForbiddened:Boolean = true
 
@@ -871,7 +881,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
         }
     }
 
-    private var phoneStateListener :CallStateListener? = null
+    internal var phoneStateListener :CallStateListener? = null
 
     /**
      * 禁言(聊天)
@@ -906,7 +916,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
     /**
      * 消息操作菜单（举报 / 禁言）
      */
-    private fun showMessageMenu(isMuted:Boolean,chatRoomMessageModel: ChatRoomMessageModel){
+    internal fun showMessageMenu(isMuted:Boolean,chatRoomMessageModel: ChatRoomMessageModel){
         val options = listOf("举报",if (isMuted) "解除禁言" else "禁言")
 
         OptionListDialog(this@RecruitingHallActivity, options).apply {

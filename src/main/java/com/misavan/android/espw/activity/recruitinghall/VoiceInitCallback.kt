@@ -2,9 +2,9 @@ package com.misavan.android.espw.activity.recruitinghall
 
 import android.telephony.PhoneStateListener
 import com.android.library.util.common.Logger
-import app.chatroom.l
+import app.chatroom.RoomCallback
 
- class VoiceInitCallback(val activity:RecruitingHallActivity) : l<Boolean> {
+ class VoiceInitCallback(val activity:RecruitingHallActivity) : RoomCallback<Boolean> {
 
     override fun onSuccess(t: Boolean?) {
         // The mic button is shown only when t is true and member.b() holds. The mic is switched on
@@ -18,12 +18,12 @@ import app.chatroom.l
         //默认开麦
         activity.setMicOn(true)
         //来点监听者
-        activity.phoneStateListener = activity.PhoneStateCallback()
+        activity.phoneStateListener = activity.CallStateListener()
         // Call-state listening is registered only here, so a failed init never registers it.
         activity.telephonyManager?.listen(activity.phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
     }
 
-    override fun a(code: Int, message: String) {
+    override fun onFailure(code: Int, message: String?) {
         activity.showToast("初始化语音失败，请稍后再试")
         Logger.e(message)
     }

@@ -1,0 +1,15 @@
+package com.misavan.android.espw.activity.recruitinghall
+
+import app.chatroom.RoomCallback
+
+/** The user's voice is published: the mic button shows. */
+internal class PublishCallback(private val activity: RecruitingHallActivity) : RoomCallback<Boolean> {
+
+    override fun onSuccess(published: Boolean?) {
+        activity.setMicVisible(true)
+    }
+
+    override fun onFailure(code: Int, message: String?) {
+        activity.showToast(message)
+    }
+}

@@ -1,0 +1,137 @@
+/*
+ * Stand-in backend (see BackendServer): the friend relations behind the IM contacts, on real
+ * in-memory state. ADD_FRIEND records an application from the caller to recieveUserId;
+ * USER_APPLY_FRIEND_QUERY lists the applications made to the caller (all in "nearlyThreeDaysApplies");
+ * AUDIT_FRIEND answers one of them, and AGREED makes the two users friends; USER_FRIEND_QUERY lists
+ * the caller's friends; USER_READ_RECORD_QUERY counts the applications still waiting for the caller.
+ */
+package standin.backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class ImServices {
+
+    private static final class Apply {
+        final long id;
+        final AccountServices.User from;
+        final String toUserId;
+        volatile String status = "APPLYING";
+
+        Apply(long id, AccountServices.User from, String toUserId) {
+            this.id = id;
+            this.from = from;
+            this.toUserId = toUserId;
+        }
+    }
+
+    private static final List<Apply> APPLIES = new CopyOnWriteArrayList<>();
+    /** user id -> the friends' users. */
+    private static final Map<String, Set<AccountServices.User>> FRIENDS = new ConcurrentHashMap<>();
+    private static final AtomicLong NEXT_APPLY = new AtomicLong(1);
+
+    private ImServices() {
+    }
+
+    static void registerAll() {
+        BackendServer.register("ADD_FRIEND", true, ImServices::addFriend);
+        BackendServer.register("USER_APPLY_FRIEND_QUERY", true, ImServices::applies);
+        BackendServer.register("AUDIT_FRIEND", true, ImServices::audit);
+        BackendServer.register("USER_FRIEND_QUERY", true, ImServices::friends);
+        BackendServer.register("USER_READ_RECORD_QUERY", true, ImServices::readRecord);
+    }
+
+    private static AccountServices.User user(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User u = c.caller.user != null ? c.caller.user : c.caller.account.defaultUser;
+        if (u == null) {
+            throw new BackendServer.Refusal("USER_NOT_LOGIN", "请先选择角色");
+        }
+        return u;
+    }
+
+    private static Map<String, Object> simple(AccountServices.User u) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("userId", u.keys.id);
+        m.put("loginName", u.userName);
+        m.put("userLogoUrl", u.logoUrl);
+        return m;
+    }
+
+    private static Map<String, Object> addFriend(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User me = user(c);
+        String to = c.require("recieveUserId");
+        if (to.equals(me.keys.id)) {
+            throw new BackendServer.Refusal("CAN_NOT_ADD_SELF", "不能添加自己为好友");
+        }
+        APPLIES.add(new Apply(NEXT_APPLY.getAndIncrement(), me, to));
+        return new LinkedHashMap<String, Object>();
+    }
+
+    private static Map<String, Object> applies(BackendServer.Call c) throws BackendServer.Refusal {
+        String me = user(c).keys.id;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Apply a : APPLIES) {
+            if (a.toUserId.equals(me)) {
+                Map<String, Object> m = simple(a.from);
+                m.put("id", a.id);
+                Map<String, Object> status = new LinkedHashMap<>();
+                status.put("name", a.status);
+                m.put("status", status);
+                list.add(m);
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("nearlyThreeDaysApplies", list);
+        answer.put("threeDaysAgoApplies", new ArrayList<>());
+        return answer;
+    }
+
+    private static Map<String, Object> audit(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User me = user(c);
+        String id = c.require("id");
+        String status = c.require("status");
+        for (Apply a : APPLIES) {
+            if (String.valueOf(a.id).equals(id) && a.toUserId.equals(me.keys.id)) {
+                if (!"APPLYING".equals(a.status)) {
+                    throw new BackendServer.Refusal("APPLY_HANDLED", "该申请已处理");
+                }
+                a.status = status;
+                if ("AGREED".equals(status)) {
+                    FRIENDS.computeIfAbsent(me.keys.id, k -> ConcurrentHashMap.newKeySet()).add(a.from);
+                    FRIENDS.computeIfAbsent(a.from.keys.id, k -> ConcurrentHashMap.newKeySet()).add(me);
+                }
+                return new LinkedHashMap<String, Object>();
+            }
+        }
+        throw new BackendServer.Refusal("APPLY_NOT_EXISTS", "申请不存在");
+    }
+
+    private static Map<String, Object> friends(BackendServer.Call c) throws BackendServer.Refusal {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (AccountServices.User u : FRIENDS.getOrDefault(user(c).keys.id, java.util.Collections.emptySet())) {
+            list.add(simple(u));
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("userSimpleList", list);
+        return answer;
+    }
+
+    private static Map<String, Object> readRecord(BackendServer.Call c) throws BackendServer.Refusal {
+        String me = user(c).keys.id;
+        int count = 0;
+        for (Apply a : APPLIES) {
+            if (a.toUserId.equals(me) && "APPLYING".equals(a.status)) {
+                count++;
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("newFriendCount", count);
+        return answer;
+    }
+}
