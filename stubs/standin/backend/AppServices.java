@@ -46,6 +46,20 @@ public final class AppServices {
         return id;
     }
 
+    /** The user who hosts channelId, or null. */
+    static String hostOf(String channelId) {
+        for (Map.Entry<String, Map<String, Object>> e : CHANNELS.entrySet()) {
+            if (String.valueOf(e.getValue().get("channelId")).equals(channelId)) {
+                return e.getKey();
+            }
+        }
+        return null;
+    }
+
+    static Map<String, Object> channelOf(String userId) {
+        return CHANNELS.get(userId);
+    }
+
     private static AccountServices.User user(BackendServer.Call c) throws BackendServer.Refusal {
         AccountServices.User u = c.caller.user != null ? c.caller.user : c.caller.account.defaultUser;
         if (u == null) {

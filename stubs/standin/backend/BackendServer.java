@@ -118,6 +118,7 @@ public final class BackendServer {
         FragServices.registerAll();
         ImServices.registerAll();
         OrderServices.registerAll();
+        HallServices.registerAll();
     }
 
     private final HttpServer server;

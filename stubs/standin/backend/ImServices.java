@@ -4,6 +4,8 @@
  * USER_APPLY_FRIEND_QUERY lists the applications made to the caller (all in "nearlyThreeDaysApplies");
  * AUDIT_FRIEND answers one of them, and AGREED makes the two users friends; USER_FRIEND_QUERY lists
  * the caller's friends; USER_READ_RECORD_QUERY counts the applications still waiting for the caller.
+ * USER_ENTER_CHANNEL / USER_LEAVE_CHANNEL keep who is in a voice channel (channelMembers(), what a
+ * test reads).
  */
 package standin.backend;
 
@@ -36,7 +38,37 @@ public final class ImServices {
     private static final Map<String, Set<AccountServices.User>> FRIENDS = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_APPLY = new AtomicLong(1);
 
+    /** channel id -> ids of the users in it. */
+    private static final Map<String, Set<String>> CHANNEL_MEMBERS = new ConcurrentHashMap<>();
+
     private ImServices() {
+    }
+
+    /** The users in a voice channel now. */
+    public static Set<String> channelMembers(String channelId) {
+        return CHANNEL_MEMBERS.getOrDefault(channelId, java.util.Collections.emptySet());
+    }
+
+    private static Map<String, Object> enterChannel(BackendServer.Call c) throws BackendServer.Refusal {
+        String me = user(c).keys.id;
+        String channelId = c.require("channelId");
+        for (Set<String> members : CHANNEL_MEMBERS.values()) {
+            members.remove(me);
+        }
+        CHANNEL_MEMBERS.computeIfAbsent(channelId, k -> ConcurrentHashMap.newKeySet()).add(me);
+        return new LinkedHashMap<>();
+    }
+
+    /** Without a channelId the user leaves whatever channel holds them. */
+    private static Map<String, Object> leaveChannel(BackendServer.Call c) throws BackendServer.Refusal {
+        String me = user(c).keys.id;
+        String channelId = c.param("channelId");
+        for (Map.Entry<String, Set<String>> e : CHANNEL_MEMBERS.entrySet()) {
+            if (channelId == null || channelId.equals(e.getKey())) {
+                e.getValue().remove(me);
+            }
+        }
+        return new LinkedHashMap<>();
     }
 
     static void registerAll() {
@@ -45,6 +77,8 @@ public final class ImServices {
         BackendServer.register("AUDIT_FRIEND", true, ImServices::audit);
         BackendServer.register("USER_FRIEND_QUERY", true, ImServices::friends);
         BackendServer.register("USER_READ_RECORD_QUERY", true, ImServices::readRecord);
+        BackendServer.register("USER_ENTER_CHANNEL", true, ImServices::enterChannel);
+        BackendServer.register("USER_LEAVE_CHANNEL", true, ImServices::leaveChannel);
     }
 
     private static AccountServices.User user(BackendServer.Call c) throws BackendServer.Refusal {

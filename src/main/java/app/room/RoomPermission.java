@@ -16,4 +16,11 @@ public abstract class RoomPermission {
     public abstract boolean isSameKind(RoomPermission another);
 
     public abstract boolean isOwner();
+
+    /**
+     * The hall's host is the room's creator, the one role that must hold a joined room.
+     */
+    public boolean isHost() {
+        return requiresRoomJoin();
+    }
 }

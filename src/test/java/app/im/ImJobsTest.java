@@ -39,6 +39,7 @@ import java.util.List;
 import app.chatroom.AppExecutors;
 import app.config.LoginInfoHelper;
 import app.chatroom.ChatRoomListener;
+import app.chatroom.ChatRoomManager;
 import app.chatroom.ChatRoomManager2;
 import app.chatroom.RoomCallback;
 import app.chatroom.RongTokenRequest;
@@ -52,7 +53,9 @@ import io.rong.imlib.model.Conversation.ConversationType;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
+import standin.backend.AppServices;
 import standin.backend.BackendServer;
+import standin.backend.ImServices;
 import standin.rong.RongHub;
 
 /**
@@ -206,6 +209,53 @@ public class ImJobsTest {
         });
         SettingActivityTest.waitFor(() -> muted[0] != null);
         assertEquals(Boolean.TRUE, muted[0]);
+    }
+
+    @Test
+    public void voiceHallJoinsChatsAndTalks() throws Exception {
+        String me = logInAndConnect();
+        String hall = String.valueOf(AppServices.openChannel("host-" + me, "招募大厅"));
+        ChatRoomManager room = ChatRoomManager.getInstance();
+        Recorder recorder = new Recorder();
+        Boolean[] joined = new Boolean[1];
+        room.joinRoom(hall, answer(joined));
+        SettingActivityTest.waitFor(() -> joined[0] != null);
+        assertEquals(Boolean.TRUE, joined[0]);
+        assertTrue(ImServices.channelMembers(hall).contains(me));
+
+        room.setListener(recorder);
+        room.sendChatMessage("大家好");
+        TextMessage welcome = TextMessage.obtain("欢迎");
+        welcome.setUserInfo(new UserInfo("u-host", "Host", Uri.parse("")));
+        RongHub.send("u-host", ConversationType.CHATROOM, hall, welcome);
+        SettingActivityTest.waitFor(() -> recorder.received.size() == 2);
+        assertEquals(2, room.getMessages().size());
+
+        Boolean[] voice = new Boolean[1];
+        room.joinRtc(answer(voice));
+        SettingActivityTest.waitFor(() -> voice[0] != null);
+        assertEquals(Boolean.TRUE, voice[0]);
+        assertTrue(RongHub.rtcMembers(hall).contains(me));
+
+        Boolean[] left = new Boolean[1];
+        room.leaveRoom(answer(left), true);
+        SettingActivityTest.waitFor(() -> left[0] != null);
+        assertTrue(!ImServices.channelMembers(hall).contains(me));
+        assertTrue(!RongHub.rtcMembers(hall).contains(me));
+    }
+
+    private static RoomCallback<Boolean> answer(Boolean[] result) {
+        return new RoomCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean ok) {
+                result[0] = ok;
+            }
+
+            @Override
+            public void onFailure(int errorCode, String message) {
+                result[0] = false;
+            }
+        };
     }
 
     private static ChatRoomManager2 joinedRoom(String roomId) throws InterruptedException {

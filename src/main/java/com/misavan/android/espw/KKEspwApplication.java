@@ -29,6 +29,7 @@ import com.android.library.tools.Utils.httpLoop.LoopService;
 import com.android.library.util.common.ScreenUtils;
 import com.android.library.core.storage.prefs.PreferenceHelper;
 import com.misavan.android.espw.activity.MainActivity;
+import com.misavan.android.espw.dialog.floatwindow.FloatWindowHelper;
 import com.misavan.android.lib.webview.cookie.WebViewCookie;
 import com.misavan.android.lib.webview.settings.WebViewSettings;
 import com.misavan.common_business_lib.MyApplication;
@@ -161,6 +162,7 @@ public class KKEspwApplication extends MyApplication {
         initIm();
 
         initWebView();
+        FloatWindowHelper.Companion.getInstanceLazy().setContext(getApplicationContext());
 
 
         PreferenceHelper.init(this, "main");

@@ -1,6 +1,7 @@
 package com.android.library.View.Fragment;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -33,6 +34,13 @@ public abstract class BaseFragment extends Fragment implements ProgressView, Req
      * Runs once rootView is inflated.
      */
     protected abstract void onCreateView();
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Subclasses reach the host from onCreate already (HomeFragment.initData).
+        mActivity = (BaseActivity) getActivity();
+    }
 
     @Nullable
     @Override

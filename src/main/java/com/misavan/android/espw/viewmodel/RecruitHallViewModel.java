@@ -19,6 +19,7 @@ public class RecruitHallViewModel extends HttpViewModel {
 
     private final MutableLiveData<BaseModel> presideSuccess = new MutableLiveData<>();
     private final MutableLiveData<JSONObject> presideFailure = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> addRoomResult = new MutableLiveData<>();
 
     public LiveData<BaseModel> getPresideSuccess() {
         return presideSuccess;
@@ -26,6 +27,21 @@ public class RecruitHallViewModel extends HttpViewModel {
 
     public LiveData<JSONObject> getPresideFailure() {
         return presideFailure;
+    }
+
+    /** true once a team room is recommended in the hall (GAME_BOARD_RECOMMEND), false when refused. */
+    public LiveData<Boolean> getAddRoomResult() {
+        return addRoomResult;
+    }
+
+    public void recommend(String gameRoomId, int time, Long hallRoomId) {
+        EncryptedRequest request = new EncryptedRequest(ServiceApi.GAME_BOARD_RECOMMEND, true);
+        request.setResultClass(BaseModel.class);
+        request.put("gameRoomId", gameRoomId);
+        request.put("recommendTime", time);
+        request.put("recommendType", "LIVE_HALL_RECOMMEND");
+        request.put("recommendObjectId", hallRoomId);
+        httpClient.send(request);
     }
 
     public void preside(Long roomId) {
@@ -39,6 +55,8 @@ public class RecruitHallViewModel extends HttpViewModel {
     public void onSuccess(LiveRoom request, Object data) {
         if (request.getApi() == ServiceApi.ANCHOR_PRESIDE_LIVE) {
             presideSuccess.setValue(data instanceof BaseModel ? (BaseModel) data : null);
+        } else if (request.getApi() == ServiceApi.GAME_BOARD_RECOMMEND) {
+            addRoomResult.setValue(true);
         }
     }
 
@@ -47,6 +65,8 @@ public class RecruitHallViewModel extends HttpViewModel {
         super.onFailed(request, result, rejectedService);
         if (request.getApi() == ServiceApi.ANCHOR_PRESIDE_LIVE) {
             presideFailure.setValue(result);
+        } else if (request.getApi() == ServiceApi.GAME_BOARD_RECOMMEND) {
+            addRoomResult.setValue(false);
         }
     }
 }

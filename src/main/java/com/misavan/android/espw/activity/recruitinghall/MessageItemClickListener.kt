@@ -24,7 +24,7 @@ internal class MessageItemClickListener(val activity:RecruitingHallActivity) :Ba
                     //邀请消息，点击后联机
                     val gameBoardId = message.extra
                     val teamRoomId = message.fromUserId //房间ID是房主ID
-                    activity.joinRoomById(teamRoomId, gameBoardId)
+                    activity.joinTeamRoom(teamRoomId, gameBoardId)
                 }
             }
         }

@@ -35,7 +35,8 @@ import com.misavan.android.espw.dialog.MicSequenceDialog
 import com.misavan.android.espw.dialog.OnlineUserListDialog
 import com.misavan.android.espw.dialog.UserInfoDialog
 import com.misavan.android.espw.dialog.floatwindow.FloatWindowHelper
-import com.misavan.android.espw.utils.EnterGangRoomRequest
+import com.misavan.android.espw.activity.mine.ReportActivity
+import com.misavan.android.espw.blackroom.GangRoomPresenter as EnterGangRoomRequest
 import com.misavan.android.espw.viewmodel.RecruitHallViewModel
 import com.android.library.core.util.display.DensityUtils
 import com.misavan.common_business_lib.model.UserBean
@@ -45,6 +46,7 @@ import com.misavan.common_business_lib.ui.dialog.OptionListDialog
 import com.misavan.common_business_lib.ui.view.WaveView
 import com.misavan.lib_im.bean.DetailRoomBean
 import com.misavan.lib_im.model.ChatRoomMessageModel
+import com.misavan.lib_im.model.MicBehaviorType
 import com.misavan.lib_im.utils.AudioDeviceUtils
 import com.misavan.lib_im.utils.ChatRoomMessageConverter
 import com.misavan.lib_im.utils.HeadsetPlugReceiver
@@ -144,7 +146,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
      */
     private val enterGangRoomRequest by lazy { EnterGangRoomRequest(this) }
 
-    private fun refreshRoomInfo(){
+    internal fun refreshRoomInfo(){
         // Nothing is fetched until bindRoomViews has set roomDetail.
         roomDetail?.roomId?.let { roomManager.fetchRoom(it,FetchRoomCallback(this))  }
     }
@@ -174,9 +176,9 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
                             // The branches match on the visible option text, so these strings must
                             // stay identical to the ones in the options list above.
                             when(option){
-                                "开启麦位" -> enterGangRoomRequest.openMicPosition()
+                                "开启麦位" -> roomManager.changeMicBehavior(null, MicBehaviorType.UNLOCK, MicActionCallback(this@RecruitingHallActivity))
                                 "抱用户上麦" -> {
-                                    SelectUserForMicUpActivity.startActivity(this@RecruitingHallActivity,roomId,MicSelectorRoleConstant.POSITION_HALL_MASTER)
+                                    showMicSequence(1)
                                 }
                             }
                         }
@@ -193,13 +195,13 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
                     OptionListDialog(this@RecruitingHallActivity,options).apply {
                         // Tapping outside does not dismiss this dialog, so an option must be
                         // picked or the dialog closed explicitly.
-                        isOutsideCanceledAble=false
+                        setCancelableFlag(false)
                         setOptionClickListener(object: OptionListDialog.OnOptionClickListener{
                             override fun onOptionClick(option: String) {
                                 when(option){
-                                    "设为闭麦位" -> enterGangRoomRequest.closeMicPosition()
+                                    "设为闭麦位" -> roomManager.changeMicBehavior(null, MicBehaviorType.LOCK, MicActionCallback(this@RecruitingHallActivity))
                                     "抱用户上麦" -> {
-                                        SelectUserForMicUpActivity.startActivity(this@RecruitingHallActivity,roomId,MicSelectorRoleConstant.POSITION_HALL_MASTER)
+                                        showMicSequence(1)
                                     }
                                 }
                             }
@@ -210,7 +212,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
                     UserInfoDialog(this@RecruitingHallActivity,roomBean?.micUser!!.userId).apply {
                         setMainListener("抱TA下麦", object: UserInfoDialog.OnMainButtonClickListener{
                             override fun onMainClick() {
-                                enterGangRoomRequest.kickingMic( roomBean?.micUser!!.userId,MicSelectorRoleConstant.POSITION_UPMICROPHONE)
+                                roomManager.changeMicBehavior(roomBean?.micUser!!.userId, MicBehaviorType.KICK, MicActionCallback(this@RecruitingHallActivity))
                             }
 
                         })
@@ -219,11 +221,11 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
             }
         }else{
             //自己在麦上，可以下麦旁听
-            if(roomManager.micRole != null && roomManager.micRole.isOnMic() && roomBean?.micUser!=null) {
+            if(roomManager.micRole != null && roomManager.micRole.isOwner() && roomBean?.micUser!=null) {
                 UserInfoDialog(this@RecruitingHallActivity,roomBean?.micUser!!.userId).apply {
                     setMainListener("下麦旁听", object: UserInfoDialog.OnMainButtonClickListener{
                         override fun onMainClick() {
-                            enterGangRoomRequest.kickingMic( roomBean?.micUser!!.userId,MicSelectorRoleConstant.POSITION_DOWNMICROPHONE)
+                            roomManager.muteAllMic(MicActionCallback(this@RecruitingHallActivity))
                         }
 
                     })
@@ -307,7 +309,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
         roomAdapter = TeamRoomAdapter( teamRooms).apply {
             setEmptyView(R.layout.layout_empty_game_room_list,this@RecruitingHallActivity.findViewById<RecyclerView>(R.id.rv_team_room_list))
             setOnItemClickListener { adapter, view, position ->
-                joinTeamRoom(teamRooms[position].team.teamId.toString(),teamRooms[position].team.roomId.toString())
+                joinTeamRoom(teamRooms[position].gameRoomId,teamRooms[position].gameBoardId)
             }
         }
 
@@ -359,10 +361,23 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
             getPresideFailure()?.observe(this@RecruitingHallActivity, Observer{
                 refreshRoomInfo()
             })
+
+            getAddRoomResult().observe(this@RecruitingHallActivity, AddSuccessObserver<Boolean>(this@RecruitingHallActivity))
+            getAddRoomResult().observe(this@RecruitingHallActivity, RefreshObserver<Boolean>(this@RecruitingHallActivity))
         }
         setHttpErrorAndHttpStatusObservers(this,viewModel)
     }
 
+
+    /** Fetches the recommended team rooms again at once (restarting the loop). */
+    internal fun refreshRoomList() {
+        EventBus.getDefault().post(HttpLoopEvent(buildRecommendRequest(),3000,1))
+    }
+
+    /** A team room id and recommend time from AddTeamRoomDialog are recommended in this hall. */
+    internal fun recommendRoom(teamRoomId: String, time: Int) {
+        roomId?.let { viewModel?.recommend(teamRoomId, time, it) }
+    }
 
     internal fun enterRoom() {
         roomManager.joinRtc(VoiceInitCallback(this))
@@ -377,7 +392,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
         return roomManager.micRole?.isHost()?:false
     }
 
-    private var viewModel: RecruitHallViewModel? = null
+    internal var viewModel: RecruitHallViewModel? = null
 
 
     private fun requestEnterRoom(){
@@ -413,7 +428,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
             setOnInputListener(object : BottomInputDialog.OnInputListener {
 
                 override fun onResult(content: String?) {
-                    roomManager.sendMessage(content,ChatRoomSendMsgCallback(this@RecruitingHallActivity))
+                    roomManager.sendChatMessage(content)
                 }
             })
             show()
@@ -541,6 +556,8 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
         // A missing extra yields 0, which is then sent as the room id "0" in the join and
         // recommend requests.
         roomId = intent.getLongExtra("roomId",0L)
+        // onLoopMessage receives the recommended room list from the loop service.
+        EventBus.getDefault().register(this)
         toHost = intent.getBooleanExtra("isToHost",false)
 
         initView()
@@ -672,6 +689,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
 
         // The receiver exists only after initAudioServices ran, so it is unregistered only in that
         // case.
@@ -708,7 +726,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
     /**
      * 静音
      */
-    private fun setMicMuted(micMuted: Boolean){
+    internal fun setMicMuted(micMuted: Boolean){
         if(micMuted){
             ChatRoomManager.getInstance().setRtcAudioEnabled(false)
         }else{
@@ -773,18 +791,18 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
     /**
      * 加入开黑房，在麦上时不允许加入
      */
-    private fun joinTeamRoom(teamId: String, teamRoomId: String){
+    internal fun joinTeamRoom(teamId: String, teamRoomId: String?){
         // Anyone whose role reports being on the mic is refused before any team room request is
         // sent.
-        if(roomManager.micRole != null && roomManager.micRole.isOnMic()){
+        if(roomManager.micRole != null && roomManager.micRole.isOwner()){
             showToast("请先下麦，才能加入开黑房")
         }else{
             // The floating window is dismissed before the team room is entered.
-            FloatWindowHelper.instance.dismiss()
+            FloatWindowHelper.instance.hideAllWindows()
             // teamId must parse as an Int. A non-numeric value, or one outside the Int range,
             // throws NumberFormatException.
-            enterGangRoomRequest.enterRoom(teamId.toInt(), teamRoomId, null, true)
-            enterGangRoomRequest.setOnEnterListener(GangRoomEnterCallback(this))
+            enterGangRoomRequest.setRoomSilent(teamId.toInt(), teamRoomId, null, true)
+            enterGangRoomRequest.setCloseListener(GangRoomEnterCallback(this))
         }
     }
 
@@ -829,9 +847,9 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
     override fun onMicChanged(role: RoomPermission?, isOnMic: Boolean) {
         if(role!=null){
             refreshMicView()
-            // Publishing follows role.isOnMic(), not the isOnMic argument. The argument only
+            // Publishing follows role.isOwner(), not the isOnMic argument. The argument only
             // decides whether a prompt dialog is shown.
-            setMicOn(role.isOnMic())
+            setMicOn(role.isOwner())
             if(isOnMic){
                 if(role is GuestPermission){
                    // A guest pulled onto the mic chooses between starting to chat and stepping
@@ -853,7 +871,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
 
         private var isFirstPhoneCome:Boolean = true
 
-        override fun onCallStateChanged(state: Int, incomingNumber: String) {
+        override fun onCallStateChanged(state: Int, incomingNumber: String?) {
             super.onCallStateChanged(state, incomingNumber)
             // The first state callback is always dropped, so the saved mute and chat flags are
             // only touched by state changes that arrive after it.
@@ -898,11 +916,11 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
 
 
      private fun setRoomLock(isLock:Boolean){
-         roomManager.setPublishing(isLock,MuteStatusCallback(this))
+         roomManager.setPublishing(isLock,if(isLock) EnableMicCallback(this) else DisableMicCallback(this))
 
      }
 
-    private fun showMicSequence(type: Int){
+    internal fun showMicSequence(type: Int){
         var userDialog: ListenerOperaDialog = ListenerOperaDialog().apply {
             var bundle = Bundle()
             bundle.putInt("index",type)
@@ -920,20 +938,20 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
         val options = listOf("举报",if (isMuted) "解除禁言" else "禁言")
 
         OptionListDialog(this@RecruitingHallActivity, options).apply {
-            isOutsideCanceledAble=false
+            setCancelableFlag(false)
             setOptionClickListener(object : OptionListDialog.OnOptionClickListener {
                 override fun onOptionClick(option: String) {
                     // Options are matched by position: index 0 is report and index 1 is the mute
                     // toggle. Reordering the list changes the action taken.
                     when (options.indexOf(option)) {
                         0 -> {
-                            enterGangRoomRequest.accuseUser(chatRoomMessageModel.sender)
+                            startActivity(Intent(this@RecruitingHallActivity, ReportActivity::class.java).putExtra("userId", chatRoomMessageModel.fromUserId))
                         }
                         1 -> {
                             if (!isMuted) {
-                                enterGangRoomRequest.shutUp(chatRoomMessageModel.sender, roomId)
+                                roomManager.setUserMute(chatRoomMessageModel.fromUserId, true, MicActionCallback(this@RecruitingHallActivity))
                             } else {
-                                enterGangRoomRequest.cancleShutUp(chatRoomMessageModel.sender, roomId)
+                                roomManager.setUserMute(chatRoomMessageModel.fromUserId, false, MicActionCallback(this@RecruitingHallActivity))
                             }
                         }
                     }

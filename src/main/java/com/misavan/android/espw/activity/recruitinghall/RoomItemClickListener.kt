@@ -21,7 +21,7 @@ internal class RoomItemClickListener(val activity:RecruitingHallActivity) :BaseQ
             }
             val roomId = room.gameRoomId
             val board = room.gameBoardId
-            activity.joinRoomById(roomId, board)
+            activity.joinTeamRoom(roomId, board)
         }
     }
 }

@@ -9,7 +9,7 @@ internal class SeatClickListener(val activity:RecruitingHallActivity) :BaseQuick
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
         // Owners get the listener operation dialog, called with 1. Everyone else enters the room.
         if (activity.isOwner) {
-            activity.showListenerOperaDialog(1)
+            activity.showMicSequence(1)
         } else {
             activity.enterRoom()
         }

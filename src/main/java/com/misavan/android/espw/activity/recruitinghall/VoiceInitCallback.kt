@@ -7,11 +7,11 @@ import app.chatroom.RoomCallback
  class VoiceInitCallback(val activity:RecruitingHallActivity) : RoomCallback<Boolean> {
 
     override fun onSuccess(t: Boolean?) {
-        // The mic button is shown only when t is true and member.b() holds. The mic is switched on
+        // The mic button is shown only when t is true and member.isOwner() holds. The mic is switched on
         // either way.
         if (t == true) {
-            val member = activity.roomManager.a()
-            if (member != null && member.b()) {
+            val member = activity.roomManager.micRole
+            if (member != null && member.isOwner()) {
                 activity.setMicVisible(true)
             }
         }

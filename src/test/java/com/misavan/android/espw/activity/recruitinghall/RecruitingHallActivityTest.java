@@ -1,0 +1,88 @@
+package com.misavan.android.espw.activity.recruitinghall;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.library.View.Activity.LoginRedirectTest;
+import com.android.library.tools.Utils.httpLoop.LoopService;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.misavan.android.espw.R;
+import com.misavan.android.espw.activity.mine.HostLiveActivity;
+import com.misavan.android.espw.activity.mine.SettingActivityTest;
+import com.misavan.android.espw.bean.TeamRoomListBean;
+import com.misavan.lib_im.model.ChatRoomMessageModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.config.LoginInfoHelper;
+import app.im.ImJobsTest;
+import io.rong.imlib.model.Conversation.ConversationType;
+import io.rong.imlib.model.UserInfo;
+import io.rong.message.TextMessage;
+import standin.backend.AppServices;
+import standin.backend.BackendServer;
+import standin.backend.HallServices;
+import standin.backend.ImServices;
+import standin.rong.RongHub;
+
+/**
+ * The voice hall as a host opens it: HostLiveActivity finds the hosted channel and opens the hall,
+ * which joins the channel's chat room and voice room, shows the chat and the recommended team rooms.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoginRedirectTest.App.class)
+public class RecruitingHallActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @Test
+    public void hostOpensTheHallWhichJoinsChatsAndListsRooms() throws Exception {
+        String me = ImJobsTest.logInAndConnect();
+        long channel = AppServices.openChannel(me, "招募大厅");
+        String hall = String.valueOf(channel);
+        HallServices.recommend(channel, "8801", "board-1", "来打排位", 600);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        // the application starts the loop service (KKEspwApplication)
+        Robolectric.setupService(LoopService.class);
+
+        HostLiveActivity host = Robolectric.setupActivity(HostLiveActivity.class);
+        Intent[] opened = new Intent[1];
+        SettingActivityTest.waitFor(() -> (opened[0] = shadowOf(host).getNextStartedActivity()) != null);
+        assertEquals(RecruitingHallActivity.class.getName(), opened[0].getComponent().getClassName());
+        RecruitingHallActivity screen = Robolectric.buildActivity(RecruitingHallActivity.class, opened[0]).setup().get();
+
+        SettingActivityTest.waitFor(() -> ImServices.channelMembers(hall).contains(me) && RongHub.rtcMembers(hall).contains(me));
+        // the host takes the host seat and gets the host's controls
+        SettingActivityTest.waitFor(() -> screen.findViewById(R.id.tv_add_room).getVisibility() == View.VISIBLE);
+        assertEquals(LoginInfoHelper.getInstance().getUserName(), ((TextView) screen.findViewById(R.id.tv_host_name)).getText().toString());
+
+        RecyclerView rooms = screen.findViewById(R.id.rv_team_room_list);
+        BaseQuickAdapter<?, ?> roomAdapter = (BaseQuickAdapter<?, ?>) rooms.getAdapter();
+        SettingActivityTest.waitFor(() -> roomAdapter.getData().size() == 1);
+        assertEquals("8801", ((TeamRoomListBean.TeamRoomBean) roomAdapter.getData().get(0)).getGameRoomId());
+
+        TextMessage hello = TextMessage.obtain("一起开黑吗");
+        hello.setUserInfo(new UserInfo("u-guest", "Guest", Uri.parse("")));
+        RongHub.send("u-guest", ConversationType.CHATROOM, hall, hello);
+        BaseQuickAdapter<?, ?> chat = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rv_hall_chat_content)).getAdapter();
+        SettingActivityTest.waitFor(() -> !chat.getData().isEmpty());
+        assertEquals("一起开黑吗", ((ChatRoomMessageModel) chat.getData().get(chat.getData().size() - 1)).getMessageContent());
+    }
+}
