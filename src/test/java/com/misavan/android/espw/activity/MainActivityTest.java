@@ -3,6 +3,8 @@ package com.misavan.android.espw.activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
+import com.android.library.core.request.http.HttpManager;
+import com.misavan.android.espw.KKEspwApplication;
 import com.misavan.android.espw.R;
 import com.misavan.android.espw.activity.mine.SettingActivityTest;
 import com.misavan.android.espw.fragment.HomeFragment;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import standin.backend.BackendServer;
 
@@ -21,11 +24,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The main screen, started in the app as the launcher starts it: the home tab shows first, and a
- * tap on a tab shows that tab's page and hides the one before.
+ * The main screen in the app's own start: the home tab shows first, and a tap on a tab shows that
+ * tab's page and hides the one before.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = MainActivityTest.App.class)
 public class MainActivityTest {
+
+    /** KKEspwApplication, started as in a new process: HttpManager is a process-wide singleton. */
+    public static class App extends KKEspwApplication {
+        @Override
+        public void onCreate() {
+            try {
+                java.lang.reflect.Field instance = HttpManager.class.getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            super.onCreate();
+        }
+    }
 
     @BeforeClass
     public static void startBackend() {
@@ -34,10 +53,6 @@ public class MainActivityTest {
 
     @Test
     public void aTabTapSwitchesThePage() throws Exception {
-        com.android.library.request.EncryptedRequest register = new com.android.library.request.EncryptedRequest(app.config.UserApi.QUICK_REGISTER, false, 1);
-        register.addParam("loginName", "app" + System.nanoTime() % 1000000);
-        register.addParam("password", "secret1");
-        System.out.println("DEBUGREG " + SettingActivityTest.send(register));
         SettingActivityTest.logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentManager manager = main.getSupportFragmentManager();

@@ -1,14 +1,16 @@
 package com.misavan.android.espw.activity.recruitinghall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.android.library.View.Activity.LoginRedirectTest;
 import com.android.library.tools.Utils.httpLoop.LoopService;
@@ -26,8 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import app.config.LoginInfoHelper;
 import app.im.ImJobsTest;
 import io.rong.imlib.model.Conversation.ConversationType;
 import io.rong.imlib.model.UserInfo;
@@ -40,7 +43,8 @@ import standin.rong.RongHub;
 
 /**
  * The voice hall as a host opens it: HostLiveActivity finds the hosted channel and opens the hall,
- * which joins the channel's chat room and voice room, shows the chat and the recommended team rooms.
+ * which joins the channel's chat room and voice room, takes the host seat, shows the chat and the
+ * recommended team rooms, and the host recommends one more.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginRedirectTest.App.class)
@@ -69,14 +73,29 @@ public class RecruitingHallActivityTest {
         RecruitingHallActivity screen = Robolectric.buildActivity(RecruitingHallActivity.class, opened[0]).setup().get();
 
         SettingActivityTest.waitFor(() -> ImServices.channelMembers(hall).contains(me) && RongHub.rtcMembers(hall).contains(me));
+        assertTrue(ImServices.channelMembers(hall).contains(me));
+        assertTrue(RongHub.rtcMembers(hall).contains(me));
         // the host takes the host seat and gets the host's controls
-        SettingActivityTest.waitFor(() -> screen.findViewById(R.id.tv_add_room).getVisibility() == View.VISIBLE);
-        assertEquals(LoginInfoHelper.getInstance().getUserName(), ((TextView) screen.findViewById(R.id.tv_host_name)).getText().toString());
+        SettingActivityTest.waitFor(() -> screen.findViewById(R.id.tv_add_room).getVisibility() == View.VISIBLE
+                && screen.findViewById(R.id.tv_host_name).isSelected());
+        assertTrue(screen.findViewById(R.id.tv_host_name).isSelected());
 
         RecyclerView rooms = screen.findViewById(R.id.rv_team_room_list);
         BaseQuickAdapter<?, ?> roomAdapter = (BaseQuickAdapter<?, ?>) rooms.getAdapter();
         SettingActivityTest.waitFor(() -> roomAdapter.getData().size() == 1);
         assertEquals("8801", ((TeamRoomListBean.TeamRoomBean) roomAdapter.getData().get(0)).getGameRoomId());
+
+        // the host recommends a team room of their own in the hall
+        screen.findViewById(R.id.tv_add_room).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.et_room_id)).setText("9902");
+        add.findViewById(R.id.tv_confirm).performClick();
+        SettingActivityTest.waitFor(() -> roomAdapter.getData().size() == 2);
+        assertEquals("9902", ((TeamRoomListBean.TeamRoomBean) roomAdapter.getData().get(0)).getGameRoomId());
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        // the host is on the mic, so a team room from the list is refused
+        roomAdapter.getOnItemClickListener().onItemClick((BaseQuickAdapter) roomAdapter, null, 1);
+        assertEquals("请先下麦，才能加入开黑房", ShadowToast.getTextOfLatestToast());
 
         TextMessage hello = TextMessage.obtain("一起开黑吗");
         hello.setUserInfo(new UserInfo("u-guest", "Guest", Uri.parse("")));
