@@ -56,6 +56,11 @@ public final class AppServices {
         return null;
     }
 
+    /** The users who host a channel. */
+    static java.util.Set<String> hosts() {
+        return CHANNELS.keySet();
+    }
+
     static Map<String, Object> channelOf(String userId) {
         return CHANNELS.get(userId);
     }

@@ -119,6 +119,7 @@ public final class BackendServer {
         ImServices.registerAll();
         OrderServices.registerAll();
         HallServices.registerAll();
+        HomeServices.registerAll();
     }
 
     private final HttpServer server;

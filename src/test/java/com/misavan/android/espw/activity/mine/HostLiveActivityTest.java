@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Hosting a live hall: the screen asks for the channel the user hosts and, without one, says so.
- * (With a channel it opens the recruiting hall, which is not in the build yet.)
+ * (With a channel it opens the recruiting hall: RecruitingHallActivityTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginRedirectTest.App.class)

@@ -1,0 +1,474 @@
+/*
+ * Stand-in backend (see BackendServer): the Home tab's services and the gang room (team board)
+ * life cycle, on real in-memory state. GAME_BOARD_CREATE opens a board for the caller's game card
+ * (owner on seat 1), GAME_BOARD_PAGE_QUERY pages the open boards (newest first, platform/rank
+ * filter), GAME_BOARD_JOIN_CONSULT_QUERY lets a user whose card fits the board into its chat group
+ * (the IM chat room "GR<gameRoomId>", told through standin.rong.RongHub), GAME_BOARD_JOIN /
+ * OCCUPY_SEAT / CANCEL_SEAT move a member on the seats (a seat on a paid board is owed as a purchase
+ * order through OrderServices.openBoardOrder), GAME_BOARD_START, GAME_BOARD_DISSOLVE and
+ * LEAVE_GAME_BOARD end it. The banner (CMS lists per channel code, filled by addCms) and the live
+ * channels (AppServices' channels, ImServices' members) are answered from their state.
+ */
+package standin.backend;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import static standin.backend.AccountServices.map;
+
+public final class HomeServices {
+
+    private static final int PAGE_SIZE = 10;
+    private static final List<String> OPEN = java.util.Arrays.asList("INIT", "RECRUIT");
+    /** Boards in creation order. */
+    private static final List<Board> BOARDS = new CopyOnWriteArrayList<>();
+    private static final AtomicInteger NEXT_ROOM = new AtomicInteger(5000);
+    /** channel code -> CMS entries (id, imageUrl, linkUrl). */
+    private static final Map<String, List<Map<String, Object>>> CMS = new ConcurrentHashMap<>();
+
+    /** One member of a board: the card it came with and the seat (joinId) it holds, if any. */
+    static final class Member {
+        String userId;
+        String name;
+        String logo;
+        Map<String, Object> card;
+        String joinId;
+        String orderNo;
+    }
+
+    static final class Board {
+        String id;
+        int roomId;
+        String ownerId;
+        String title;
+        Map<String, Object> card;
+        String patternType;
+        String depositType;
+        BigDecimal deposit;
+        String ownerPosition;
+        String status = "INIT";
+        String created;
+        /** Position of each seat, seat i has joinId "J<roomId>-i". */
+        final List<String> seats = new ArrayList<>();
+        final Map<String, Member> members = new LinkedHashMap<>();
+
+        String groupId() {
+            return "GR" + roomId;
+        }
+    }
+
+    private HomeServices() {
+    }
+
+    static void registerAll() {
+        BackendServer.register("GAME_BOARD_CREATE", true, HomeServices::create);
+        BackendServer.register("GAME_BOARD_PAGE_QUERY", true, HomeServices::page);
+        BackendServer.register("GAME_BOARD_JOIN_CONSULT_QUERY", true, HomeServices::consult);
+        BackendServer.register("GAME_BOARD_CHAT_ROOM_JOINED_GROUPIDS_QUERY", true, HomeServices::joinedGroups);
+        BackendServer.register("GAME_BOARD_CHAT_ROOM_IS_JOINED_QUERY", true, HomeServices::isJoined);
+        BackendServer.register("GAME_BOARD_DETAIL_QUERY", true, HomeServices::detail);
+        BackendServer.register("GAME_BOARD_JOIN", true, c -> seat(c, null, c.require("joinId")));
+        BackendServer.register("GAME_BOARD_OCCUPY_SEAT", true, c -> seat(c, c.param("oldJoinId"), c.require("nowJoinId")));
+        BackendServer.register("GAME_BOARD_CANCEL_SEAT", true, HomeServices::cancelSeat);
+        BackendServer.register("GAME_BOARD_START", true, HomeServices::start);
+        BackendServer.register("GAME_BOARD_DISSOLVE", true, HomeServices::dissolve);
+        BackendServer.register("LEAVE_GAME_BOARD", true, HomeServices::leave);
+        BackendServer.register("LAST_TIME_GAME_BOARD_DETAIL_QUERY", true, HomeServices::lastBoard);
+        BackendServer.register("CMS_INFO_LIST_BY_CHANNEL_QUERY", true,
+                c -> map("cmsInfoClientSimpleList", CMS.getOrDefault(c.require("channelCode"), Collections.emptyList())));
+        BackendServer.register("USER_INLINE_CHANNEL_QUERY", true, HomeServices::inlineChannel);
+        BackendServer.register("LIVE_CHANNEL_QUERY", true, HomeServices::liveChannels);
+    }
+
+    /** The CMS side: puts an entry on a channel's list (e.g. "index_ads", the home banner). */
+    public static void addCms(String channelCode, String imageUrl, String linkUrl) {
+        List<Map<String, Object>> list = CMS.computeIfAbsent(channelCode, k -> new CopyOnWriteArrayList<>());
+        list.add(map("id", list.size() + 1, "imageUrl", imageUrl, "linkUrl", linkUrl));
+    }
+
+    private static AccountServices.User me(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User u = c.caller.user != null ? c.caller.user : c.caller.account.defaultUser;
+        if (u == null) {
+            throw new BackendServer.Refusal("USER_NOT_LOGIN", "请先选择角色");
+        }
+        return u;
+    }
+
+    private static Map<String, Object> named(String name) {
+        return map("name", name, "message", name);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String nameOf(Map<String, Object> card, String field) {
+        return (String) ((Map<String, Object>) card.get(field)).get("name");
+    }
+
+    private static Map<String, Object> cardOf(String userId, String profilesId) throws BackendServer.Refusal {
+        for (Map<String, Object> card : CommonServices.cardsOf(userId)) {
+            if (card.get("id").equals(profilesId)) {
+                return card;
+            }
+        }
+        throw new BackendServer.Refusal("USER_GAME_PROFILES_NOT_EXIST", "名片不存在");
+    }
+
+    /** The open board (INIT/RECRUIT/PROCESSING) the user is a member of, or null. */
+    private static Board boardOf(String userId) {
+        for (Board b : BOARDS) {
+            if (!"FINISH".equals(b.status) && !"DISSOLVE".equals(b.status) && b.members.containsKey(userId)) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    private static Board board(String id, String roomId) throws BackendServer.Refusal {
+        for (Board b : BOARDS) {
+            if (b.id.equals(id) || String.valueOf(b.roomId).equals(roomId)) {
+                return b;
+            }
+        }
+        throw new BackendServer.Refusal("GAME_BOARD_NOT_EXIST", "开黑房不存在");
+    }
+
+    private static int seatCount(String patternType) {
+        if ("MULTI_PLAYER_TEAM_ONE".equals(patternType)) {
+            return 2;
+        }
+        return "FIVE_PLAYER_TEAM".equals(patternType) ? 5 : 3;
+    }
+
+    /** Tells the board's chat room that it changed (the room screens reload on it). */
+    private static void notifyRoom(Board b, String fromUserId) {
+        standin.rong.RongHub.send(fromUserId, io.rong.imlib.model.Conversation.ConversationType.CHATROOM, b.groupId(),
+                "KK:RCCMsg", "{\"msgType\":\"ESPW_ROOM_REFRESH_TYPE\",\"extra\":\"" + b.id + "\"}");
+    }
+
+    private static Map<String, Object> create(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User u = me(c);
+        String title = c.param("title");
+        if (title == null || title.trim().isEmpty()) {
+            throw new BackendServer.Refusal("PARAMETER_ERROR", "请输入开黑房宣言");
+        }
+        Map<String, Object> card = cardOf(u.keys.id, c.require("profilesId"));
+        if (boardOf(u.keys.id) != null) {
+            throw new BackendServer.Refusal("GAME_BOARD_JOIN_HAS_OCCUPY", "你已在其他开黑房中");
+        }
+        Board b = new Board();
+        b.roomId = NEXT_ROOM.incrementAndGet();
+        b.id = "GB" + b.roomId;
+        b.ownerId = u.keys.id;
+        b.title = title;
+        b.card = card;
+        b.patternType = c.require("patternType");
+        b.depositType = "CHARGE_FOR_BOARD".equals(c.param("depositType")) ? "CHARGE_FOR_BOARD" : "FREE_FOR_BOARD";
+        b.deposit = "CHARGE_FOR_BOARD".equals(b.depositType) ? PayServices.priceOf(u.keys.id) : BigDecimal.ZERO;
+        b.ownerPosition = c.require("ownerPosition");
+        b.created = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        for (int i = 0; i < seatCount(b.patternType); i++) {
+            b.seats.add(i == 0 ? b.ownerPosition : null);
+        }
+        Member owner = member(u, card);
+        owner.joinId = "J" + b.roomId + "-0";
+        b.members.put(u.keys.id, owner);
+        BOARDS.add(b);
+        return map("gameBoardId", b.id, "gameRoomId", b.roomId, "groupId", b.groupId(), "gameProfilesId", card.get("id"));
+    }
+
+    private static Member member(AccountServices.User u, Map<String, Object> card) {
+        Member m = new Member();
+        m.userId = u.keys.id;
+        m.name = u.userName;
+        m.logo = u.logoUrl;
+        m.card = card;
+        return m;
+    }
+
+    private static String status(Board b) {
+        if (!"INIT".equals(b.status)) {
+            return b.status;
+        }
+        for (Member m : b.members.values()) {
+            if (!m.userId.equals(b.ownerId) && m.joinId != null) {
+                return "RECRUIT";
+            }
+        }
+        return "INIT";
+    }
+
+    private static Map<String, Object> page(BackendServer.Call c) throws BackendServer.Refusal {
+        me(c);
+        String platform = c.param("platFormType");
+        String rank = c.param("rank");
+        List<Board> open = new ArrayList<>();
+        for (Board b : BOARDS) {
+            if (!"FINISH".equals(b.status) && !"DISSOLVE".equals(b.status)
+                    && (platform == null || platform.equals(nameOf(b.card, "platformType")))
+                    && (rank == null || rank.equals(nameOf(b.card, "rank")))) {
+                open.add(0, b);
+            }
+        }
+        int page = Math.max(1, Integer.parseInt(c.param("currentPage") == null ? "1" : c.param("currentPage")));
+        int pages = Math.max(1, (open.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(open.size(), page * PAGE_SIZE); i++) {
+            Board b = open.get(i);
+            Member owner = b.members.get(b.ownerId);
+            int total = 0;
+            for (Member m : b.members.values()) {
+                total += m.joinId == null ? 0 : 1;
+            }
+            list.add(map("gameBoardId", b.id, "gameRoomId", b.roomId, "groupId", b.groupId(),
+                    "gameProfilesId", b.card.get("id"), "title", b.title, "userId", b.ownerId,
+                    "userName", owner == null ? "" : owner.name, "userHeaderImgUrl", owner == null ? "" : owner.logo,
+                    "platFormType", b.card.get("platformType"), "rank", b.card.get("rank"), "sex", b.card.get("sex"),
+                    "patternType", named(b.patternType), "depositType", named(b.depositType),
+                    "proceedStatus", named(status(b)), "ownerPosition", Collections.singletonList(named(b.ownerPosition)),
+                    "gmtCreate", b.created, "total", total, "onlineCount", b.members.size(), "male", 0, "female", 0,
+                    "reliableScore", 100, "medalDetailList", Collections.emptyList(),
+                    "userGameTagCountList", Collections.emptyList()));
+        }
+        return map("dataList", list, "currentUserId", c.caller.id,
+                "systemDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
+                "paginator", map("page", page, "pages", pages));
+    }
+
+    private static Map<String, Object> consult(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User u = me(c);
+        Board b = board(String.valueOf(c.param("gameBoardId")), c.param("gameRoomId"));
+        Map<String, Object> card = cardOf(u.keys.id, c.require("profilesId"));
+        if (b.members.containsKey(u.keys.id)) {
+            return null;
+        }
+        if (!OPEN.contains(b.status)) {
+            throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "PROCESSING".equals(b.status) ? "比赛正在进行中" : "开黑房已结束");
+        }
+        if (!nameOf(card, "platformType").equals(nameOf(b.card, "platformType"))
+                || !nameOf(card, "rank").equals(nameOf(b.card, "rank"))) {
+            throw new BackendServer.Refusal("USER_GAME_PROFILES_NOT_CONFORM", "名片和开黑房大区段位不符合");
+        }
+        Board other = boardOf(u.keys.id);
+        if (other != null) {
+            throw new BackendServer.Refusal("GAME_BOARD_JOIN_HAS_OCCUPY", "你已在其他开黑房中");
+        }
+        b.members.put(u.keys.id, member(u, card));
+        notifyRoom(b, u.keys.id);
+        return null;
+    }
+
+    private static Map<String, Object> joinedGroups(BackendServer.Call c) throws BackendServer.Refusal {
+        Board b = boardOf(me(c).keys.id);
+        return map("groupIdList", b == null ? Collections.emptyList() : Collections.singletonList(b.groupId()));
+    }
+
+    private static Map<String, Object> isJoined(BackendServer.Call c) throws BackendServer.Refusal {
+        String me = me(c).keys.id;
+        String groupId = c.require("groupId");
+        for (Board b : BOARDS) {
+            if (b.groupId().equals(groupId)) {
+                Member m = b.members.get(me);
+                return map("groupId", groupId, "groupOwnerType", "ESPW-GAMEROOM", "joined", m != null,
+                        "gameBoardId", b.id, "gameRoomId", b.roomId, "gameBoardstatus", status(b),
+                        "ownerUserId", b.ownerId, "gameProfilesId", m == null ? null : m.card.get("id"),
+                        "gameJoinId", m == null ? null : m.joinId, "orderNo", m == null ? null : m.orderNo);
+            }
+        }
+        throw new BackendServer.Refusal("GROUP_NOT_EXIST", "聊天室不存在");
+    }
+
+    private static Map<String, Object> detail(BackendServer.Call c) throws BackendServer.Refusal {
+        String me = me(c).keys.id;
+        Board b = board("", c.require("gameRoomId"));
+        Member owner = b.members.get(b.ownerId);
+        List<Map<String, Object>> seats = new ArrayList<>();
+        for (int i = 0; i < b.seats.size(); i++) {
+            String joinId = "J" + b.roomId + "-" + i;
+            Member m = null;
+            for (Member x : b.members.values()) {
+                if (joinId.equals(x.joinId)) {
+                    m = x;
+                }
+            }
+            boolean paid = m != null && (m.orderNo == null || FragServices.isPaid(m.orderNo));
+            seats.add(map("joinId", joinId, "userId", m == null ? null : m.userId, "userName", m == null ? null : m.name,
+                    "userHeaderImgUrl", m == null ? null : m.logo, "profilesId", m == null ? null : m.card.get("id"),
+                    "deposit", m == null || m.userId.equals(b.ownerId) ? 0 : b.deposit,
+                    "gamePosition", b.seats.get(i) == null ? Collections.emptyList() : Collections.singletonList(named(b.seats.get(i))),
+                    "gameRank", m == null ? null : m.card.get("rank"), "sex", m == null ? null : m.card.get("sex"),
+                    "purchaseOrderPayStatusEnum", m == null ? null : named(paid ? "FREEZE_FINISH" : "WAIT_PAY"),
+                    "userProceedStatus", m == null ? null : named("JOIN"), "reliableScore", 100,
+                    "medalDetailList", Collections.emptyList(), "evaluationProfileIds", Collections.emptyList()));
+        }
+        Member mine = b.members.get(me);
+        return map("groupId", b.groupId(), "userId", b.ownerId, "nickName", owner == null ? "" : owner.name,
+                "userLogoUrl", owner == null ? "" : owner.logo, "currentUserPurchaseNo", mine == null ? null : mine.orderNo,
+                "allowFinishTimeConfig", 30, "autoDissolutionTimeConfig", 30, "gameBoardDetailSimpleList", seats,
+                "gameBoardClientSimple", map("id", b.id, "gameRoomId", b.roomId, "gameId", 1, "ownerUserId", b.ownerId,
+                        "title", b.title, "boardType", named("TEAM"), "deposit", b.deposit,
+                        "depositType", named(b.depositType), "patternType", named(b.patternType),
+                        "platformType", b.card.get("platformType"), "rank", b.card.get("rank"),
+                        "proceedStatus", named(status(b)), "ownerPosition", Collections.singletonList(named(b.ownerPosition))));
+    }
+
+    private static Map<String, Object> seat(BackendServer.Call c, String oldJoinId, String joinId) throws BackendServer.Refusal {
+        AccountServices.User u = me(c);
+        Board b = board(String.valueOf(c.param("gameBoardId")), c.param("gameRoomId"));
+        Member m = b.members.get(u.keys.id);
+        if (m == null) {
+            throw new BackendServer.Refusal("GAME_BOARD_NOT_JOINED", "请先进入开黑房");
+        }
+        if (!OPEN.contains(b.status)) {
+            throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "开黑房已开始");
+        }
+        int index = b.seats.size();
+        for (int i = 0; i < b.seats.size(); i++) {
+            if (joinId.equals("J" + b.roomId + "-" + i)) {
+                index = i;
+            }
+        }
+        if (index == b.seats.size()) {
+            throw new BackendServer.Refusal("PARAMETER_ERROR", "座位不存在");
+        }
+        for (Member x : b.members.values()) {
+            if (x != m && joinId.equals(x.joinId)) {
+                throw new BackendServer.Refusal("GAME_BOARD_JOIN_HAS_OCCUPY", "该座位已有人");
+            }
+        }
+        if (m.joinId != null && !m.joinId.equals(oldJoinId) && oldJoinId != null) {
+            throw new BackendServer.Refusal("PARAMETER_ERROR", "原座位不正确");
+        }
+        String position = null;
+        if (m.joinId != null) {
+            int old = Integer.parseInt(m.joinId.substring(m.joinId.indexOf('-') + 1));
+            position = b.seats.get(old);
+            b.seats.set(old, null);
+        }
+        b.seats.set(index, position);
+        boolean first = m.joinId == null;
+        m.joinId = joinId;
+        if (first && "CHARGE_FOR_BOARD".equals(b.depositType) && !m.userId.equals(b.ownerId) && m.orderNo == null) {
+            Member owner = b.members.get(b.ownerId);
+            m.orderNo = OrderServices.openBoardOrder(b.ownerId, owner == null ? "" : owner.name, m.userId, m.name,
+                    b.deposit.toPlainString(), position == null ? "" : position);
+        }
+        notifyRoom(b, u.keys.id);
+        return map("orderNo", m.orderNo, "joinId", joinId);
+    }
+
+    private static Map<String, Object> cancelSeat(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User u = me(c);
+        Board b = board(String.valueOf(c.param("gameBoardId")), c.param("gameRoomId"));
+        Member m = b.members.get(u.keys.id);
+        if (m == null || m.joinId == null || u.keys.id.equals(b.ownerId)) {
+            throw new BackendServer.Refusal("GAME_BOARD_SEAT_NOT_OCCUPIED", "你没有座位");
+        }
+        b.seats.set(Integer.parseInt(m.joinId.substring(m.joinId.indexOf('-') + 1)), null);
+        m.joinId = null;
+        notifyRoom(b, u.keys.id);
+        return null;
+    }
+
+    private static Board owned(BackendServer.Call c) throws BackendServer.Refusal {
+        Board b = board(c.require("gameBoardId"), null);
+        if (!me(c).keys.id.equals(b.ownerId)) {
+            throw new BackendServer.Refusal("PERMISSION_DENIED", "只有房主可以操作");
+        }
+        return b;
+    }
+
+    private static Map<String, Object> start(BackendServer.Call c) throws BackendServer.Refusal {
+        Board b = owned(c);
+        if (!"RECRUIT".equals(status(b))) {
+            throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "还没有玩家上座");
+        }
+        b.status = "PROCESSING";
+        notifyRoom(b, b.ownerId);
+        return null;
+    }
+
+    private static Map<String, Object> dissolve(BackendServer.Call c) throws BackendServer.Refusal {
+        Board b = owned(c);
+        if (!OPEN.contains(b.status)) {
+            throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "开黑房已开始");
+        }
+        b.status = "DISSOLVE";
+        notifyRoom(b, b.ownerId);
+        return null;
+    }
+
+    private static Map<String, Object> leave(BackendServer.Call c) throws BackendServer.Refusal {
+        String me = me(c).keys.id;
+        Board b = boardOf(me);
+        if (b == null) {
+            return null;
+        }
+        if (me.equals(b.ownerId)) {
+            b.status = OPEN.contains(b.status) ? "DISSOLVE" : "FINISH";
+        } else {
+            Member m = b.members.remove(me);
+            if (m.joinId != null && OPEN.contains(b.status)) {
+                b.seats.set(Integer.parseInt(m.joinId.substring(m.joinId.indexOf('-') + 1)), null);
+            }
+        }
+        notifyRoom(b, me);
+        return null;
+    }
+
+    private static Map<String, Object> lastBoard(BackendServer.Call c) throws BackendServer.Refusal {
+        String me = me(c).keys.id;
+        for (int i = BOARDS.size() - 1; i >= 0; i--) {
+            Board b = BOARDS.get(i);
+            if (me.equals(b.ownerId)) {
+                return map("userGameProfiles", b.card, "gameBoard", map("id", b.id, "gameRoomId", b.roomId,
+                        "ownerUserId", b.ownerId, "title", b.title, "boardType", named("TEAM"), "deposit", b.deposit,
+                        "depositType", named(b.depositType), "patternType", named(b.patternType),
+                        "platformType", b.card.get("platformType"), "rank", b.card.get("rank"),
+                        "proceedStatus", named(b.status), "gmtCreate", b.created,
+                        "ownerPosition", Collections.singletonList(named(b.ownerPosition)),
+                        "dataList", Collections.singletonList(map("gameBoardId", b.id, "userId", me,
+                                "profilesId", b.card.get("id"), "positionType",
+                                Collections.singletonList(named(b.ownerPosition))))));
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> channelSimple(String hostId) {
+        Map<String, Object> ch = new LinkedHashMap<>(AppServices.channelOf(hostId));
+        ch.put("inChannelUserCount", ImServices.channelMembers(String.valueOf(ch.get("channelId"))).size());
+        return ch;
+    }
+
+    private static Map<String, Object> inlineChannel(BackendServer.Call c) throws BackendServer.Refusal {
+        String me = me(c).keys.id;
+        List<Map<String, Object>> in = new ArrayList<>();
+        for (String hostId : AppServices.hosts()) {
+            Map<String, Object> ch = channelSimple(hostId);
+            if (ImServices.channelMembers(String.valueOf(ch.get("channelId"))).contains(me)) {
+                in.add(ch);
+            }
+        }
+        return map("inChannel", !in.isEmpty(), "channelSimples", in);
+    }
+
+    private static Map<String, Object> liveChannels(BackendServer.Call c) throws BackendServer.Refusal {
+        me(c);
+        List<Map<String, Object>> live = new ArrayList<>();
+        for (String hostId : AppServices.hosts()) {
+            Map<String, Object> ch = channelSimple(hostId);
+            if ("LIVE".equals(ch.get("channelStatus"))) {
+                live.add(ch);
+            }
+        }
+        return map("inChannel", false, "channelSimples", live);
+    }
+}
