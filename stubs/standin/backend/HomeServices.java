@@ -4,8 +4,9 @@
  * (owner on seat 1), GAME_BOARD_PAGE_QUERY pages the open boards (newest first, platform/rank
  * filter), GAME_BOARD_JOIN_CONSULT_QUERY lets a user whose card fits the board into its chat group
  * (the IM chat room "GR<gameRoomId>", told through standin.rong.RongHub), GAME_BOARD_JOIN /
- * OCCUPY_SEAT / CANCEL_SEAT move a member on the seats (a seat on a paid board is owed as a purchase
- * order through OrderServices.openBoardOrder), GAME_BOARD_START, GAME_BOARD_DISSOLVE and
+ * OCCUPY_SEAT / CANCEL_SEAT move a member on the seats (one per game position; as many taken as the
+ * pattern allows; a seat on a paid board is owed as a purchase order through
+ * OrderServices.openBoardOrder), GAME_BOARD_START, GAME_BOARD_DISSOLVE and
  * LEAVE_GAME_BOARD end it. The banner (CMS lists per channel code, filled by addCms) and the live
  * channels (AppServices' channels, ImServices' members) are answered from their state.
  */
@@ -28,6 +29,10 @@ import static standin.backend.AccountServices.map;
 public final class HomeServices {
 
     private static final int PAGE_SIZE = 10;
+    /** Settings: minutes before an unpaid board dissolves / before a started game may end; seconds to leave. */
+    private static final int AUTO_DISSOLUTION_MINUTES = 30;
+    private static final int FINISH_MINUTES = 30;
+    private static final int LEAVE_ROOM_SECONDS = 60;
     private static final List<String> OPEN = java.util.Arrays.asList("INIT", "RECRUIT");
     /** Boards in creation order. */
     private static final List<Board> BOARDS = new CopyOnWriteArrayList<>();
@@ -57,8 +62,8 @@ public final class HomeServices {
         String ownerPosition;
         String status = "INIT";
         String created;
-        /** Position of each seat, seat i has joinId "J<roomId>-i". */
-        final List<String> seats = new ArrayList<>();
+        /** The seats' positions; a seat's joinId is "J<roomId>-<position>". */
+        final List<String> seats = new ArrayList<>(java.util.Arrays.asList("TOP", "MID", "ADC", "JUG", "SUP"));
         final Map<String, Member> members = new LinkedHashMap<>();
 
         String groupId() {
@@ -83,6 +88,10 @@ public final class HomeServices {
         BackendServer.register("GAME_BOARD_DISSOLVE", true, HomeServices::dissolve);
         BackendServer.register("LEAVE_GAME_BOARD", true, HomeServices::leave);
         BackendServer.register("LAST_TIME_GAME_BOARD_DETAIL_QUERY", true, HomeServices::lastBoard);
+        BackendServer.register("GAME_BOARD_CHAT_ROOM_MEMBERS_QUERY", true, HomeServices::members);
+        BackendServer.register("GAME_BOARD_AUTO_DISSOLUTION_TIME_CONFIG_QUERY", true, c -> map("config", AUTO_DISSOLUTION_MINUTES));
+        BackendServer.register("GAME_BOARD_FINISH_TIME_CONFIG_QUERY", true, c -> map("config", FINISH_MINUTES));
+        BackendServer.register("LEAVE_GAME_ROOM_TIME_CONFIG_QUERY", true, c -> map("config", LEAVE_ROOM_SECONDS));
         BackendServer.register("CMS_INFO_LIST_BY_CHANNEL_QUERY", true,
                 c -> map("cmsInfoClientSimpleList", CMS.getOrDefault(c.require("channelCode"), Collections.emptyList())));
         BackendServer.register("USER_INLINE_CHANNEL_QUERY", true, HomeServices::inlineChannel);
@@ -174,11 +183,11 @@ public final class HomeServices {
         b.deposit = "CHARGE_FOR_BOARD".equals(b.depositType) ? PayServices.priceOf(u.keys.id) : BigDecimal.ZERO;
         b.ownerPosition = c.require("ownerPosition");
         b.created = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        for (int i = 0; i < seatCount(b.patternType); i++) {
-            b.seats.add(i == 0 ? b.ownerPosition : null);
+        if (!b.seats.contains(b.ownerPosition)) {
+            b.seats.set(b.seats.size() - 1, b.ownerPosition);
         }
         Member owner = member(u, card);
-        owner.joinId = "J" + b.roomId + "-0";
+        owner.joinId = "J" + b.roomId + "-" + b.ownerPosition;
         b.members.put(u.keys.id, owner);
         BOARDS.add(b);
         return map("gameBoardId", b.id, "gameRoomId", b.roomId, "groupId", b.groupId(), "gameProfilesId", card.get("id"));
@@ -285,13 +294,28 @@ public final class HomeServices {
         throw new BackendServer.Refusal("GROUP_NOT_EXIST", "聊天室不存在");
     }
 
+    private static Map<String, Object> members(BackendServer.Call c) throws BackendServer.Refusal {
+        me(c);
+        String groupId = c.require("groupId");
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Board b : BOARDS) {
+            if (b.groupId().equals(groupId)) {
+                for (Member m : b.members.values()) {
+                    users.add(map("userId", m.userId, "loginName", m.name, "userLogoUrl", m.logo, "onMic", false,
+                            "forbidChat", false, "userMedalDetails", Collections.emptyList()));
+                }
+            }
+        }
+        return map("channelUsers", users, "countByGroupIds", map(groupId, users.size()));
+    }
+
     private static Map<String, Object> detail(BackendServer.Call c) throws BackendServer.Refusal {
         String me = me(c).keys.id;
         Board b = board("", c.require("gameRoomId"));
         Member owner = b.members.get(b.ownerId);
         List<Map<String, Object>> seats = new ArrayList<>();
-        for (int i = 0; i < b.seats.size(); i++) {
-            String joinId = "J" + b.roomId + "-" + i;
+        for (String position : b.seats) {
+            String joinId = "J" + b.roomId + "-" + position;
             Member m = null;
             for (Member x : b.members.values()) {
                 if (joinId.equals(x.joinId)) {
@@ -302,7 +326,7 @@ public final class HomeServices {
             seats.add(map("joinId", joinId, "userId", m == null ? null : m.userId, "userName", m == null ? null : m.name,
                     "userHeaderImgUrl", m == null ? null : m.logo, "profilesId", m == null ? null : m.card.get("id"),
                     "deposit", m == null || m.userId.equals(b.ownerId) ? 0 : b.deposit,
-                    "gamePosition", b.seats.get(i) == null ? Collections.emptyList() : Collections.singletonList(named(b.seats.get(i))),
+                    "gamePosition", Collections.singletonList(named(position)),
                     "gameRank", m == null ? null : m.card.get("rank"), "sex", m == null ? null : m.card.get("sex"),
                     "purchaseOrderPayStatusEnum", m == null ? null : named(paid ? "FREEZE_FINISH" : "WAIT_PAY"),
                     "userProceedStatus", m == null ? null : named("JOIN"), "reliableScore", 100,
@@ -311,7 +335,7 @@ public final class HomeServices {
         Member mine = b.members.get(me);
         return map("groupId", b.groupId(), "userId", b.ownerId, "nickName", owner == null ? "" : owner.name,
                 "userLogoUrl", owner == null ? "" : owner.logo, "currentUserPurchaseNo", mine == null ? null : mine.orderNo,
-                "allowFinishTimeConfig", 30, "autoDissolutionTimeConfig", 30, "gameBoardDetailSimpleList", seats,
+                "allowFinishTimeConfig", FINISH_MINUTES, "autoDissolutionTimeConfig", AUTO_DISSOLUTION_MINUTES, "gameBoardDetailSimpleList", seats,
                 "gameBoardClientSimple", map("id", b.id, "gameRoomId", b.roomId, "gameId", 1, "ownerUserId", b.ownerId,
                         "title", b.title, "boardType", named("TEAM"), "deposit", b.deposit,
                         "depositType", named(b.depositType), "patternType", named(b.patternType),
@@ -329,36 +353,29 @@ public final class HomeServices {
         if (!OPEN.contains(b.status)) {
             throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "开黑房已开始");
         }
-        int index = b.seats.size();
-        for (int i = 0; i < b.seats.size(); i++) {
-            if (joinId.equals("J" + b.roomId + "-" + i)) {
-                index = i;
-            }
-        }
-        if (index == b.seats.size()) {
+        String position = joinId.substring(joinId.indexOf('-') + 1);
+        if (!joinId.equals("J" + b.roomId + "-" + position) || !b.seats.contains(position)) {
             throw new BackendServer.Refusal("PARAMETER_ERROR", "座位不存在");
         }
+        int taken = 0;
         for (Member x : b.members.values()) {
             if (x != m && joinId.equals(x.joinId)) {
                 throw new BackendServer.Refusal("GAME_BOARD_JOIN_HAS_OCCUPY", "该座位已有人");
             }
+            taken += x.joinId == null ? 0 : 1;
         }
-        if (m.joinId != null && !m.joinId.equals(oldJoinId) && oldJoinId != null) {
+        if (m.joinId != null && oldJoinId != null && !m.joinId.equals(oldJoinId)) {
             throw new BackendServer.Refusal("PARAMETER_ERROR", "原座位不正确");
         }
-        String position = null;
-        if (m.joinId != null) {
-            int old = Integer.parseInt(m.joinId.substring(m.joinId.indexOf('-') + 1));
-            position = b.seats.get(old);
-            b.seats.set(old, null);
+        if (m.joinId == null && taken >= seatCount(b.patternType)) {
+            throw new BackendServer.Refusal("GAME_BOARD_IS_FULL", "开黑房已满员");
         }
-        b.seats.set(index, position);
         boolean first = m.joinId == null;
         m.joinId = joinId;
         if (first && "CHARGE_FOR_BOARD".equals(b.depositType) && !m.userId.equals(b.ownerId) && m.orderNo == null) {
             Member owner = b.members.get(b.ownerId);
             m.orderNo = OrderServices.openBoardOrder(b.ownerId, owner == null ? "" : owner.name, m.userId, m.name,
-                    b.deposit.toPlainString(), position == null ? "" : position);
+                    b.deposit.toPlainString(), position);
         }
         notifyRoom(b, u.keys.id);
         return map("orderNo", m.orderNo, "joinId", joinId);
@@ -371,7 +388,6 @@ public final class HomeServices {
         if (m == null || m.joinId == null || u.keys.id.equals(b.ownerId)) {
             throw new BackendServer.Refusal("GAME_BOARD_SEAT_NOT_OCCUPIED", "你没有座位");
         }
-        b.seats.set(Integer.parseInt(m.joinId.substring(m.joinId.indexOf('-') + 1)), null);
         m.joinId = null;
         notifyRoom(b, u.keys.id);
         return null;
@@ -414,10 +430,7 @@ public final class HomeServices {
         if (me.equals(b.ownerId)) {
             b.status = OPEN.contains(b.status) ? "DISSOLVE" : "FINISH";
         } else {
-            Member m = b.members.remove(me);
-            if (m.joinId != null && OPEN.contains(b.status)) {
-                b.seats.set(Integer.parseInt(m.joinId.substring(m.joinId.indexOf('-') + 1)), null);
-            }
+            b.members.remove(me);
         }
         notifyRoom(b, me);
         return null;

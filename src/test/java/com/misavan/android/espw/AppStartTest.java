@@ -1,6 +1,7 @@
 package com.misavan.android.espw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,22 +9,43 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.android.library.request.EncryptedRequest;
+import com.android.library.tools.Utils.httpLoop.LoopService;
+import com.android.library.tools.domain.base.ApplicationInitializer;
 import com.misavan.android.espw.activity.MainActivity;
+import com.misavan.android.espw.activity.mine.SettingActivityTest;
+import com.misavan.android.espw.fragment.HomeFragment;
+import com.misavan.common_business_lib.login.CommonLoginActivity;
 
+import org.json.JSONObject;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import com.misavan.android.espw.activity.mine.SettingActivityTest;
+import app.config.LoginInfoHelper;
+import app.config.ResourceIds;
+import app.config.UserApi;
+import app.res5.IdResources;
 import standin.backend.BackendServer;
 
-/** The app's own start: the manifest's application, then the launcher activity. */
+/**
+ * The app as it starts: the manifest's KKEspwApplication runs its onCreate against the stand-in
+ * backend, the launcher activity comes up, sends nobody's requests to the login screen, and after a
+ * login there shows the home tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -32,16 +54,84 @@ public class AppStartTest {
         BackendServer.start(BackendServer.DEFAULT_PORT);
     }
 
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private <T extends Activity> ActivityController<T> started(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup();
+    }
+
+    /** The screens' timers and listeners stop with them. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
     @Test
-    public void theAppStartsAndTheLauncherComesUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        assertTrue(app instanceof KKEspwApplication);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        System.out.println("LAUNCH " + launch);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        for (int i = 0; i < 200; i++) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10); }
-        System.out.println("DIALOG " + ShadowDialog.getLatestDialog() + " TOAST " + ShadowToast.getTextOfLatestToast()
-            + " finishing " + main.isFinishing() + " next " + shadowOf(app).getNextStartedActivity() + " / " + shadowOf(main).getNextStartedActivity());
-        System.out.println("SERVICE " + shadowOf(app).getNextStartedService());
+    public void theLauncherSendsToLoginThenShowsHome() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        assertTrue(application instanceof KKEspwApplication);
+        assertEquals("http://127.0.0.1:18080", ApplicationInitializer.getInstance().getDomain());
+        assertEquals(LoopService.class.getName(), shadowOf(application).getNextStartedService().getComponent().getClassName());
+        // an account with a password and one role, not logged in
+        String name = "start" + System.nanoTime() % 1000000;
+        EncryptedRequest register = new EncryptedRequest(UserApi.QUICK_REGISTER, false, 1);
+        register.addParam("loginName", name);
+        register.addParam("password", "secret1");
+        JSONObject oneAuth = SettingActivityTest.send(register).getJSONObject("oneAuthPlatformLogin");
+        LoginInfoHelper helper = LoginInfoHelper.getInstance();
+        helper.setOneAuthId(oneAuth.getString("oneAuthId"));
+        helper.setOneAuthLoginKey(oneAuth.getString("loginKey"));
+        helper.setOneAuthSignKey(oneAuth.getString("signKey"));
+        EncryptedRequest role = new EncryptedRequest(UserApi.USER_CREATE, true, 1);
+        role.addParam("userName", "role" + System.nanoTime() % 1000000);
+        role.addParam("sex", "M");
+        role.addParam("setDefault", true);
+        SettingActivityTest.send(role);
+        helper.clear();
+
+        // the launcher: nobody is logged in, so its calls are refused and the app leads to the login screen
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        MainActivity main = started(Robolectric.buildActivity(MainActivity.class, launch)).get();
+        SettingActivityTest.waitFor(() -> isErrorDialog(ShadowDialog.getLatestDialog()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("用户未登录", ((TextView) dialog.findViewById(IdResources.messageTv)).getText().toString());
+        dialog.findViewById(IdResources.okBtn).performClick();
+        shadowOf(main.getMainLooper()).idle();
+        assertTrue(main.isFinishing());
+        Intent toLogin = shadowOf(application).getNextStartedActivity();
+        assertEquals(CommonLoginActivity.class.getName(), toLogin.getComponent().getClassName());
+
+        long refusals = errorDialogs();
+
+        // log in with account and password: the one role logs in and the main screen opens on its home tab
+        Activity login = started(Robolectric.buildActivity(CommonLoginActivity.class, toLogin)).get();
+        ((EditText) login.findViewById(ResourceIds.et_login_mobile)).setText(name);
+        ((EditText) login.findViewById(ResourceIds.view_pwd).findViewById(IdResources.et_pwd)).setText("secret1");
+        login.findViewById(ResourceIds.btn_login).performClick();
+        Intent[] next = new Intent[1];
+        SettingActivityTest.waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        MainActivity home = started(Robolectric.buildActivity(MainActivity.class, next[0])).get();
+        Fragment tab = home.getSupportFragmentManager().findFragmentByTag("tab0");
+        assertTrue(tab instanceof HomeFragment && tab.isVisible());
+        assertTrue(home.findViewById(R.id.ni_main_navi_item_home).isSelected());
+        for (int i = 0; i < 50; i++) {
+            shadowOf(home.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        // logged in, the home tab's calls are answered: no second login dialog
+        assertEquals(refusals, errorDialogs());
+        assertFalse(home.isFinishing());
+    }
+
+    private static long errorDialogs() {
+        return ShadowDialog.getShownDialogs().stream().filter(AppStartTest::isErrorDialog).count();
+    }
+
+    private static boolean isErrorDialog(Dialog dialog) {
+        return dialog != null && dialog.findViewById(IdResources.okBtn) != null;
     }
 }

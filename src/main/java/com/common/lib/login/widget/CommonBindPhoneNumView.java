@@ -174,7 +174,7 @@ public class CommonBindPhoneNumView extends BaseCommonLoginView<CellBindPresente
     @Override
     public void showSmsWait(long millis, String toast) {
         verifyCodeButton.setTimer(millis);
-        verifyCodeButton.startTimer();
+        verifyCodeButton.startCountDown();
         verifyCodeInput.requestFocus();
         Toaster.showOrUpdate("验证码已发送，请注意查收");
         codeSent = true;
@@ -216,6 +216,6 @@ public class CommonBindPhoneNumView extends BaseCommonLoginView<CellBindPresente
      */
     public void resetVerifyTimer() {
         verifyCodeButton.cancelTimer();
-        verifyCodeButton.resetState();
+        verifyCodeButton.finishTimer();
     }
 }

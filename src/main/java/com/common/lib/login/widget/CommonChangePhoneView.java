@@ -79,7 +79,7 @@ public class CommonChangePhoneView extends CommonBaseView<ModifyBindCellPresente
     @Override
     public void onOneAuthDone() {
         verifyCodeButton.cancelTimer();
-        verifyCodeButton.resetState();
+        verifyCodeButton.finishTimer();
         if (callback != null) {
             callback.onSmsChecked(mobileInput.getText().toString().trim());
         }
@@ -147,7 +147,7 @@ public class CommonChangePhoneView extends CommonBaseView<ModifyBindCellPresente
     @Override
     public void showSmsWait(long millis, String toast) {
         verifyCodeButton.setTimer(millis);
-        verifyCodeButton.startTimer();
+        verifyCodeButton.startCountDown();
         verifyCodeInput.requestFocus();
         Toaster.showOrUpdate("验证码已发送，请注意查收");
         codeSent = true;

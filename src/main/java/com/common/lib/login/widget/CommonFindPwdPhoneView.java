@@ -102,8 +102,8 @@ public class CommonFindPwdPhoneView extends CommonBaseView<FindPasswordCellPrese
     public void onCellResetValidated(String cell, String randomString, String verifyCellSign) {
         // The countdown is stopped and reset before handing off, so the send button is usable
         // again if the user comes back.
-        sendCodeButton.stopTimer();
-        sendCodeButton.resetTimer();
+        sendCodeButton.cancelTimer();
+        sendCodeButton.finishTimer();
         if (null != callback)
             callback.onCellSignChecked(cell, randomString, verifyCellSign);
     }
@@ -113,7 +113,7 @@ public class CommonFindPwdPhoneView extends CommonBaseView<FindPasswordCellPrese
         // codeSent becomes true only when the presenter reports a send. Until then, Next stops at
         // the "get code" toast.
         sendCodeButton.setTimer(waitTime);
-        sendCodeButton.startTimer();
+        sendCodeButton.startCountDown();
         verifyCodeEdit.requestFocus();
         Toaster.show("验证码已发送，请注意查收");
         codeSent = true;

@@ -169,8 +169,8 @@ public class CommonRegisterPhoneView extends CommonBaseView<RegisterSmsPresenter
      */
     @Override
     public void showCellValidation(String cell, String verifyCellSign, String randomString) {
-        countButton.stopCountDown();
-        countButton.restoreText();
+        countButton.cancelTimer();
+        countButton.finishTimer();
         if (callback != null) {
             callback.onRoleChecked(cell, verifyCellSign, randomString);
         }

@@ -90,35 +90,6 @@ public class CommonTimerCountButton extends AppCompatTextView {
         running = true;
     }
 
-    public void startTimer() {
-        startCountDown();
-    }
-
-    public void stopTimer() {
-        cancelTimer();
-    }
-
-    public void stopCountDown() {
-        cancelTimer();
-    }
-
-    /**
-     * Puts back the finish text, colour and enabled state; a button never started is left as is.
-     */
-    public void resetState() {
-        if (countDownTimer != null) {
-            countDownTimer.onFinish();
-        }
-    }
-
-    public void resetTimer() {
-        resetState();
-    }
-
-    public void restoreText() {
-        resetState();
-    }
-
     /**
      * set the text show on the button when the countdown time is zero.<br>
      * The default value is "获取验证码"

@@ -7,7 +7,7 @@ internal class GangRoomConfigObserver<T>(private val fragment: GangRoomPlayerFra
     override fun onChanged(t: GangRoomConfigQueryModel?) {
         // Only a successful result is applied; a failed or null result keeps the current config.
         if (t?.success == true) {
-            fragment.applyConfig(t.config)
+            fragment.boardInfo?.autoDissolutionTimeConfig = t.config
         }
     }
 }

@@ -8,7 +8,7 @@ internal class GangRoomConfigObserver2<T>(private val fragment: GangRoomPlayerFr
     override fun onChanged(t: GangRoomConfigQueryModel?) {
         // Config is applied only for resultType 0 while the fragment still has an activity.
         if (fragment.activity != null && t != null && t.resultType == 0) {
-            fragment.applyConfig(t.config)
+            fragment.boardInfo?.allowFinishTimeConfig = t.config
         }
     }
 }

@@ -81,20 +81,6 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
 
     var pendingAction = 0
 
-    fun openChatRoomStatic(orderNo: String?) = (activity as GangRoomActivity).showOwnerInfo(orderNo)
-
-    fun applyMaxPlayersConfig(config: Int) {
-        countdownSeconds = config
-    }
-
-    fun applyDeadlineConfig(config: Int) {
-        deadlineSeconds = config
-    }
-
-    fun applyConfig(config: Int) {
-        boardInfo?.autoDissolutionTimeConfig = config
-    }
-
     internal var boardInfo: GangRoomBoardInfoQueryModel? = null
 
     private val timer by lazy {
@@ -247,6 +233,7 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
         viewModel.roomCallLedResult.observe(this, GangRoomSendMessageObserver<Any>(this))
         viewModel.evaluateResult.observe(this, GangRoomEndGameObserver<Any>(this))
         viewModel.purchaseOrderCancelResult.observe(this, GangRoomLeaveTeamObserver<Any>(this))
+        viewModel.finishTimeConfig.observe(this, GangRoomConfigObserver2<Any>(this))
         viewModel.kickPlayerResult.observe(this, GangRoomActionObserver<Any>(this))
         viewModel.groupQrUrl.observe(this, GangRoomQrObserver<Any>(this))
         viewModel.leaveBoardResult.observe(this, GangRoomDissolveObserver<Any>(this))
@@ -294,9 +281,10 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Observers are registered before initView attaches the click listeners that trigger the
-        // view-model requests.
+        // super has run initView once; it runs again after initData so the click listeners that
+        // trigger the view-model requests are attached once the observers are registered.
         initData()
+        initView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,10 +13,10 @@ internal class GangRoomReadyObserver<T>(private val fragment: GangRoomPlayerFrag
         fragment.view!!.findViewById<Button>(ViewIdResources.btn_gang_room_panel_ready).isEnabled = true
         if (fragment.activity != null && t != null && t.success) {
 
-            // Only CHARGE_FOR_BOARD boards open the chat room with the returned order number;
+            // Only CHARGE_FOR_BOARD boards open the pay dialog with the returned order number;
             // gameBoardClientSimple must be non-null whenever boardInfo is.
             if (fragment.boardInfo != null && fragment.boardInfo!!.gameBoardClientSimple!!.depositType.name == "CHARGE_FOR_BOARD") {
-                fragment.openChatRoomStatic(t.orderNo)
+                (fragment.activity as GangRoomActivity).showOwnerInfo(t.orderNo)
             }
 
             (fragment.activity as GangRoomActivity).reloadBoard()

@@ -1,10 +1,11 @@
 package com.misavan.android.espw.fragment
 
 import android.view.View
+import com.misavan.android.espw.activity.gangRoom.GangRoomActivity
 
 internal class GangRoomPlayerClearListener(private val fragment: GangRoomPlayerFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Passes null to openChatRoomStatic in place of a room.
-        fragment.openChatRoomStatic(null)
+        // Opens the pay dialog with no order number.
+        (fragment.activity as GangRoomActivity).showOwnerInfo(null)
     }
 }

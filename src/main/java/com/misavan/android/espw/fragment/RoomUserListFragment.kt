@@ -24,21 +24,21 @@ import com.misavan.lib_im.bean.MuteUserListBean
 import kotlinx.android.synthetic.main.fragment_recycle_list.*
 
 class RoomUserListFragment : BaseFragment() {
-    // Registered only after the first loadData call, so every callback reaches it through ?. and
+    // Registered only after the first loadPage call, so every callback reaches it through ?. and
     // skips the status view while it is still null.
     internal var loadService: LoadService<Int>? = null
 
     // 1：麦位用户，2：大厅用户，3：禁麦用户
     internal var roomType = 0
     internal lateinit var adapter: UserInfoAdapter
-    // Load-more stops once currentPage equals pageCount: with pageCount 3, pages 1, 2 and 3 are
-    // fetched, then loadMoreEnd is called.
+    // RoomUserLoadMoreListener's LoadMoreRunnable stops once currentPage reaches pageCount: with
+    // pageCount 3, pages 1, 2 and 3 are fetched, then loadMoreEnd is called.
     internal var currentPage = 1
     internal var pageCount = 1
     internal val users = arrayListOf<UserBean>()
 
     // Read once in onCreate; a null or empty id skips the first load in onViewCreated.
-    private var roomId: String? = ""
+    internal var roomId: String? = ""
 
 
     override fun getLayoutId(): Int = R.layout.fragment_recycle_list

@@ -16,7 +16,7 @@ internal class EndDateListener(private val fragment: MyPurseDetailBaseFragment<*
             // The end date is stored even if this label lookup returns null.
             val endTime = fragment.view?.findViewById<TextView>(ResourceIds.tv_end_time)
             if (endTime != null) {
-                val time = MyPurseDetailBaseFragment.formatDateOf(fragment, dateBean!!)
+                val time = MyPurseDetailBaseFragment.formatDateOf(fragment, dateBean)
                 endTime.text = time
             }
         } else {

@@ -147,9 +147,9 @@ abstract class MyPurseDetailBaseFragment<T> : BaseListFragment<T>(), PurseDetail
     companion object {
 
         /**
-         * 格式化日期
+         * 格式化日期; a null pick gives an empty label.
          */
-        fun formatDateOf(instance: MyPurseDetailBaseFragment<*>, date: DateValue) = instance.formatDate(date)
+        fun formatDateOf(instance: MyPurseDetailBaseFragment<*>, date: DateValue?) = date?.let { instance.formatDate(it) } ?: ""
 
     }
 

@@ -16,7 +16,7 @@ internal class StartDateListener(private val fragment: MyPurseDetailBaseFragment
             // The start date is stored even if this label lookup returns null.
             val startTime = fragment.view?.findViewById<TextView>(ResourceIds.tv_start_time)
             if (startTime != null) {
-                val time = MyPurseDetailBaseFragment.formatDateOf(fragment, dateBean!!)
+                val time = MyPurseDetailBaseFragment.formatDateOf(fragment, dateBean)
                 startTime.text = time
             }
         } else {

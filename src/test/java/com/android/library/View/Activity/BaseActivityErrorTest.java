@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 // The error handling of the base screens: progress while a request runs, the error dialog and its
-// detail screen, a USER_NOT_LOGIN answer leading back to login, no answer, network loss.
+// detail screen, no answer, network loss (a USER_NOT_LOGIN answer: LoginRedirectTest).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseActivityErrorTest.App.class)
 public class BaseActivityErrorTest {
@@ -90,23 +90,6 @@ public class BaseActivityErrorTest {
             Thread.sleep(10);
         }
         return ShadowDialog.getLatestDialog();
-    }
-
-    @Test
-    public void userNotLoginAnswerLeadsToLoginWithTheSessionCleared() throws Exception {
-        LoginInfoHelper helper = LoginInfoHelper.getInstance();
-        helper.clear();
-        helper.setOneAuthId("stale-id");
-        helper.setOneAuthLoginKey("stale-key");
-        helper.setOneAuthSignKey("stale-sign");
-        activity.mHttpHelper.send(new EncryptedRequest(UserApi.ONE_AUTH_LOGIN_PASSWORD_SET_QUERY, true, 1));
-
-        Dialog dialog = awaitDialog(ShadowDialog.getLatestDialog());
-        assertEquals("用户未登录", ((TextView) dialog.findViewById(IdResources.messageTv)).getText().toString());
-        assertEquals(android.view.View.GONE, dialog.findViewById(IdResources.cancelBtn).getVisibility());
-        dialog.findViewById(IdResources.okBtn).performClick();
-        assertNull(LoginInfoHelper.getInstance().getOneAuthId());
-        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -72,6 +71,7 @@ public class LoginRedirectTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(isErrorDialog(dialog));
         assertEquals("用户未登录", ((TextView) dialog.findViewById(IdResources.messageTv)).getText().toString());
+        assertEquals(android.view.View.GONE, dialog.findViewById(IdResources.cancelBtn).getVisibility());
 
         dialog.findViewById(IdResources.okBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();

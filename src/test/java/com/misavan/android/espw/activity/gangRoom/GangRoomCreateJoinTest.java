@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.android.library.request.EncryptedRequest;
 import com.misavan.android.espw.R;
@@ -132,6 +133,17 @@ public class GangRoomCreateJoinTest {
         SettingActivityTest.waitFor(() -> (next[0] = shadowOf(guestMain).getNextStartedActivity()) != null);
         assertEquals(GangRoomActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(roomId, next[0].getIntExtra("roomId", -1));
+
+        // In the room the guest takes the open mid seat.
+        GangRoomActivity room = Robolectric.buildActivity(GangRoomActivity.class, next[0]).setup().get();
+        View mid = room.findViewById(R.id.iv_gang_room_player_item_1);
+        View getIn = mid.findViewById(R.id.btn_gang_room_get_in_car);
+        SettingActivityTest.waitFor(() -> getIn.getVisibility() == View.VISIBLE);
+        getIn.performClick();
+        TextView name = mid.findViewById(R.id.tv_gang_room_player_name);
+        SettingActivityTest.waitFor(() -> name.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, name.getVisibility());
+        assertEquals(View.GONE, getIn.getVisibility());
         idle();
     }
 }
