@@ -1,8 +1,9 @@
 /*
  * Stand-in backend (see BackendServer): the Home tab's services and the gang room (team board)
  * life cycle, on real in-memory state. GAME_BOARD_CREATE opens a board for the caller's game card
- * (owner on seat 1), GAME_BOARD_PAGE_QUERY pages the open boards (newest first, platform/rank
- * filter), GAME_BOARD_JOIN_CONSULT_QUERY lets a user whose card fits the board into its chat group
+ * (owner on its position's seat), GAME_BOARD_PAGE_QUERY pages the open boards (newest first,
+ * platform/rank filter; the search's keyword matches title, room id or owner name),
+ * GAME_BOARD_JOIN_CONSULT_QUERY lets a user whose card fits the board into its chat group
  * (the IM chat room "GR<gameRoomId>", told through standin.rong.RongHub), GAME_BOARD_JOIN /
  * OCCUPY_SEAT / CANCEL_SEAT move a member on the seats (one per game position; as many taken as the
  * pattern allows; a seat on a paid board is owed as a purchase order through
@@ -218,11 +219,14 @@ public final class HomeServices {
         me(c);
         String platform = c.param("platFormType");
         String rank = c.param("rank");
+        String keyword = c.param("keyword");
         List<Board> open = new ArrayList<>();
         for (Board b : BOARDS) {
             if (!"FINISH".equals(b.status) && !"DISSOLVE".equals(b.status)
                     && (platform == null || platform.equals(nameOf(b.card, "platformType")))
-                    && (rank == null || rank.equals(nameOf(b.card, "rank")))) {
+                    && (rank == null || rank.equals(nameOf(b.card, "rank")))
+                    && (keyword == null || b.title.contains(keyword) || String.valueOf(b.roomId).equals(keyword)
+                    || b.members.get(b.ownerId).name.contains(keyword))) {
                 open.add(0, b);
             }
         }

@@ -13,6 +13,7 @@ import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.library.core.request.http.HttpManager;
 import com.android.library.request.EncryptedRequest;
 import com.android.library.tools.Utils.httpLoop.LoopService;
 import com.android.library.tools.domain.base.ApplicationInitializer;
@@ -21,10 +22,11 @@ import com.misavan.android.espw.activity.mine.SettingActivityTest;
 import com.misavan.android.espw.fragment.HomeFragment;
 import com.misavan.common_business_lib.login.CommonLoginActivity;
 
-import org.json.JSONObject;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.config.LoginInfoHelper;
 import app.config.ResourceIds;
 import app.config.UserApi;
+import app.net.request.RequestManager;
 import app.res5.IdResources;
 import standin.backend.BackendServer;
 
@@ -49,8 +52,17 @@ import standin.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
+    /**
+     * Before the app starts: HttpManager and RequestManager are process-wide and an app start adds
+     * its sign interceptor and listeners to them, so they begin empty as in a new process.
+     */
     @BeforeClass
-    public static void startBackend() {
+    public static void newProcess() throws ReflectiveOperationException {
+        for (Class<?> singleton : new Class<?>[]{HttpManager.class, RequestManager.class}) {
+            Field instance = singleton.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         BackendServer.start(BackendServer.DEFAULT_PORT);
     }
 
@@ -89,7 +101,7 @@ public class AppStartTest {
         role.addParam("userName", "role" + System.nanoTime() % 1000000);
         role.addParam("sex", "M");
         role.addParam("setDefault", true);
-        SettingActivityTest.send(role);
+        assertTrue(SettingActivityTest.send(role).has("createUserId"));
         helper.clear();
 
         // the launcher: nobody is logged in, so its calls are refused and the app leads to the login screen

@@ -12,6 +12,7 @@ import com.misavan.android.espw.R;
 import com.misavan.android.espw.activity.MainActivity;
 import com.misavan.android.espw.activity.MainActivityTest;
 import com.misavan.android.espw.activity.mine.SettingActivityTest;
+import com.misavan.android.espw.blackroom.BlackRoomManager;
 import com.misavan.common_business_lib.ResourceIds;
 import com.misavan.common_business_lib.bean.MyCardUrlEnum;
 import com.misavan.common_business_lib.model.http.GangRoomQueryModel;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -135,7 +137,8 @@ public class GangRoomCreateJoinTest {
         assertEquals(roomId, next[0].getIntExtra("roomId", -1));
 
         // In the room the guest takes the open mid seat.
-        GangRoomActivity room = Robolectric.buildActivity(GangRoomActivity.class, next[0]).setup().get();
+        ActivityController<GangRoomActivity> roomScreen = Robolectric.buildActivity(GangRoomActivity.class, next[0]).setup();
+        GangRoomActivity room = roomScreen.get();
         View mid = room.findViewById(R.id.iv_gang_room_player_item_1);
         View getIn = mid.findViewById(R.id.btn_gang_room_get_in_car);
         SettingActivityTest.waitFor(() -> getIn.getVisibility() == View.VISIBLE);
@@ -144,6 +147,9 @@ public class GangRoomCreateJoinTest {
         SettingActivityTest.waitFor(() -> name.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, name.getVisibility());
         assertEquals(View.GONE, getIn.getVisibility());
+        // Later tests in this process start outside any room (the room screen's timer stops with it).
+        roomScreen.destroy();
+        BlackRoomManager.getInstance().clearState();
         idle();
     }
 }

@@ -9,11 +9,15 @@ import com.android.library.View.Activity.LoginRedirectTest;
 import com.misavan.android.espw.R;
 import com.misavan.common_business_lib.ResourceIds;
 
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,12 +42,24 @@ public class MyOrderScreensTest {
         BackendServer.start(BackendServer.DEFAULT_PORT);
     }
 
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Both screens tick on a Timer thread until destroyed. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void anOrderIsOpenedFromTheListAndCancelled() throws Exception {
         String userId = SettingActivityTest.logIn();
         String orderNo = OrderServices.openBoardOrder("owner1", "房主", userId, "我", "10", "ADC");
 
-        MyOrderListActivity list = Robolectric.setupActivity(MyOrderListActivity.class);
+        ActivityController<MyOrderListActivity> listScreen = Robolectric.buildActivity(MyOrderListActivity.class);
+        screens.add(listScreen);
+        MyOrderListActivity list = listScreen.setup().get();
         RecyclerView orders = list.findViewById(R.id.rv_my_order_list);
         SettingActivityTest.waitFor(() -> orders.getChildCount() > 0);
         orders.measure(0, 0);
@@ -53,7 +69,9 @@ public class MyOrderScreensTest {
         assertEquals(MyOrderInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(orderNo, detail.getStringExtra("orderNum"));
 
-        MyOrderInfoActivity info = Robolectric.buildActivity(MyOrderInfoActivity.class, detail).setup().get();
+        ActivityController<MyOrderInfoActivity> infoScreen = Robolectric.buildActivity(MyOrderInfoActivity.class, detail);
+        screens.add(infoScreen);
+        MyOrderInfoActivity info = infoScreen.setup().get();
         View pay = info.findViewById(R.id.group_pay);
         SettingActivityTest.waitFor(() -> pay.getVisibility() == View.VISIBLE);
         assertEquals("你将支付给房主10.0K币",

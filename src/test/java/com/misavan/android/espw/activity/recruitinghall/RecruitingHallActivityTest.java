@@ -21,9 +21,12 @@ import com.misavan.android.espw.activity.mine.SettingActivityTest;
 import com.misavan.android.espw.bean.TeamRoomListBean;
 import com.misavan.lib_im.model.ChatRoomMessageModel;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -55,6 +58,16 @@ public class RecruitingHallActivityTest {
         BackendServer.start(BackendServer.DEFAULT_PORT);
     }
 
+    private ServiceController<LoopService> loop;
+    private ActivityController<RecruitingHallActivity> hallScreen;
+
+    /** The hall's loop and the loop service would otherwise go on for the rest of the JVM. */
+    @After
+    public void tearDown() {
+        if (hallScreen != null) hallScreen.pause().stop().destroy();
+        if (loop != null) loop.destroy();
+    }
+
     @Test
     public void hostOpensTheHallWhichJoinsChatsAndListsRooms() throws Exception {
         String me = ImJobsTest.logInAndConnect();
@@ -64,13 +77,14 @@ public class RecruitingHallActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         // the application starts the loop service (KKEspwApplication)
-        Robolectric.setupService(LoopService.class);
+        loop = Robolectric.buildService(LoopService.class).create();
 
         HostLiveActivity host = Robolectric.setupActivity(HostLiveActivity.class);
         Intent[] opened = new Intent[1];
         SettingActivityTest.waitFor(() -> (opened[0] = shadowOf(host).getNextStartedActivity()) != null);
         assertEquals(RecruitingHallActivity.class.getName(), opened[0].getComponent().getClassName());
-        RecruitingHallActivity screen = Robolectric.buildActivity(RecruitingHallActivity.class, opened[0]).setup().get();
+        hallScreen = Robolectric.buildActivity(RecruitingHallActivity.class, opened[0]).setup();
+        RecruitingHallActivity screen = hallScreen.get();
 
         SettingActivityTest.waitFor(() -> ImServices.channelMembers(hall).contains(me) && RongHub.rtcMembers(hall).contains(me));
         assertTrue(ImServices.channelMembers(hall).contains(me));
