@@ -1,11 +1,17 @@
 package com.misavan.android.espw.activity;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.android.library.View.banner.BannerView;
 
 import com.android.library.core.request.http.HttpManager;
 import com.misavan.android.espw.KKEspwApplication;
 import com.misavan.android.espw.R;
+import com.misavan.android.espw.activity.h5.CommonH5Activity;
 import com.misavan.android.espw.activity.mine.SettingActivityTest;
 import com.misavan.android.espw.fragment.HomeFragment;
 import com.misavan.android.espw.fragment.MessageFragment;
@@ -18,10 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import standin.backend.BackendServer;
+import standin.backend.HomeServices;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The main screen in the app's own start: the home tab shows first, and a tap on a tab shows that
@@ -67,5 +76,30 @@ public class MainActivityTest {
         assertTrue(home.isHidden());
         assertTrue(main.findViewById(R.id.ni_main_navi_item_message).isSelected());
         assertFalse(main.findViewById(R.id.ni_main_navi_item_home).isSelected());
+    }
+
+    @Test
+    public void theHomeBannerShowsTheCmsEntriesAndATapOpensTheLink() throws Exception {
+        HomeServices.addCms("index_ads", "/banner/a.png", "https://example.org/a");
+        HomeServices.addCms("index_ads", "/banner/b.png", "https://example.org/b");
+        SettingActivityTest.logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BannerView banner = main.findViewById(R.id.vp_banner);
+        ViewPager pager = (ViewPager) banner.getChildAt(0);
+        SettingActivityTest.waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+
+        View current = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                current = pager.getChildAt(i);
+            }
+        }
+        current.performClick();
+        Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(CommonH5Activity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://example.org/a", started.getStringExtra("url"));
     }
 }
