@@ -5,7 +5,13 @@
  * hall's rooms whose time has not run out, newest first. The live channel itself (opened with
  * AppServices.openChannel): ANCHOR_PRESIDE_LIVE lets the user who hosts it take the host seat (the
  * channel goes LIVE); CHANNEL_INFO_QUERY answers the channel, its host (anchor), the users in it
- * (ImServices' members) and whether the caller may preside.
+ * (ImServices' members), the user on the mic and whether the caller may preside.
+ * CHANNEL_USER_QUERY lists the users in the channel. The mic: CHANNEL_MIC_USER_ADD queues the caller, CHANNEL_MIC_USER_QUERY answers the queue,
+ * CHANNEL_MIC_USER_GIVE_MIC lets the host put a user on the mic, CHANNEL_MIC_USER_REMOVE takes a
+ * user off the queue (removeType 0) or off the mic (1); a change of the mic is told to the room as
+ * a MicPositionChangeMessage (KK:MPChangeMsg) through RongHub. The host forbids a user to chat
+ * with CHANNEL_USER_FORBIDDEN_CHAT_SET / _CANCEL (told as a RoomMemberChangedMessage);
+ * CHANNEL_FORBID_CHAT_USER_QUERY lists them and USER_CHAT_FORBID_CONSULT answers one.
  */
 package standin.backend;
 
@@ -16,6 +22,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.rong.imlib.model.Conversation.ConversationType;
+import standin.rong.RongHub;
 
 import static standin.backend.AccountServices.map;
 
@@ -32,6 +41,136 @@ public final class HallServices {
         BackendServer.register("GAME_BOARD_RECOMMEND_QUERY", true, HallServices::query);
         BackendServer.register("ANCHOR_PRESIDE_LIVE", true, HallServices::preside);
         BackendServer.register("CHANNEL_INFO_QUERY", true, HallServices::channelInfo);
+        BackendServer.register("CHANNEL_USER_QUERY", true, HallServices::onlineUsers);
+        BackendServer.register("CHANNEL_MIC_USER_ADD", true, HallServices::applyMic);
+        BackendServer.register("CHANNEL_USER_FORBIDDEN_CHAT_SET", true, c -> forbid(c, true));
+        BackendServer.register("CHANNEL_USER_FORBIDDEN_CHAT_CANCEL", true, c -> forbid(c, false));
+        BackendServer.register("CHANNEL_FORBID_CHAT_USER_QUERY", true, HallServices::forbidden);
+        BackendServer.register("USER_CHAT_FORBID_CONSULT", true,
+                c -> map("isForbidChat", FORBIDDEN.getOrDefault(c.require("channelId"), java.util.Collections.emptySet()).contains(c.require("userId"))));
+        BackendServer.register("CHANNEL_MIC_USER_QUERY", true, HallServices::micQueue);
+        BackendServer.register("CHANNEL_MIC_USER_GIVE_MIC", true, HallServices::giveMic);
+        BackendServer.register("CHANNEL_MIC_USER_REMOVE", true, HallServices::removeMic);
+    }
+
+    /** channel id -> the users waiting for the mic (userId, loginName, userLogoUrl), first first. */
+    private static final Map<String, List<Map<String, Object>>> QUEUES = new java.util.concurrent.ConcurrentHashMap<>();
+    /** channel id -> the user on the mic. */
+    private static final Map<String, Map<String, Object>> ON_MIC = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private static List<Map<String, Object>> queue(String channelId) {
+        return QUEUES.computeIfAbsent(channelId, k -> new CopyOnWriteArrayList<>());
+    }
+
+    private static Map<String, Object> queued(String channelId, String userId) {
+        for (Map<String, Object> u : queue(channelId)) {
+            if (u.get("userId").equals(userId)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** A listener's side: user userId of channelId joins its mic queue. */
+    public static synchronized void applyMic(String channelId, String userId, String name) {
+        if (queued(channelId, userId) == null) {
+            queue(channelId).add(map("userId", userId, "loginName", name, "userLogoUrl", ""));
+        }
+    }
+
+    private static synchronized Map<String, Object> applyMic(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User u = me(c);
+        String channelId = c.require("channelId");
+        Map<String, Object> onMic = ON_MIC.get(channelId);
+        if (queued(channelId, u.keys.id) != null || onMic != null && u.keys.id.equals(onMic.get("userId"))) {
+            throw new BackendServer.Refusal("MIC_USER_EXIST", "您已在排麦中");
+        }
+        queue(channelId).add(map("userId", u.keys.id, "loginName", u.userName, "userLogoUrl", u.logoUrl));
+        return null;
+    }
+
+    /** The users in the channel now (ImServices' members), on one page. */
+    private static Map<String, Object> onlineUsers(BackendServer.Call c) throws BackendServer.Refusal {
+        me(c);
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (String id : ImServices.channelMembers(c.require("channelId"))) {
+            users.add(map("userId", id));
+        }
+        return map("channelUsers", users, "paginator", map("page", 1, "pages", 1));
+    }
+
+    /** channel id -> ids of the users the host has forbidden to chat. */
+    private static final Map<String, java.util.Set<String>> FORBIDDEN = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The host forbids (or lets again) a user to chat; the room hears it as a RoomMemberChangedMessage. */
+    private static Map<String, Object> forbid(BackendServer.Call c, boolean on) throws BackendServer.Refusal {
+        String channelId = c.require("channelId");
+        String userId = c.require("userId");
+        if (!me(c).keys.id.equals(AppServices.hostOf(channelId))) {
+            throw new BackendServer.Refusal("ANCHOR_NOT_ALLOW_PRESIDE", "您没有主持权限");
+        }
+        java.util.Set<String> ids = FORBIDDEN.computeIfAbsent(channelId, k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+        if (on ? ids.add(userId) : ids.remove(userId)) {
+            RongHub.send("system", ConversationType.CHATROOM, channelId, "KK:RMChangeMsg", BackendServer.Json.write(
+                    map("changeType", on ? "FORBID_CHAT" : "CANCEL_FORBID", "changeUserId", userId)));
+        }
+        return null;
+    }
+
+    private static Map<String, Object> forbidden(BackendServer.Call c) throws BackendServer.Refusal {
+        me(c);
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (String id : FORBIDDEN.getOrDefault(c.require("channelId"), java.util.Collections.emptySet())) {
+            users.add(map("userId", id, "forbidChat", true));
+        }
+        return map("channelForbidChatUsers", users, "paginator", map("page", 1, "pages", 1));
+    }
+
+    private static Map<String, Object> micQueue(BackendServer.Call c) throws BackendServer.Refusal {
+        String channelId = c.require("channelId");
+        return map("channelMicUsers", new ArrayList<>(queue(channelId)), "inMicLine", queued(channelId, me(c).keys.id) != null);
+    }
+
+    private static synchronized Map<String, Object> giveMic(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User u = me(c);
+        String channelId = c.require("channelId");
+        String userId = c.require("userId");
+        if (!u.keys.id.equals(AppServices.hostOf(channelId))) {
+            throw new BackendServer.Refusal("ANCHOR_NOT_ALLOW_PRESIDE", "您没有主持权限");
+        }
+        Map<String, Object> onMic = ON_MIC.get(channelId);
+        if (onMic != null && userId.equals(onMic.get("userId"))) {
+            throw new BackendServer.Refusal("MIC_USER_EXIST", "TA已在麦上");
+        }
+        Map<String, Object> user = queued(channelId, userId);
+        if (user == null) {
+            throw new BackendServer.Refusal("MIC_USER_NOT_EXIST", "TA不在排麦中");
+        }
+        queue(channelId).remove(user);
+        ON_MIC.put(channelId, user);
+        tellMic(channelId, "CARRY", userId, u.keys.id);
+        return null;
+    }
+
+    private static synchronized Map<String, Object> removeMic(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User u = me(c);
+        String channelId = c.require("channelId");
+        String userId = c.require("userId");
+        if ("0".equals(c.require("removeType"))) {
+            queue(channelId).remove(queued(channelId, userId));
+            return null;
+        }
+        Map<String, Object> onMic = ON_MIC.get(channelId);
+        if (onMic != null && userId.equals(onMic.get("userId"))) {
+            ON_MIC.remove(channelId);
+            tellMic(channelId, userId.equals(u.keys.id) ? "DOWN" : "KICK", userId, u.keys.id);
+        }
+        return null;
+    }
+
+    private static void tellMic(String channelId, String type, String toUserId, String fromUserId) {
+        RongHub.send("system", ConversationType.CHATROOM, channelId, "KK:MPChangeMsg",
+                BackendServer.Json.write(map("micChangeType", type, "toChangeUserId", toUserId, "fromChangeUserId", fromUserId)));
     }
 
     /** channel id -> the user now hosting it: userId, loginName, userLogoUrl. */
@@ -69,7 +208,7 @@ public final class HallServices {
             users.add(map("userId", id));
         }
         channel.put("inChannelUserCount", users.size());
-        return map("roomId", channelId, "channel", channel, "anchor", ANCHORS.get(channelId), "micUser", null,
+        return map("roomId", channelId, "channel", channel, "anchor", ANCHORS.get(channelId), "micUser", ON_MIC.get(channelId),
                 "firstJoinUsers", users, "canPreside", u.keys.id.equals(host), "isForbidChat", false);
     }
 

@@ -7,8 +7,8 @@
  * (the IM chat room "GR<gameRoomId>", told through standin.rong.RongHub), GAME_BOARD_JOIN /
  * OCCUPY_SEAT / CANCEL_SEAT move a member on the seats (one per game position; as many taken as the
  * pattern allows; a seat on a paid board is owed as a purchase order through
- * OrderServices.openBoardOrder), GAME_BOARD_START, GAME_BOARD_DISSOLVE and
- * LEAVE_GAME_BOARD end it. The banner (CMS lists per channel code, filled by addCms) and the live
+ * OrderServices.openBoardOrder), GAME_BOARD_START starts it, GAME_BOARD_EVALUATE ends it for a
+ * seated player (the owner's finishes it), GAME_BOARD_DISSOLVE and LEAVE_GAME_BOARD end it. The banner (CMS lists per channel code, filled by addCms) and the live
  * channels (AppServices' channels, ImServices' members) are answered from their state.
  */
 package standin.backend;
@@ -32,7 +32,7 @@ public final class HomeServices {
     private static final int PAGE_SIZE = 10;
     /** Settings: minutes before an unpaid board dissolves / before a started game may end; seconds to leave. */
     private static final int AUTO_DISSOLUTION_MINUTES = 30;
-    private static final int FINISH_MINUTES = 30;
+    private static volatile int finishMinutes = 30;
     private static final int LEAVE_ROOM_SECONDS = 60;
     private static final List<String> OPEN = java.util.Arrays.asList("INIT", "RECRUIT");
     /** Boards in creation order. */
@@ -49,6 +49,8 @@ public final class HomeServices {
         Map<String, Object> card;
         String joinId;
         String orderNo;
+        /** The player ended the game (GAME_BOARD_EVALUATE). */
+        boolean finished;
     }
 
     static final class Board {
@@ -63,6 +65,8 @@ public final class HomeServices {
         String ownerPosition;
         String status = "INIT";
         String created;
+        /** When GAME_BOARD_START ran (gmtBoardStart). */
+        String started;
         /** The seats' positions; a seat's joinId is "J<roomId>-<position>". */
         final List<String> seats = new ArrayList<>(java.util.Arrays.asList("TOP", "MID", "ADC", "JUG", "SUP"));
         final Map<String, Member> members = new LinkedHashMap<>();
@@ -87,16 +91,22 @@ public final class HomeServices {
         BackendServer.register("GAME_BOARD_CANCEL_SEAT", true, HomeServices::cancelSeat);
         BackendServer.register("GAME_BOARD_START", true, HomeServices::start);
         BackendServer.register("GAME_BOARD_DISSOLVE", true, HomeServices::dissolve);
+        BackendServer.register("GAME_BOARD_EVALUATE", true, HomeServices::evaluate);
         BackendServer.register("LEAVE_GAME_BOARD", true, HomeServices::leave);
         BackendServer.register("LAST_TIME_GAME_BOARD_DETAIL_QUERY", true, HomeServices::lastBoard);
         BackendServer.register("GAME_BOARD_CHAT_ROOM_MEMBERS_QUERY", true, HomeServices::members);
         BackendServer.register("GAME_BOARD_AUTO_DISSOLUTION_TIME_CONFIG_QUERY", true, c -> map("config", AUTO_DISSOLUTION_MINUTES));
-        BackendServer.register("GAME_BOARD_FINISH_TIME_CONFIG_QUERY", true, c -> map("config", FINISH_MINUTES));
+        BackendServer.register("GAME_BOARD_FINISH_TIME_CONFIG_QUERY", true, c -> map("config", finishMinutes));
         BackendServer.register("LEAVE_GAME_ROOM_TIME_CONFIG_QUERY", true, c -> map("config", LEAVE_ROOM_SECONDS));
         BackendServer.register("CMS_INFO_LIST_BY_CHANNEL_QUERY", true,
                 c -> map("cmsInfoClientSimpleList", CMS.getOrDefault(c.require("channelCode"), Collections.emptyList())));
         BackendServer.register("USER_INLINE_CHANNEL_QUERY", true, HomeServices::inlineChannel);
         BackendServer.register("LIVE_CHANNEL_QUERY", true, HomeServices::liveChannels);
+    }
+
+    /** The operator's side: sets the minutes after the start before a game may end. */
+    public static void setFinishMinutes(int minutes) {
+        finishMinutes = minutes;
     }
 
     /** The CMS side: puts an entry on a channel's list (e.g. "index_ads", the home banner). */
@@ -333,18 +343,19 @@ public final class HomeServices {
                     "gamePosition", Collections.singletonList(named(position)),
                     "gameRank", m == null ? null : m.card.get("rank"), "sex", m == null ? null : m.card.get("sex"),
                     "purchaseOrderPayStatusEnum", m == null ? null : named(paid ? "FREEZE_FINISH" : "WAIT_PAY"),
-                    "userProceedStatus", m == null ? null : named("JOIN"), "reliableScore", 100,
+                    "userProceedStatus", m == null ? null : named(m.finished ? "FINISH" : "JOIN"), "reliableScore", 100,
                     "medalDetailList", Collections.emptyList(), "evaluationProfileIds", Collections.emptyList()));
         }
         Member mine = b.members.get(me);
         return map("groupId", b.groupId(), "userId", b.ownerId, "nickName", owner == null ? "" : owner.name,
                 "userLogoUrl", owner == null ? "" : owner.logo, "currentUserPurchaseNo", mine == null ? null : mine.orderNo,
-                "allowFinishTimeConfig", FINISH_MINUTES, "autoDissolutionTimeConfig", AUTO_DISSOLUTION_MINUTES, "gameBoardDetailSimpleList", seats,
+                "allowFinishTimeConfig", finishMinutes, "autoDissolutionTimeConfig", AUTO_DISSOLUTION_MINUTES, "gameBoardDetailSimpleList", seats,
                 "gameBoardClientSimple", map("id", b.id, "gameRoomId", b.roomId, "gameId", 1, "ownerUserId", b.ownerId,
                         "title", b.title, "boardType", named("TEAM"), "deposit", b.deposit,
                         "depositType", named(b.depositType), "patternType", named(b.patternType),
                         "platformType", b.card.get("platformType"), "rank", b.card.get("rank"),
-                        "proceedStatus", named(status(b)), "ownerPosition", Collections.singletonList(named(b.ownerPosition))));
+                        "proceedStatus", named(status(b)), "gmtBoardStart", b.started,
+                        "ownerPosition", Collections.singletonList(named(b.ownerPosition))));
     }
 
     private static Map<String, Object> seat(BackendServer.Call c, String oldJoinId, String joinId) throws BackendServer.Refusal {
@@ -411,6 +422,7 @@ public final class HomeServices {
             throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "还没有玩家上座");
         }
         b.status = "PROCESSING";
+        b.started = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         notifyRoom(b, b.ownerId);
         return null;
     }
@@ -422,6 +434,25 @@ public final class HomeServices {
         }
         b.status = "DISSOLVE";
         notifyRoom(b, b.ownerId);
+        return null;
+    }
+
+    /** A seated player ends the started game; the owner's end finishes the board. */
+    private static Map<String, Object> evaluate(BackendServer.Call c) throws BackendServer.Refusal {
+        String me = me(c).keys.id;
+        Board b = board(c.require("gameBoardId"), null);
+        Member m = b.members.get(me);
+        if (m == null || m.joinId == null) {
+            throw new BackendServer.Refusal("GAME_BOARD_NOT_JOINED", "你不在这局游戏中");
+        }
+        if (!"PROCESSING".equals(b.status)) {
+            throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "游戏未在进行中");
+        }
+        m.finished = true;
+        if (me.equals(b.ownerId)) {
+            b.status = "FINISH";
+        }
+        notifyRoom(b, me);
         return null;
     }
 

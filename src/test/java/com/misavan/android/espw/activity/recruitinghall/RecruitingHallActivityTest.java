@@ -8,9 +8,13 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.android.library.View.Activity.LoginRedirectTest;
 import com.android.library.tools.Utils.httpLoop.LoopService;
@@ -19,6 +23,8 @@ import com.misavan.android.espw.R;
 import com.misavan.android.espw.activity.mine.HostLiveActivity;
 import com.misavan.android.espw.activity.mine.SettingActivityTest;
 import com.misavan.android.espw.bean.TeamRoomListBean;
+import com.misavan.android.espw.dialog.ListenerOperaDialog;
+import com.misavan.common_business_lib.ResourceIds;
 import com.misavan.lib_im.model.ChatRoomMessageModel;
 
 import org.junit.After;
@@ -68,12 +74,8 @@ public class RecruitingHallActivityTest {
         if (loop != null) loop.destroy();
     }
 
-    @Test
-    public void hostOpensTheHallWhichJoinsChatsAndListsRooms() throws Exception {
-        String me = ImJobsTest.logInAndConnect();
-        long channel = AppServices.openChannel(me, "招募大厅");
-        String hall = String.valueOf(channel);
-        HallServices.recommend(channel, "8801", "board-1", "来打排位", 600);
+    /** HostLiveActivity finds the channel the logged-in user hosts and opens its hall. */
+    private RecruitingHallActivity openHallAsHost() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         // the application starts the loop service (KKEspwApplication)
@@ -84,7 +86,54 @@ public class RecruitingHallActivityTest {
         SettingActivityTest.waitFor(() -> (opened[0] = shadowOf(host).getNextStartedActivity()) != null);
         assertEquals(RecruitingHallActivity.class.getName(), opened[0].getComponent().getClassName());
         hallScreen = Robolectric.buildActivity(RecruitingHallActivity.class, opened[0]).setup();
-        RecruitingHallActivity screen = hallScreen.get();
+        return hallScreen.get();
+    }
+
+    /**
+     * A listener queues for the mic; the host taps the empty mic, picks "抱用户上麦", turns to the
+     * queue and puts them on it. A second tap on the same stale row is refused.
+     */
+    @Test
+    public void hostPutsAQueuedListenerOnTheMic() throws Exception {
+        String me = ImJobsTest.logInAndConnect();
+        String hall = String.valueOf(AppServices.openChannel(me, "排麦大厅"));
+        RecruitingHallActivity screen = openHallAsHost();
+        SettingActivityTest.waitFor(() -> screen.findViewById(R.id.tv_host_name).isSelected());
+        HallServices.applyMic(hall, "u-listener", "Listener");
+
+        screen.findViewById(R.id.civ_mic_logo).performClick();
+        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(ResourceIds.rv_option_list);
+        BaseQuickAdapter<?, ?> optionAdapter = (BaseQuickAdapter<?, ?>) options.getAdapter();
+        assertEquals("抱用户上麦", optionAdapter.getData().get(0));
+        optionAdapter.getOnItemClickListener().onItemClick((BaseQuickAdapter) optionAdapter, null, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListenerOperaDialog users = (ListenerOperaDialog) screen.getSupportFragmentManager().findFragmentByTag("tag");
+        ViewPager pager = users.getView().findViewById(R.id.vp_content);
+        pager.setCurrentItem(0);
+        Fragment queueTab = users.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments().getInt("type") == 1).findFirst().get();
+        RecyclerView queue = queueTab.getView().findViewById(R.id.rv_recycle_list);
+        BaseQuickAdapter<?, ?> queueAdapter = (BaseQuickAdapter<?, ?>) queue.getAdapter();
+        SettingActivityTest.waitFor(() -> queueAdapter.getData().size() == 1);
+        View accept = new View(screen);
+        accept.setId(R.id.tv_main_btn);
+        queueAdapter.getOnItemChildClickListener().onItemChildClick(queueAdapter, accept, 0);
+        queueAdapter.getOnItemChildClickListener().onItemChildClick(queueAdapter, accept, 0);
+
+        TextView micName = screen.findViewById(R.id.tv_mic_name);
+        SettingActivityTest.waitFor(() -> "Listener".equals(micName.getText().toString()));
+        SettingActivityTest.waitFor(() -> "TA已在麦上".equals(ShadowToast.getTextOfLatestToast()));
+        SettingActivityTest.waitFor(() -> queueAdapter.getData().isEmpty());
+    }
+
+    @Test
+    public void hostOpensTheHallWhichJoinsChatsAndListsRooms() throws Exception {
+        String me = ImJobsTest.logInAndConnect();
+        long channel = AppServices.openChannel(me, "招募大厅");
+        String hall = String.valueOf(channel);
+        HallServices.recommend(channel, "8801", "board-1", "来打排位", 600);
+        RecruitingHallActivity screen = openHallAsHost();
 
         SettingActivityTest.waitFor(() -> ImServices.channelMembers(hall).contains(me) && RongHub.rtcMembers(hall).contains(me));
         assertTrue(ImServices.channelMembers(hall).contains(me));
