@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.android.library.core.request.RequestHelper;
 import com.android.library.net.request.base.LiveRoom;
 import com.android.library.util.common.DesDecryptor;
+import com.misavan.android.espw.activity.mine.SettingActivityTest;
 import com.misavan.common_business_lib.login.bean.CommonLoginUrlEnum;
 
 import org.json.JSONObject;
@@ -15,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.config.LoginInfoHelper;
-import app.config.UserApi;
 import standin.backend.BackendServer;
 
 /**
@@ -40,27 +40,8 @@ public class RongTokenExchangeTest {
 
     @Test
     public void tokenSignedWithTheRoleKeysOpensWithItsDesKey() throws Exception {
-        EncryptedRequest register = new EncryptedRequest(UserApi.QUICK_REGISTER, false, 1);
-        register.addParam("loginName", "tester" + System.nanoTime() % 1000000);
-        register.addParam("password", "secret1");
-        JSONObject oneAuth = send(register).getJSONObject("oneAuthPlatformLogin");
+        String userId = SettingActivityTest.logIn();
         LoginInfoHelper helper = LoginInfoHelper.getInstance();
-        helper.setOneAuthId(oneAuth.getString("oneAuthId"));
-        helper.setOneAuthLoginKey(oneAuth.getString("loginKey"));
-        helper.setOneAuthSignKey(oneAuth.getString("signKey"));
-
-        EncryptedRequest create = new EncryptedRequest(UserApi.USER_CREATE, true, 1);
-        create.addParam("userName", "role" + System.nanoTime() % 1000000);
-        create.addParam("sex", "M");
-        create.addParam("setDefault", true);
-        String userId = send(create).getString("createUserId");
-        EncryptedRequest select = new EncryptedRequest(UserApi.SELECT_USER_AUTH_LOGIN, true, 1);
-        select.addParam("selectedLoginUserId", userId);
-        JSONObject keys = send(select).getJSONObject("userPlatformLogin");
-        helper.setUserId(keys.getString("userId"));
-        helper.setUserLoginKey(keys.getString("loginKey"));
-        helper.setUserSignKey(keys.getString("signKey"));
-        helper.setUserCryptKey(keys.getString("cryptKey"));
 
         EncryptedRequest token = new EncryptedRequest(CommonLoginUrlEnum.RCLOUD_TLS_USER_TOKEN_GET, true);
         token.addParam("loginKey", helper.getLoginKey());

@@ -11,18 +11,15 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import app.config.LoginInfoHelper;
 import app.config.UserApi;
 import app.module.lib.pay.gateway.sdk.RequestSender;
 import app.res4.ResourceIds;
 
 import com.alipay.sdk.app.PayTask;
-import com.android.library.core.request.RequestHelper;
-import com.android.library.net.request.base.LiveRoom;
 import com.android.library.request.EncryptedRequest;
 import com.android.library.request.RequestPipelineTest;
-import com.android.library.request.ResultCallback;
 import com.common.lib.pay.view.activity.MyWapPayActivity;
+import com.misavan.android.espw.activity.mine.SettingActivityTest;
 import com.misavan.android.espw.wxapi.WXPayEntryActivity;
 import com.misavan.mine_lib.purse.detail.MyPurseDetailActivity;
 import com.misavan.mine_lib.purse.detail.freeze.MyPurseFreezeFragment;
@@ -32,7 +29,6 @@ import com.misavan.mine_lib.skill.MySkillActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -58,6 +54,7 @@ import standin.backend.BackendServer;
 import standin.backend.CommonServices;
 import standin.backend.PayServices;
 
+import static com.misavan.android.espw.activity.mine.SettingActivityTest.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -80,54 +77,14 @@ public class PayJobsTest {
         BackendServer.start(BackendServer.DEFAULT_PORT);
     }
 
-    private static JSONObject send(LiveRoom request) throws InterruptedException {
-        Object[] answer = new Object[1];
-        new RequestHelper(new ResultCallback<Object>() {
-            @Override
-            public void onSuccess(LiveRoom request, Object result) {
-                answer[0] = result;
-            }
-
-            @Override
-            public void onFailed(LiveRoom request, JSONObject result, boolean rejectedService) {
-                answer[0] = result;
-            }
-        }).execute(request);
-        waitFor(() -> answer[0] != null);
-        return (JSONObject) answer[0];
-    }
-
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        SettingActivityTest.waitFor(done);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A new account with one role, logged in as the login screens leave it. */
     private void logIn(boolean identified) throws Exception {
-        LoginInfoHelper helper = LoginInfoHelper.getInstance();
-        EncryptedRequest register = new EncryptedRequest(UserApi.QUICK_REGISTER, false, 1);
-        register.addParam("loginName", "pay" + System.nanoTime() % 1000000);
-        register.addParam("password", "secret1");
-        JSONObject oneAuth = send(register).getJSONObject("oneAuthPlatformLogin");
-        helper.setOneAuthId(oneAuth.getString("oneAuthId"));
-        helper.setOneAuthLoginKey(oneAuth.getString("loginKey"));
-        helper.setOneAuthSignKey(oneAuth.getString("signKey"));
-        EncryptedRequest create = new EncryptedRequest(UserApi.USER_CREATE, true, 1);
-        create.addParam("userName", "payer" + System.nanoTime() % 1000000);
-        create.addParam("sex", "M");
-        create.addParam("setDefault", true);
-        userId = send(create).getString("createUserId");
-        EncryptedRequest select = new EncryptedRequest(UserApi.SELECT_USER_AUTH_LOGIN, true, 1);
-        select.addParam("selectedLoginUserId", userId);
-        JSONObject keys = send(select).getJSONObject("userPlatformLogin");
-        helper.setUserId(keys.getString("userId"));
-        helper.setUserLoginKey(keys.getString("loginKey"));
-        helper.setUserSignKey(keys.getString("signKey"));
-        helper.setUserCryptKey(keys.getString("cryptKey"));
+        userId = SettingActivityTest.logIn();
         if (identified) {
             EncryptedRequest identity = new EncryptedRequest(UserApi.USER_IDENTITY_COMPLETE, true);
             identity.addParam("realName", "张三");
@@ -160,6 +117,17 @@ public class PayJobsTest {
         RecyclerView channels = c.get().findViewById(ResourceIds.rcv_channel);
         waitFor(() -> channels.getAdapter().getItemCount() == 4);
         return c;
+    }
+
+    /** Opens the recharge screen from the purse, picks the channel in the given row and orders. */
+    private MyPurseRechargeActivity rechargeThrough(int channel) throws Exception {
+        MyPurseRechargeActivity screen = openRecharge(Robolectric.setupActivity(MyPurseActivity.class)).get();
+        RecyclerView channels = screen.findViewById(ResourceIds.rcv_channel);
+        channels.measure(0, 0);
+        channels.layout(0, 0, 1000, 2000);
+        channels.getChildAt(channel).performClick();
+        screen.findViewById(ResourceIds.btn_my_purse_recharge).performClick();
+        return screen;
     }
 
     @Test
@@ -230,13 +198,7 @@ public class PayJobsTest {
 
     @Test
     public void aWeChatOrderIsCreditedOnlyOnWeChatsPaidAnswer() throws Exception {
-        Activity purse = Robolectric.setupActivity(MyPurseActivity.class);
-        MyPurseRechargeActivity screen = openRecharge(purse).get();
-        RecyclerView channels = screen.findViewById(ResourceIds.rcv_channel);
-        channels.measure(0, 0);
-        channels.layout(0, 0, 1000, 2000);
-        channels.getChildAt(1).performClick();
-        screen.findViewById(ResourceIds.btn_my_purse_recharge).performClick();
+        MyPurseRechargeActivity screen = rechargeThrough(1);
         waitFor(() -> "手机未安装微信".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("手机未安装微信", ShadowToast.getTextOfLatestToast());
 
@@ -257,13 +219,7 @@ public class PayJobsTest {
 
     @Test
     public void aLianLianOrderIsCreditedOnlyOnAPaidAnswer() throws Exception {
-        Activity purse = Robolectric.setupActivity(MyPurseActivity.class);
-        MyPurseRechargeActivity screen = openRecharge(purse).get();
-        RecyclerView channels = screen.findViewById(ResourceIds.rcv_channel);
-        channels.measure(0, 0);
-        channels.layout(0, 0, 1000, 2000);
-        channels.getChildAt(2).performClick();
-        screen.findViewById(ResourceIds.btn_my_purse_recharge).performClick();
+        MyPurseRechargeActivity screen = rechargeThrough(2);
         waitFor(() -> "用户取消支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("用户取消支付", ShadowToast.getTextOfLatestToast());
         assertEquals(0, PayServices.availableOf(userId).signum());
@@ -277,13 +233,7 @@ public class PayJobsTest {
 
     @Test
     public void aWapOrderIsCreditedWhenItsPageReportsTheCharge() throws Exception {
-        Activity purse = Robolectric.setupActivity(MyPurseActivity.class);
-        MyPurseRechargeActivity screen = openRecharge(purse).get();
-        RecyclerView channels = screen.findViewById(ResourceIds.rcv_channel);
-        channels.measure(0, 0);
-        channels.layout(0, 0, 1000, 2000);
-        channels.getChildAt(3).performClick();
-        screen.findViewById(ResourceIds.btn_my_purse_recharge).performClick();
+        MyPurseRechargeActivity screen = rechargeThrough(3);
         waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult wap = shadowOf(screen).getNextStartedActivityForResult();
         MyWapPayActivity page = Robolectric.buildActivity(MyWapPayActivity.class, wap.intent).setup().get();

@@ -5,19 +5,15 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.config.LoginInfoHelper;
 import app.config.UserApi;
 import app.module.lib.pay.config.DepositRequestCode;
 
-import com.android.library.core.request.RequestHelper;
-import com.android.library.net.request.base.LiveRoom;
 import com.android.library.request.EncryptedRequest;
 import com.android.library.request.RequestPipelineTest;
-import com.android.library.request.ResultCallback;
 import com.misavan.android.espw.R;
+import com.misavan.android.espw.activity.mine.SettingActivityTest;
 import com.misavan.common_business_lib.ui.viewgroup.checkbuttonlayout.CheckButtonLayout;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,6 +29,8 @@ import standin.backend.BackendServer;
 import standin.backend.FragServices;
 import standin.backend.PayServices;
 
+import static com.misavan.android.espw.activity.mine.SettingActivityTest.send;
+import static com.misavan.android.espw.activity.mine.SettingActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,54 +52,10 @@ public class DialogJobsTest {
         BackendServer.start(BackendServer.DEFAULT_PORT);
     }
 
-    private static JSONObject send(LiveRoom request) throws InterruptedException {
-        Object[] answer = new Object[1];
-        new RequestHelper(new ResultCallback<Object>() {
-            @Override
-            public void onSuccess(LiveRoom request, Object result) {
-                answer[0] = result == null ? new JSONObject() : result;
-            }
-
-            @Override
-            public void onFailed(LiveRoom request, JSONObject result, boolean rejectedService) {
-                answer[0] = result;
-            }
-        }).execute(request);
-        waitFor(() -> answer[0] != null);
-        return (JSONObject) answer[0];
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     /** A new account with one role, logged in as the login screens leave it. */
     @Before
     public void logIn() throws Exception {
-        LoginInfoHelper helper = LoginInfoHelper.getInstance();
-        EncryptedRequest register = new EncryptedRequest(UserApi.QUICK_REGISTER, false, 1);
-        register.addParam("loginName", "pay" + System.nanoTime() % 1000000);
-        register.addParam("password", "secret1");
-        JSONObject oneAuth = send(register).getJSONObject("oneAuthPlatformLogin");
-        helper.setOneAuthId(oneAuth.getString("oneAuthId"));
-        helper.setOneAuthLoginKey(oneAuth.getString("loginKey"));
-        helper.setOneAuthSignKey(oneAuth.getString("signKey"));
-        EncryptedRequest create = new EncryptedRequest(UserApi.USER_CREATE, true, 1);
-        create.addParam("userName", "role" + System.nanoTime() % 1000000);
-        create.addParam("sex", "M");
-        create.addParam("setDefault", true);
-        userId = send(create).getString("createUserId");
-        EncryptedRequest select = new EncryptedRequest(UserApi.SELECT_USER_AUTH_LOGIN, true, 1);
-        select.addParam("selectedLoginUserId", userId);
-        JSONObject keys = send(select).getJSONObject("userPlatformLogin");
-        helper.setUserId(keys.getString("userId"));
-        helper.setUserLoginKey(keys.getString("loginKey"));
-        helper.setUserSignKey(keys.getString("signKey"));
-        helper.setUserCryptKey(keys.getString("cryptKey"));
+        userId = SettingActivityTest.logIn();
         activity = Robolectric.setupActivity(FragmentActivity.class);
     }
 
