@@ -10,6 +10,7 @@ import com.misavan.android.lib.kk_common_sdk.widget.ClearEditText
 import com.misavan.android.lib.kt_commonbusiness.base.BaseCommonActivity
 import com.misavan.common_business_lib.ui.viewgroup.GangRoomRecyclerView
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
@@ -36,6 +37,7 @@ class HomeSearchActivity : BaseCommonActivity() {
         //添加搜索框监听
         val disposable: Disposable = RxTextView.textChanges(findViewById<ClearEditText>(ViewIdResources.et_home_search))
                 .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SearchTextConsumer(this))
         addDispose(disposable)
         findViewById<Button>(ViewIdResources.btn_cancel).setOnClickListener(CloseClickListener(this))

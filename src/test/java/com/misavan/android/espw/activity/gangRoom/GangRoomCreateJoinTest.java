@@ -52,7 +52,7 @@ public class GangRoomCreateJoinTest {
         BackendServer.start(BackendServer.DEFAULT_PORT);
     }
 
-    private static String logInWithCard(String nickName) throws Exception {
+    public static String logInWithCard(String nickName) throws Exception {
         String userId = SettingActivityTest.logIn();
         EncryptedRequest card = new EncryptedRequest(MyCardUrlEnum.USER_GAME_PROFILES_CREATE, true);
         card.addParam("userId", userId);
