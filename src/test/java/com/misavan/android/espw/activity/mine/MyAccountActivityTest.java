@@ -1,11 +1,19 @@
 package com.misavan.android.espw.activity.mine;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.android.library.View.Activity.LoginRedirectTest;
 import com.android.library.request.EncryptedRequest;
 import com.misavan.android.espw.R;
+import com.misavan.android.espw.activity.MainActivity;
+import com.misavan.android.espw.activity.MainActivityTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import io.rong.contactcard.config.MineUrlEnum;
 import standin.backend.BackendServer;
@@ -25,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Editing one's profile: the screen shows the profile the server holds; a new nickname is saved
- * and the screen closes with RESULT_OK; a nickname of one letter is refused on the spot.
+ * and the screen closes with RESULT_OK; a nickname of one letter is refused on the spot; the sex
+ * picked on the sex row's wheel (the screen opened from the Mine tab) is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginRedirectTest.App.class)
@@ -65,5 +76,51 @@ public class MyAccountActivityTest {
         activity.findViewById(R.id.tv_ok).performClick();
         assertEquals("角色名只能由字母、数字、下划线和汉字的2-12字组成", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    /** A slow drag (no fling) of the wheel by the given pixels, ending in a still finger. */
+    private static void drag(View wheel, int dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x, y - dy * i / 10f, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_MOVE, x, y - dy, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, x, y - dy, 0));
+    }
+
+    @Test
+    @Config(application = MainActivityTest.App.class)
+    public void theSexPickedOnTheWheelIsSaved() throws Exception {
+        SettingActivityTest.logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ni_main_navi_item_mine).performClick();
+        main.findViewById(R.id.cl_edit).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class, next).setup().get();
+        TextView sex = activity.findViewById(R.id.tv_sex);
+        SettingActivityTest.waitFor(() -> sex.getText().length() > 0);
+        assertEquals("男", sex.getText().toString());
+
+        activity.findViewById(R.id.rl_sex).performClick();
+        PopupWindow picker = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertTrue(picker.isShowing());
+        View wheel = picker.getContentView().findViewById(R.id.wheel_1);
+        wheel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        wheel.layout(0, 0, 1080, wheel.getMeasuredHeight());
+        // the rows are a fifth of the wheel; a drag of a row and a bit brings the second entry to the middle
+        drag(wheel, wheel.getHeight() * 6 / 25);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        picker.getContentView().findViewById(R.id.tv_ok).performClick();
+        assertFalse(picker.isShowing());
+        assertEquals("女", sex.getText().toString());
+
+        activity.findViewById(R.id.tv_ok).performClick();
+        SettingActivityTest.waitFor(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        EncryptedRequest home = new EncryptedRequest(MineUrlEnum.USER_HOME_INDEX, true);
+        assertEquals("F", SettingActivityTest.send(home).getJSONObject("sex").getString("name"));
     }
 }
