@@ -10,12 +10,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.library.View.Activity.LoginRedirectTest;
 import com.android.library.request.EncryptedRequest;
 import com.misavan.android.espw.ContactCardInfoProvider;
 import com.misavan.android.espw.R;
+import com.misavan.android.espw.activity.MainActivity;
+import com.misavan.android.espw.activity.MainActivityTest;
 import com.misavan.android.espw.activity.mine.SettingActivityTest;
 import com.misavan.android.espw.activity.user.ContactsActivity;
 import com.misavan.android.espw.api.ServiceApi;
@@ -30,6 +33,8 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +42,8 @@ import java.util.Map;
 import app.config.LoginInfoHelper;
 import app.im.ImJobsTest;
 import io.rong.contactcard.ChatShareUtils;
+import io.rong.contactcard.config.bean.UserSimpleBean;
+import io.rong.contactcard.ui.contacts.adapter.FriendListAdapter;
 import io.rong.contactcard.ui.contacts.bean.ContactsEnum;
 import io.rong.contactcard.ui.share.ContactListActivity;
 import io.rong.imlib.model.UserInfo;
@@ -100,7 +107,8 @@ public class ContactsJobsTest {
         ContactsActivity host = Robolectric.setupActivity(ContactsActivity.class);
         RecyclerView friends = host.findViewById(R.id.rv_contacts);
         // the header row ("new friends") and the one friend
-        SettingActivityTest.waitFor(() -> friends.getAdapter().getItemCount() == 2);
+        SettingActivityTest.waitFor(() -> friends.getAdapter().getItemCount() == 2
+                && friends.getAdapter().getItemViewType(1) != BaseQuickAdapter.EMPTY_VIEW);
         layOut(friends);
         friends.getChildAt(1).performClick();
         Intent chat = shadowOf(host).getNextStartedActivity();
@@ -112,6 +120,12 @@ public class ContactsJobsTest {
         String friend = SettingActivityTest.logIn();
         Map<String, String> friendKeys = new HashMap<>(loginValues());
         String me = ImJobsTest.logInAndConnect();
+        befriend(me, friend, friendKeys);
+        return friend;
+    }
+
+    /** The logged-in user (me) applies to a user logged in earlier with friendKeys, who agrees; me stays logged in. */
+    private static void befriend(String me, String friend, Map<String, String> friendKeys) throws Exception {
         Map<String, String> mine = new HashMap<>(loginValues());
         EncryptedRequest apply = new EncryptedRequest(ServiceApi.ADD_FRIEND, true);
         apply.addParam("applyUserId", me);
@@ -128,7 +142,6 @@ public class ContactsJobsTest {
         SettingActivityTest.send(agree);
         loginValues().clear();
         loginValues().putAll(mine);
-        return friend;
     }
 
     @Test
@@ -177,5 +190,59 @@ public class ContactsJobsTest {
         });
         SettingActivityTest.waitFor(() -> answered[0]);
         assertTrue(answered[0]);
+    }
+
+    private static List<String> userIds(List<UserSimpleBean> friends) {
+        List<String> ids = new ArrayList<>();
+        for (UserSimpleBean friend : friends) {
+            ids.add(friend.getUserId());
+        }
+        return ids;
+    }
+
+    /**
+     * From the app's start: the contacts list (messages tab, contacts button) heads its first row
+     * with the name's first letter, and its search bar opens the search, where a friend's name finds
+     * that friend alone and an emptied box shows every friend again.
+     */
+    @Test
+    @Config(application = MainActivityTest.App.class)
+    public void theSearchBarFindsAFriendByNameAndTheHeaderShowsOneLetter() throws Exception {
+        String first = SettingActivityTest.logIn();
+        Map<String, String> firstKeys = new HashMap<>(loginValues());
+        String second = SettingActivityTest.logIn();
+        Map<String, String> secondKeys = new HashMap<>(loginValues());
+        String me = SettingActivityTest.logIn();
+        befriend(me, first, firstKeys);
+        befriend(me, second, secondKeys);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ni_main_navi_item_message).performClick();
+        main.findViewById(R.id.iv_contact).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        ContactsActivity contacts = Robolectric.buildActivity(ContactsActivity.class, next).setup().get();
+        RecyclerView friends = contacts.findViewById(R.id.rv_contacts);
+        // the header row ("new friends") and the two friends, whose role names both spell with R
+        SettingActivityTest.waitFor(() -> friends.getAdapter().getItemCount() == 3);
+        layOut(friends);
+        TextView letter = friends.getChildAt(1).findViewById(R.id.catalog);
+        assertEquals(View.VISIBLE, letter.getVisibility());
+        assertEquals("R", letter.getText().toString());
+
+        contacts.findViewById(R.id.rl_contacts_search).performClick();
+        next = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(SearchContactsFriendActivity.class.getName(), next.getComponent().getClassName());
+        SearchContactsFriendActivity search = Robolectric.buildActivity(SearchContactsFriendActivity.class, next).setup().get();
+        FriendListAdapter shown = (FriendListAdapter) ((RecyclerView) search.findViewById(R.id.recyclerView)).getAdapter();
+        String name = null;
+        for (UserSimpleBean friend : shown.getData()) {
+            name = first.equals(friend.getUserId()) ? friend.getLoginName() : name;
+        }
+        EditText box = search.findViewById(R.id.ac_et_search);
+        box.setText(name);
+        assertEquals(Collections.singletonList(first), userIds(shown.getData()));
+        box.setText("");
+        assertEquals(2, shown.getData().size());
+        assertTrue(userIds(shown.getData()).containsAll(Arrays.asList(first, second)));
     }
 }

@@ -53,7 +53,7 @@ public class FriendListAdapter extends BaseRecyclerAdapter<UserSimpleBean> imple
         //将首字母判定是否一样，不同则显示第一个首字母
         if (position == getPositionForSection(PinyinHelper.getInstance().toPinyin(item.getLoginName()).charAt(0))) {
             helper.setVisible(R.id.catalog, true);
-            helper.setText(R.id.catalog, PinyinHelper.getInstance().toPinyin(item.getLoginName()));
+            helper.setText(R.id.catalog, String.valueOf(PinyinHelper.getInstance().toPinyin(item.getLoginName()).charAt(0)));
         } else {
             helper.setVisible(R.id.catalog, false);
         }
