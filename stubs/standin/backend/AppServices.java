@@ -6,6 +6,8 @@
  * (complaints(), what a test reads);
  * ANCHOR_PRESIDE_CHANNEL_QUERY answers the live channel the user hosts (channels are opened for a
  * user with openChannel, the operators' side of the service).
+ * USER_HOME_INDEX gives the age from the stored birthday (-1 without one) and the medals the user
+ * holds (granted with grantMedal, the operators' side).
  */
 package standin.backend;
 
@@ -21,6 +23,9 @@ public final class AppServices {
     /** user id -> the live channel that user hosts. */
     private static final Map<String, Map<String, Object>> CHANNELS = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_CHANNEL = new AtomicLong(1000);
+    /** user id -> the medals that user holds, in the order granted. */
+    private static final Map<String, java.util.List<Map<String, Object>>> MEDALS = new ConcurrentHashMap<>();
+    private static final AtomicLong NEXT_MEDAL = new AtomicLong(1);
 
     private AppServices() {
     }
@@ -44,6 +49,36 @@ public final class AppServices {
         channel.put("inChannelUserCount", 0);
         CHANNELS.put(userId, channel);
         return id;
+    }
+
+    /**
+     * Grants the user a medal at a level, e.g. "GOD_V1" or "GODDESS_V3" (the medal is the code
+     * before "_V"); returns its id.
+     */
+    public static String grantMedal(String userId, String levelCode) {
+        Map<String, Object> medal = new LinkedHashMap<>();
+        String id = String.valueOf(NEXT_MEDAL.getAndIncrement());
+        medal.put("id", id);
+        medal.put("userId", userId);
+        medal.put("medalConfigCode", levelCode.replaceFirst("_V\\d+$", ""));
+        medal.put("currentMedalLevelConfigCode", levelCode);
+        medal.put("enabled", true);
+        medal.put("gmtAward", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        MEDALS.computeIfAbsent(userId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(medal);
+        return id;
+    }
+
+    /** The medals the user holds (userMedalDetailList), oldest first. */
+    static java.util.List<Map<String, Object>> medalsOf(String userId) {
+        return new java.util.ArrayList<>(MEDALS.getOrDefault(userId, java.util.Collections.emptyList()));
+    }
+
+    /** Whole years from the birthday ("yyyy-MM-dd...") to today, or -1 without a birthday. */
+    static int age(String birthday) {
+        if (birthday == null) {
+            return -1;
+        }
+        return java.time.Period.between(java.time.LocalDate.parse(birthday.substring(0, 10)), java.time.LocalDate.now()).getYears();
     }
 
     /** The user who hosts channelId, or null. */
@@ -95,12 +130,13 @@ public final class AppServices {
         answer.put("nickName", u.userName);
         answer.put("sex", sex);
         answer.put("birthday", u.birthday != null ? u.birthday : "2000-01-01");
+        answer.put("age", age(u.birthday));
         answer.put("userLocation", u.location != null ? u.location : "");
         answer.put("userLogoUrl", u.logoUrl);
         answer.put("nowDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         answer.put("nowTimestamp", System.currentTimeMillis());
         answer.put("channelAllowAnchors", new java.util.ArrayList<>());
-        answer.put("userMedalDetailList", new java.util.ArrayList<>());
+        answer.put("userMedalDetailList", medalsOf(u.keys.id));
         return answer;
     }
 

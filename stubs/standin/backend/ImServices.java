@@ -6,6 +6,9 @@
  * the caller's friends; USER_READ_RECORD_QUERY counts the applications still waiting for the caller.
  * USER_ENTER_CHANNEL / USER_LEAVE_CHANNEL keep who is in a voice channel (channelMembers(), what a
  * test reads).
+ * Guilds and groups are outside state that no screen of the app creates: operators add them with
+ * addGuild and addGroup. GUILD_SIMPLE_INFO_QUERY answers a guild's name and logo (the names of the
+ * "K_<guildId>" chats); MY_GROUP_QUERY lists the groups the caller owns or belongs to.
  */
 package standin.backend;
 
@@ -41,7 +44,94 @@ public final class ImServices {
     /** channel id -> ids of the users in it. */
     private static final Map<String, Set<String>> CHANNEL_MEMBERS = new ConcurrentHashMap<>();
 
+    /** guild id -> {guildId, guildName, guildLogoUrl}. */
+    private static final Map<String, Map<String, Object>> GUILDS = new ConcurrentHashMap<>();
+    private static final AtomicLong NEXT_GUILD = new AtomicLong(5000);
+
+    /** A group: its owner and members (the owner among them). */
+    private static final class Group {
+        final String groupId;
+        final String groupName;
+        final String groupLogoUrl;
+        final String memo;
+        final String ownerId;
+        final Set<String> members = new java.util.LinkedHashSet<>();
+
+        Group(String groupId, String groupName, String groupLogoUrl, String memo, String ownerId) {
+            this.groupId = groupId;
+            this.groupName = groupName;
+            this.groupLogoUrl = groupLogoUrl;
+            this.memo = memo;
+            this.ownerId = ownerId;
+        }
+    }
+
+    private static final List<Group> GROUPS = new CopyOnWriteArrayList<>();
+    private static final AtomicLong NEXT_GROUP = new AtomicLong(7000);
+
     private ImServices() {
+    }
+
+    /** The operators' side: adds a guild; returns its id (its chat is "K_" + id). */
+    public static String addGuild(String guildName, String guildLogoUrl) {
+        String id = String.valueOf(NEXT_GUILD.incrementAndGet());
+        Map<String, Object> guild = new LinkedHashMap<>();
+        guild.put("guildId", id);
+        guild.put("guildName", guildName);
+        guild.put("guildLogoUrl", guildLogoUrl);
+        GUILDS.put(id, guild);
+        return id;
+    }
+
+    /** The operators' side: adds a group owned by ownerId with these other members; returns its id. */
+    public static String addGroup(String ownerId, String groupName, String groupLogoUrl, String memo, String... memberIds) {
+        Group group = new Group(String.valueOf(NEXT_GROUP.incrementAndGet()), groupName, groupLogoUrl, memo, ownerId);
+        group.members.add(ownerId);
+        group.members.addAll(java.util.Arrays.asList(memberIds));
+        GROUPS.add(group);
+        return group.groupId;
+    }
+
+    private static Map<String, Object> guild(BackendServer.Call c) throws BackendServer.Refusal {
+        user(c);
+        Map<String, Object> guild = GUILDS.get(c.require("guildId"));
+        if (guild == null) {
+            throw new BackendServer.Refusal("GUILD_NOT_EXISTS", "公会不存在");
+        }
+        return new LinkedHashMap<>(guild);
+    }
+
+    private static Map<String, Object> myGroups(BackendServer.Call c) throws BackendServer.Refusal {
+        String me = user(c).keys.id;
+        boolean split = c.flag("diffCreateAndJoin");
+        List<Map<String, Object>> all = new ArrayList<>();
+        List<Map<String, Object>> created = new ArrayList<>();
+        List<Map<String, Object>> joined = new ArrayList<>();
+        for (Group g : GROUPS) {
+            if (!g.members.contains(me)) {
+                continue;
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("groupId", g.groupId);
+            m.put("groupName", g.groupName);
+            m.put("groupLogoUrl", g.groupLogoUrl);
+            m.put("groupMembers", g.members.size());
+            m.put("memo", g.memo);
+            m.put("ownerId", g.ownerId);
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("name", "NORMAL");
+            status.put("message", "正常");
+            m.put("status", status);
+            all.add(m);
+            if (split) {
+                (g.ownerId.equals(me) ? created : joined).add(m);
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("myGroups", all);
+        answer.put("myCreateGroups", created);
+        answer.put("myJoinGroups", joined);
+        return answer;
     }
 
     /** The users in a voice channel now. */
@@ -79,6 +169,8 @@ public final class ImServices {
         BackendServer.register("USER_READ_RECORD_QUERY", true, ImServices::readRecord);
         BackendServer.register("USER_ENTER_CHANNEL", true, ImServices::enterChannel);
         BackendServer.register("USER_LEAVE_CHANNEL", true, ImServices::leaveChannel);
+        BackendServer.register("GUILD_SIMPLE_INFO_QUERY", true, ImServices::guild);
+        BackendServer.register("MY_GROUP_QUERY", true, ImServices::myGroups);
     }
 
     private static AccountServices.User user(BackendServer.Call c) throws BackendServer.Refusal {
