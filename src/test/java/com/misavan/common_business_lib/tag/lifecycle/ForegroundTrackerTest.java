@@ -39,6 +39,8 @@ public class ForegroundTrackerTest {
         RongIM.init(app); // a new start: the user is known, the connection is not
         SealAppContext.init(app, null);
         LoginTokenManager.init(app);
+        // the token a new process holds is the stored one (none here), not one an earlier test kept
+        LoginTokenManager.getInstance().loadToken();
         ForegroundTracker.getInstance().register(app);
 
         Robolectric.buildActivity(Activity.class).setup();
