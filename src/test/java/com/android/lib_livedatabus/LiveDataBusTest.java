@@ -1,7 +1,6 @@
 package com.android.lib_livedatabus;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 // The app's event bus: the WeChat callback posts the login code, the login screen observes it.
@@ -28,6 +28,7 @@ public class LiveDataBusTest {
 
     @Test
     public void postedValueReachesTheObserverOfItsKey() {
+        LiveDataBus.get().with(WechatKeys.loginCodeAction, String.class).setValue("earlier-code");
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         final List<String> codes = new ArrayList<>();
         LiveDataBus.get().with(WechatKeys.loginCodeAction, String.class).observe(screen, new Observer<String>() {
@@ -41,9 +42,8 @@ public class LiveDataBusTest {
         LiveDataBus.get().with(WechatKeys.payStartAction, String.class).postValue(WechatKeys.startAction);
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The bus outlives a test: an earlier value of the key may come first, but never another key's.
-        assertEquals("wx-code", codes.get(codes.size() - 1));
-        assertFalse(codes.contains(WechatKeys.startAction));
+        // Only the value posted after subscribing comes: not the key's earlier one, nor another key's.
+        assertEquals(Collections.singletonList("wx-code"), codes);
     }
 
     @Test

@@ -129,14 +129,14 @@ public class LoginJobsTest {
         throw new AssertionError("timed out");
     }
 
-    private static Intent awaitStarted(Activity activity, Class<?> screen) throws InterruptedException {
+    static Intent awaitStarted(Activity activity, Class<?> screen) throws InterruptedException {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(screen.getName(), next[0].getComponent().getClassName());
         return next[0];
     }
 
-    private static String newCell() {
+    static String newCell() {
         return "139" + String.format("%08d", new Random().nextInt(100000000));
     }
 
@@ -185,7 +185,7 @@ public class LoginJobsTest {
     }
 
     /** Sends a code from a screen's send button and types what the SMS said. */
-    private static void typeSmsCode(Activity screen, String cell, int sendId, int codeId) throws Exception {
+    static void typeSmsCode(Activity screen, String cell, int sendId, int codeId) throws Exception {
         View send = screen.findViewById(sendId);
         send.performClick();
         await(() -> !send.isEnabled());
