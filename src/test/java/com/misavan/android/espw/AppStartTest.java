@@ -87,22 +87,7 @@ public class AppStartTest {
         assertTrue(application instanceof KKEspwApplication);
         assertEquals("http://127.0.0.1:18080", ApplicationInitializer.getInstance().getDomain());
         assertEquals(LoopService.class.getName(), shadowOf(application).getNextStartedService().getComponent().getClassName());
-        // an account with a password and one role, not logged in
-        String name = "start" + System.nanoTime() % 1000000;
-        EncryptedRequest register = new EncryptedRequest(UserApi.QUICK_REGISTER, false, 1);
-        register.addParam("loginName", name);
-        register.addParam("password", "secret1");
-        JSONObject oneAuth = SettingActivityTest.send(register).getJSONObject("oneAuthPlatformLogin");
-        LoginInfoHelper helper = LoginInfoHelper.getInstance();
-        helper.setOneAuthId(oneAuth.getString("oneAuthId"));
-        helper.setOneAuthLoginKey(oneAuth.getString("loginKey"));
-        helper.setOneAuthSignKey(oneAuth.getString("signKey"));
-        EncryptedRequest role = new EncryptedRequest(UserApi.USER_CREATE, true, 1);
-        role.addParam("userName", "role" + System.nanoTime() % 1000000);
-        role.addParam("sex", "M");
-        role.addParam("setDefault", true);
-        assertTrue(SettingActivityTest.send(role).has("createUserId"));
-        helper.clear();
+        String name = accountWithRole("role" + System.nanoTime() % 1000000);
 
         // the launcher: nobody is logged in, so its calls are refused and the app leads to the login screen
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
@@ -120,9 +105,7 @@ public class AppStartTest {
 
         // log in with account and password: the one role logs in and the main screen opens on its home tab
         Activity login = started(Robolectric.buildActivity(CommonLoginActivity.class, toLogin)).get();
-        ((EditText) login.findViewById(ResourceIds.et_login_mobile)).setText(name);
-        ((EditText) login.findViewById(ResourceIds.view_pwd).findViewById(IdResources.et_pwd)).setText("secret1");
-        login.findViewById(ResourceIds.btn_login).performClick();
+        logInOn(login, name);
         Intent[] next = new Intent[1];
         SettingActivityTest.waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
@@ -137,6 +120,33 @@ public class AppStartTest {
         // logged in, the home tab's calls are answered: no second login dialog
         assertEquals(refusals, errorDialogs());
         assertFalse(home.isFinishing());
+    }
+
+    /** An account with a password and one role of the given name, not logged in; returns the account's name. */
+    public static String accountWithRole(String roleName) throws Exception {
+        String name = "start" + System.nanoTime() % 1000000;
+        EncryptedRequest register = new EncryptedRequest(UserApi.QUICK_REGISTER, false, 1);
+        register.addParam("loginName", name);
+        register.addParam("password", "secret1");
+        JSONObject oneAuth = SettingActivityTest.send(register).getJSONObject("oneAuthPlatformLogin");
+        LoginInfoHelper helper = LoginInfoHelper.getInstance();
+        helper.setOneAuthId(oneAuth.getString("oneAuthId"));
+        helper.setOneAuthLoginKey(oneAuth.getString("loginKey"));
+        helper.setOneAuthSignKey(oneAuth.getString("signKey"));
+        EncryptedRequest role = new EncryptedRequest(UserApi.USER_CREATE, true, 1);
+        role.addParam("userName", roleName);
+        role.addParam("sex", "M");
+        role.addParam("setDefault", true);
+        assertTrue(SettingActivityTest.send(role).has("createUserId"));
+        helper.clear();
+        return name;
+    }
+
+    /** Logs the account of accountWithRole in on the login screen. */
+    public static void logInOn(Activity login, String name) {
+        ((EditText) login.findViewById(ResourceIds.et_login_mobile)).setText(name);
+        ((EditText) login.findViewById(ResourceIds.view_pwd).findViewById(IdResources.et_pwd)).setText("secret1");
+        login.findViewById(ResourceIds.btn_login).performClick();
     }
 
     private static long errorDialogs() {
