@@ -599,6 +599,12 @@ public final class AccountServices {
         return null;
     }
 
+    /** The role with this user id, or null. */
+    synchronized User userOf(String userId) {
+        Identity i = identities.get(userId);
+        return i == null || i.user == null || i != i.user.keys ? null : i.user;
+    }
+
     private Map<String, Object> userSimpleInfo(Call c) throws Refusal {
         Identity i = identities.get(c.require("userId"));
         if (i == null || i.user == null || i != i.user.keys) {

@@ -8,7 +8,11 @@
  * OCCUPY_SEAT / CANCEL_SEAT move a member on the seats (one per game position; as many taken as the
  * pattern allows; a seat on a paid board is owed as a purchase order through
  * OrderServices.openBoardOrder), GAME_BOARD_START starts it, GAME_BOARD_EVALUATE ends it for a
- * seated player (the owner's finishes it), GAME_BOARD_DISSOLVE and LEAVE_GAME_BOARD end it. The banner (CMS lists per channel code, filled by addCms) and the live
+ * seated player (the owner's finishes it), GAME_BOARD_DISSOLVE and LEAVE_GAME_BOARD end it (a player's
+ * leaving, or the owner's USER_GAME_KICK_PLAYER, frees the seat and cancels its order).
+ * GAME_BOARD_ROOM_CALL_LED records a member's call for players on the board, GAME_GROUP_QRCODEURL_QUERY
+ * answers the board's group (its platform, a QR picture), GAME_BOARD_QRCODE_SHARE_QUERY a shared room
+ * with its sharer, and the info card queries count the started boards a user sat in. The banner (CMS lists per channel code, filled by addCms) and the live
  * channels (AppServices' channels, ImServices' members) are answered from their state.
  */
 package standin.backend;
@@ -40,6 +44,10 @@ public final class HomeServices {
     private static final AtomicInteger NEXT_ROOM = new AtomicInteger(5000);
     /** channel code -> CMS entries (id, imageUrl, linkUrl). */
     private static final Map<String, List<Map<String, Object>>> CMS = new ConcurrentHashMap<>();
+    /** board id -> the calls for players made in it (GAME_BOARD_ROOM_CALL_LED). */
+    private static final Map<String, List<Map<String, Object>>> CALLS = new ConcurrentHashMap<>();
+    /** group id -> the URL of the group's QR picture. */
+    private static final Map<String, String> GROUP_QR = new ConcurrentHashMap<>();
 
     /** One member of a board: the card it came with and the seat (joinId) it holds, if any. */
     static final class Member {
@@ -93,6 +101,12 @@ public final class HomeServices {
         BackendServer.register("GAME_BOARD_DISSOLVE", true, HomeServices::dissolve);
         BackendServer.register("GAME_BOARD_EVALUATE", true, HomeServices::evaluate);
         BackendServer.register("LEAVE_GAME_BOARD", true, HomeServices::leave);
+        BackendServer.register("USER_GAME_KICK_PLAYER", true, HomeServices::kick);
+        BackendServer.register("GAME_BOARD_ROOM_CALL_LED", true, HomeServices::callLed);
+        BackendServer.register("GAME_GROUP_QRCODEURL_QUERY", true, HomeServices::groupQr);
+        BackendServer.register("GAME_BOARD_QRCODE_SHARE_QUERY", true, HomeServices::share);
+        BackendServer.register("GAME_INFO_WITH_TARGET_USER_DETAIL_QUERY", true, c -> userGameInfo(c, c.require("targetUserId"), null));
+        BackendServer.register("USER_INFO_CARD_QUERY", true, c -> userGameInfo(c, c.require("userId"), c.require("profilesId")));
         BackendServer.register("LAST_TIME_GAME_BOARD_DETAIL_QUERY", true, HomeServices::lastBoard);
         BackendServer.register("GAME_BOARD_CHAT_ROOM_MEMBERS_QUERY", true, HomeServices::members);
         BackendServer.register("GAME_BOARD_AUTO_DISSOLUTION_TIME_CONFIG_QUERY", true, c -> map("config", AUTO_DISSOLUTION_MINUTES));
@@ -244,13 +258,21 @@ public final class HomeServices {
         int pages = Math.max(1, (open.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(open.size(), page * PAGE_SIZE); i++) {
-            Board b = open.get(i);
-            Member owner = b.members.get(b.ownerId);
-            int total = 0;
-            for (Member m : b.members.values()) {
-                total += m.joinId == null ? 0 : 1;
-            }
-            list.add(map("gameBoardId", b.id, "gameRoomId", b.roomId, "groupId", b.groupId(),
+            list.add(row(open.get(i)));
+        }
+        return map("dataList", list, "currentUserId", c.caller.id,
+                "systemDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
+                "paginator", map("page", page, "pages", pages));
+    }
+
+    /** A board as a row of the room lists (GAME_BOARD_PAGE_QUERY, a shared room). */
+    private static Map<String, Object> row(Board b) {
+        Member owner = b.members.get(b.ownerId);
+        int total = 0;
+        for (Member m : b.members.values()) {
+            total += m.joinId == null ? 0 : 1;
+        }
+        return map("gameBoardId", b.id, "gameRoomId", b.roomId, "groupId", b.groupId(),
                     "gameProfilesId", b.card.get("id"), "title", b.title, "userId", b.ownerId,
                     "userName", owner == null ? "" : owner.name, "userHeaderImgUrl", owner == null ? "" : owner.logo,
                     "platFormType", b.card.get("platformType"), "rank", b.card.get("rank"), "sex", b.card.get("sex"),
@@ -258,11 +280,7 @@ public final class HomeServices {
                     "proceedStatus", named(status(b)), "ownerPosition", Collections.singletonList(named(b.ownerPosition)),
                     "gmtCreate", b.created, "total", total, "onlineCount", b.members.size(), "male", 0, "female", 0,
                     "reliableScore", 100, "medalDetailList", Collections.emptyList(),
-                    "userGameTagCountList", Collections.emptyList()));
-        }
-        return map("dataList", list, "currentUserId", c.caller.id,
-                "systemDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
-                "paginator", map("page", page, "pages", pages));
+                    "userGameTagCountList", Collections.emptyList());
     }
 
     private static Map<String, Object> consult(BackendServer.Call c) throws BackendServer.Refusal {
@@ -464,11 +482,152 @@ public final class HomeServices {
         }
         if (me.equals(b.ownerId)) {
             b.status = OPEN.contains(b.status) ? "DISSOLVE" : "FINISH";
+            notifyRoom(b, me);
         } else {
-            b.members.remove(me);
+            leave(b, me);
         }
-        notifyRoom(b, me);
         return null;
+    }
+
+    /**
+     * A player leaves the board (LEAVE_GAME_BOARD, or the owner's USER_GAME_KICK_PLAYER): the seat is
+     * freed and, while the board is open, the seat's order is cancelled (a paid one refunded).
+     */
+    private static void leave(Board b, String userId) {
+        Member m = b.members.remove(userId);
+        if (m != null && m.orderNo != null && OPEN.contains(b.status)) {
+            OrderServices.cancelBoardOrder(m.orderNo);
+        }
+        notifyRoom(b, userId);
+    }
+
+    /** The owner asks a player out of the open board; the room hears it (the player's screen closes on it). */
+    private static Map<String, Object> kick(BackendServer.Call c) throws BackendServer.Refusal {
+        Board b = owned(c);
+        String userId = c.require("userId");
+        if (!b.members.containsKey(userId) || userId.equals(b.ownerId)) {
+            throw new BackendServer.Refusal("GAME_BOARD_NOT_JOINED", "该玩家不在开黑房中");
+        }
+        if (!OPEN.contains(b.status)) {
+            throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "开黑局已开始，不能移除");
+        }
+        leave(b, userId);
+        standin.rong.RongHub.send(b.ownerId, io.rong.imlib.model.Conversation.ConversationType.CHATROOM, b.groupId(),
+                "KK:RCCMsg", BackendServer.Json.write(map("msgType", "ESPW_ROOM_REFRESH_TYPE", "content", c.param("memo"),
+                        "extra", "GAME_BOARD_KICKPLAYER," + userId)));
+        return null;
+    }
+
+    /** A member of an open board calls for players; the call is recorded on the board (callsOf). */
+    private static Map<String, Object> callLed(BackendServer.Call c) throws BackendServer.Refusal {
+        String me = me(c).keys.id;
+        Board b = board("", c.require("gameRoomId"));
+        if (!b.members.containsKey(me)) {
+            throw new BackendServer.Refusal("GAME_BOARD_NOT_JOINED", "请先进入开黑房");
+        }
+        if (!OPEN.contains(b.status)) {
+            throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "开黑房已开始");
+        }
+        CALLS.computeIfAbsent(b.id, k -> new CopyOnWriteArrayList<>()).add(map("fromUserId", me,
+                "gameBoardRank", c.require("gameBoardRank"), "content", c.require("content"),
+                "gmtCreate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+        return null;
+    }
+
+    /** The calls made for a room (fromUserId, gameBoardRank, content, gmtCreate), oldest first. */
+    public static List<Map<String, Object>> callsOf(int roomId) {
+        for (Board b : BOARDS) {
+            if (b.roomId == roomId) {
+                return CALLS.getOrDefault(b.id, Collections.emptyList());
+            }
+        }
+        return Collections.emptyList();
+    }
+
+    /**
+     * The board's group: its type is the board's platform; its QR picture (a placeholder square,
+     * stored on the first ask) is both the url and the link.
+     */
+    private static Map<String, Object> groupQr(BackendServer.Call c) throws BackendServer.Refusal {
+        me(c);
+        Board b = board(c.require("gameBoardId"), null);
+        String url = GROUP_QR.computeIfAbsent(b.groupId(), HomeServices::qrPicture);
+        return map("groupType", nameOf(b.card, "platformType"), "url", url, "gameGroupLink", url);
+    }
+
+    private static String qrPicture(String groupId) {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                picture.setRGB(x, y, x >= 8 && x < 56 && y >= 8 && y < 56 ? 0x000000 : 0xffffff);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(picture, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return BackendServer.storeFile(new BackendServer.Upload(groupId + ".png", png.toByteArray()));
+    }
+
+    /** A room shared by a user: the sharer and the board as a row of the room list. */
+    private static Map<String, Object> share(BackendServer.Call c) throws BackendServer.Refusal {
+        me(c);
+        Board b = board(c.require("gameBoardId"), null);
+        AccountServices.User sharer = AccountServices.STATE.userOf(c.require("shareUserId"));
+        if (sharer == null) {
+            throw new BackendServer.Refusal("USER_NOT_EXISTS", "用户不存在");
+        }
+        return map("shareUserId", sharer.keys.id, "shareUserLoginName", sharer.userName,
+                "shareUserLogoUrl", sharer.logoUrl, "shareUserSex", sexOf(sharer), "groupId", b.groupId(),
+                "dataList", Collections.singletonList(row(b)));
+    }
+
+    private static Map<String, Object> sexOf(AccountServices.User u) {
+        return map("name", "F".equals(u.sex) ? "F" : "M", "message", "F".equals(u.sex) ? "女" : "男");
+    }
+
+    /**
+     * A player's card in a room: gameBoardCount counts the started boards the target sat in (with
+     * that game card, if one is named), countWithTargetUser those the caller sat in too; no
+     * evaluations are held, so none are counted.
+     */
+    private static Map<String, Object> userGameInfo(BackendServer.Call c, String targetId, String profilesId)
+            throws BackendServer.Refusal {
+        String me = me(c).keys.id;
+        AccountServices.User target = AccountServices.STATE.userOf(targetId);
+        if (target == null) {
+            throw new BackendServer.Refusal("USER_NOT_EXISTS", "用户不存在");
+        }
+        if (profilesId != null) {
+            cardOf(targetId, profilesId);
+        }
+        int played = 0;
+        int together = 0;
+        for (Board b : BOARDS) {
+            Member t = b.members.get(targetId);
+            if (b.started != null && t != null && t.joinId != null
+                    && (profilesId == null || profilesId.equals(t.card.get("id")))) {
+                played++;
+                Member m = b.members.get(me);
+                together += !me.equals(targetId) && m != null && m.joinId != null ? 1 : 0;
+            }
+        }
+        return map("nickName", target.userName, "userLogoUrl", target.logoUrl, "sex", sexOf(target),
+                "age", age(target.birthday), "gameBoardCount", played, "countWithTargetUser", together,
+                "evaluationCountWithTargetUser", 0, "friend", ImServices.areFriends(me, targetId),
+                "medalLogoUrl", null, "userMedalDetailList", Collections.emptyList());
+    }
+
+    /** Whole years since a "yyyy-MM-dd" birthday; -1 (shown as no age) without one. */
+    private static int age(String birthday) {
+        try {
+            return java.time.Period.between(java.time.LocalDate.parse(birthday.substring(0, 10)),
+                    java.time.LocalDate.now()).getYears();
+        } catch (RuntimeException e) {
+            return -1;
+        }
     }
 
     private static Map<String, Object> lastBoard(BackendServer.Call c) throws BackendServer.Refusal {

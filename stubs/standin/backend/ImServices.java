@@ -49,6 +49,16 @@ public final class ImServices {
         return CHANNEL_MEMBERS.getOrDefault(channelId, java.util.Collections.emptySet());
     }
 
+    /** Whether the two users are friends. */
+    static boolean areFriends(String userId, String otherId) {
+        for (AccountServices.User u : FRIENDS.getOrDefault(userId, java.util.Collections.emptySet())) {
+            if (u.keys.id.equals(otherId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static Map<String, Object> enterChannel(BackendServer.Call c) throws BackendServer.Refusal {
         String me = user(c).keys.id;
         String channelId = c.require("channelId");

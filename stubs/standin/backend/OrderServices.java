@@ -137,6 +137,20 @@ public final class OrderServices {
         return m;
     }
 
+    /** The board's side: the payer left the board, so the order is cancelled (if it is not yet), as PURCHASE_ORDER_CANCEL does. */
+    static void cancelBoardOrder(String orderNo) {
+        Map<String, Object> o = ORDERS.get(orderNo);
+        if (o != null) {
+            synchronized (o) {
+                if ((Boolean) o.get("cancelled")) {
+                    return;
+                }
+                o.put("cancelled", true);
+            }
+            refund(o);
+        }
+    }
+
     private static Map<String, Object> cancel(BackendServer.Call c) throws BackendServer.Refusal {
         Map<String, Object> o = own(c);
         synchronized (o) {
@@ -145,12 +159,17 @@ public final class OrderServices {
             }
             o.put("cancelled", true);
         }
+        refund(o);
+        return null;
+    }
+
+    /** Gives a paid deposit back to the payer's purse. */
+    private static void refund(Map<String, Object> o) {
         if (FragServices.isPaid((String) o.get("orderNo"))) {
             PayServices.Purse p = PayServices.purseOf((String) o.get("payer"));
             synchronized (p) {
                 p.available = p.available.add((BigDecimal) o.get("amount"));
             }
         }
-        return null;
     }
 }
