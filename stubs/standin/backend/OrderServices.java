@@ -3,7 +3,8 @@
  * on real in-memory state. openBoardOrder is the board's side (a seat taken on an owner's board,
  * owed through FragServices.openOrder); PURCHASE_ORDER_QUERY pages the caller's orders,
  * PURCHASE_ORDER_DETAIL_QUERY gives one with its seats (INIT until FragServices has it paid, then
- * RECRUIT), PURCHASE_ORDER_CANCEL cancels it and gives a paid deposit back to the purse.
+ * RECRUIT), PURCHASE_ORDER_CANCEL cancels it and gives a paid deposit back to the purse (as
+ * cancelBoardOrder does when the payer leaves the board or is asked out of it).
  */
 package standin.backend;
 
