@@ -2,8 +2,8 @@
  * Stand-in backend (see BackendServer): the black-room orders, on real in-memory state. A guest
  * who takes a paid seat owes the board's price as a purchase order (openOrder: the board's side,
  * which GAME_BOARD_JOIN would do); PURCHASE_ORDER_PAY pays such an order once from the payer's
- * purse (PayServices keeps the balances), refusing someone else's order, a second payment, a fee
- * that is not the order's and a balance that is too low.
+ * purse (PayServices keeps the balances), refusing someone else's order, a second payment, a closed
+ * order (close: the board's side), a fee that is not the order's and a balance that is too low.
  */
 package standin.backend;
 
@@ -43,6 +43,20 @@ public final class FragServices {
         return order != null && (Boolean) order.get("paid");
     }
 
+    /** When the order was paid ("yyyy-MM-dd HH:mm:ss"), or null. */
+    static String paidAt(String orderNo) {
+        Map<String, Object> order = ORDERS.get(orderNo);
+        return order == null ? null : (String) order.get("gmtPay");
+    }
+
+    /** The board's side: the order is no longer owed, and can no longer be paid. */
+    static void close(String orderNo) {
+        Map<String, Object> order = ORDERS.get(orderNo);
+        if (order != null) {
+            order.put("closed", true);
+        }
+    }
+
     private static Map<String, Object> payOrder(BackendServer.Call c) throws BackendServer.Refusal {
         AccountServices.User u = c.caller.user != null ? c.caller.user : c.caller.account.defaultUser;
         if (u == null) {
@@ -70,6 +84,9 @@ public final class FragServices {
             if ((Boolean) order.get("paid")) {
                 throw new BackendServer.Refusal("PURCHASE_ORDER_IS_PAID", "订单已支付");
             }
+            if (order.containsKey("closed")) {
+                throw new BackendServer.Refusal("PURCHASE_ORDER_STATUS_ERROR", "订单已关闭");
+            }
             synchronized (p) {
                 if (p.available.compareTo(amount) < 0) {
                     throw new BackendServer.Refusal("ACCOUNT_BALANCE_NOT_ENOUGH", "余额不足");
@@ -80,6 +97,7 @@ public final class FragServices {
                         "availableAfter", p.available.toPlainString(), "memo", "开黑订单-" + c.param("orderNo")));
             }
             order.put("paid", true);
+            order.put("gmtPay", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         }
         return null;
     }

@@ -4,11 +4,14 @@
  * (owner on its position's seat), GAME_BOARD_PAGE_QUERY pages the open boards (newest first,
  * platform/rank filter; the search's keyword matches title, room id or owner name),
  * GAME_BOARD_JOIN_CONSULT_QUERY lets a user whose card fits the board into its chat group
- * (the IM chat room "GR<gameRoomId>", told through standin.rong.RongHub), GAME_BOARD_JOIN /
- * OCCUPY_SEAT / CANCEL_SEAT move a member on the seats (one per game position; as many taken as the
- * pattern allows; a seat on a paid board is owed as a purchase order through
- * OrderServices.openBoardOrder), GAME_BOARD_START starts it, GAME_BOARD_EVALUATE ends it for a
- * seated player (the owner's finishes it), GAME_BOARD_DISSOLVE and LEAVE_GAME_BOARD end it. The banner (CMS lists per channel code, filled by addCms) and the live
+ * (the IM chat room "GR<gameRoomId>", told through standin.rong.RongHub), GAME_BOARD_OCCUPY_SEAT /
+ * CANCEL_SEAT move a member on the seats (one per game position; as many taken as the pattern
+ * allows), GAME_BOARD_JOIN makes a seated member ready (on a paid board its seat is then owed as a
+ * purchase order through OrderServices.openBoardOrder, to be paid within PAY_MINUTES: gmtStopPay;
+ * an unpaid seat is freed after it, and a full, paid board that has not started dissolves
+ * AUTO_DISSOLUTION_MINUTES after maxGmtPay, the latest pay deadline or else its creation),
+ * GAME_BOARD_START starts it, GAME_BOARD_EVALUATE ends it for a seated player (the owner's
+ * finishes it), GAME_BOARD_DISSOLVE and LEAVE_GAME_BOARD end it (closing the orders they end). The banner (CMS lists per channel code, filled by addCms) and the live
  * channels (AppServices' channels, ImServices' members) are answered from their state.
  */
 package standin.backend;
@@ -32,7 +35,9 @@ public final class HomeServices {
     private static final int PAGE_SIZE = 10;
     /** Settings: minutes before an unpaid board dissolves / before a started game may end; seconds to leave. */
     private static final int AUTO_DISSOLUTION_MINUTES = 30;
-    private static volatile int finishMinutes = 30;
+    static volatile int finishMinutes = 30;
+    /** Minutes a ready player on a paid board has to pay its seat. */
+    private static final int PAY_MINUTES = 5;
     private static final int LEAVE_ROOM_SECONDS = 60;
     private static final List<String> OPEN = java.util.Arrays.asList("INIT", "RECRUIT");
     /** Boards in creation order. */
@@ -51,6 +56,10 @@ public final class HomeServices {
         String orderNo;
         /** The player ended the game (GAME_BOARD_EVALUATE). */
         boolean finished;
+        /** When it ended the game; ready (GAME_BOARD_JOIN); the pay deadline of its order, if it owes one. */
+        String ended;
+        boolean prepared;
+        String stopPay;
     }
 
     static final class Board {
@@ -65,8 +74,11 @@ public final class HomeServices {
         String ownerPosition;
         String status = "INIT";
         String created;
-        /** When GAME_BOARD_START ran (gmtBoardStart). */
+        /** When GAME_BOARD_START ran (gmtBoardStart), when the owner ended the game. */
         String started;
+        String ended;
+        /** Evaluations given on this board: rater, rated user, tag code. */
+        final List<String[]> tags = new CopyOnWriteArrayList<>();
         /** The seats' positions; a seat's joinId is "J<roomId>-<position>". */
         final List<String> seats = new ArrayList<>(java.util.Arrays.asList("TOP", "MID", "ADC", "JUG", "SUP"));
         final Map<String, Member> members = new LinkedHashMap<>();
@@ -86,7 +98,7 @@ public final class HomeServices {
         BackendServer.register("GAME_BOARD_CHAT_ROOM_JOINED_GROUPIDS_QUERY", true, HomeServices::joinedGroups);
         BackendServer.register("GAME_BOARD_CHAT_ROOM_IS_JOINED_QUERY", true, HomeServices::isJoined);
         BackendServer.register("GAME_BOARD_DETAIL_QUERY", true, HomeServices::detail);
-        BackendServer.register("GAME_BOARD_JOIN", true, c -> seat(c, null, c.require("joinId")));
+        BackendServer.register("GAME_BOARD_JOIN", true, HomeServices::ready);
         BackendServer.register("GAME_BOARD_OCCUPY_SEAT", true, c -> seat(c, c.param("oldJoinId"), c.require("nowJoinId")));
         BackendServer.register("GAME_BOARD_CANCEL_SEAT", true, HomeServices::cancelSeat);
         BackendServer.register("GAME_BOARD_START", true, HomeServices::start);
@@ -144,6 +156,7 @@ public final class HomeServices {
     /** The open board (INIT/RECRUIT/PROCESSING) the user is a member of, or null. */
     private static Board boardOf(String userId) {
         for (Board b : BOARDS) {
+            expire(b);
             if (!"FINISH".equals(b.status) && !"DISSOLVE".equals(b.status) && b.members.containsKey(userId)) {
                 return b;
             }
@@ -199,6 +212,7 @@ public final class HomeServices {
         }
         Member owner = member(u, card);
         owner.joinId = "J" + b.roomId + "-" + b.ownerPosition;
+        owner.prepared = true;
         b.members.put(u.keys.id, owner);
         BOARDS.add(b);
         return map("gameBoardId", b.id, "gameRoomId", b.roomId, "groupId", b.groupId(), "gameProfilesId", card.get("id"));
@@ -232,6 +246,7 @@ public final class HomeServices {
         String keyword = c.param("keyword");
         List<Board> open = new ArrayList<>();
         for (Board b : BOARDS) {
+            expire(b);
             if (!"FINISH".equals(b.status) && !"DISSOLVE".equals(b.status)
                     && (platform == null || platform.equals(nameOf(b.card, "platformType")))
                     && (rank == null || rank.equals(nameOf(b.card, "rank")))
@@ -326,7 +341,22 @@ public final class HomeServices {
     private static Map<String, Object> detail(BackendServer.Call c) throws BackendServer.Refusal {
         String me = me(c).keys.id;
         Board b = board("", c.require("gameRoomId"));
+        expire(b);
         Member owner = b.members.get(b.ownerId);
+        Member mine = b.members.get(me);
+        return map("groupId", b.groupId(), "userId", b.ownerId, "nickName", owner == null ? "" : owner.name,
+                "userLogoUrl", owner == null ? "" : owner.logo, "currentUserPurchaseNo", mine == null ? null : mine.orderNo,
+                "allowFinishTimeConfig", finishMinutes, "autoDissolutionTimeConfig", AUTO_DISSOLUTION_MINUTES, "gameBoardDetailSimpleList", seats(b),
+                "gameBoardClientSimple", map("id", b.id, "gameRoomId", b.roomId, "gameId", 1, "ownerUserId", b.ownerId,
+                        "title", b.title, "boardType", named("TEAM"), "deposit", b.deposit,
+                        "depositType", named(b.depositType), "patternType", named(b.patternType),
+                        "platformType", b.card.get("platformType"), "rank", b.card.get("rank"),
+                        "proceedStatus", named(status(b)), "gmtBoardStart", b.started, "maxGmtPay", maxGmtPay(b),
+                        "ownerPosition", Collections.singletonList(named(b.ownerPosition))));
+    }
+
+    /** The board's seats as the room and order screens read them (an open seat has no userId). */
+    static List<Map<String, Object>> seats(Board b) {
         List<Map<String, Object>> seats = new ArrayList<>();
         for (String position : b.seats) {
             String joinId = "J" + b.roomId + "-" + position;
@@ -343,19 +373,88 @@ public final class HomeServices {
                     "gamePosition", Collections.singletonList(named(position)),
                     "gameRank", m == null ? null : m.card.get("rank"), "sex", m == null ? null : m.card.get("sex"),
                     "purchaseOrderPayStatusEnum", m == null ? null : named(paid ? "FREEZE_FINISH" : "WAIT_PAY"),
-                    "userProceedStatus", m == null ? null : named(m.finished ? "FINISH" : "JOIN"), "reliableScore", 100,
-                    "medalDetailList", Collections.emptyList(), "evaluationProfileIds", Collections.emptyList()));
+                    "userProceedStatus", m == null ? null : named(m.finished ? "FINISH" : m.prepared ? "PREPARE" : "JOIN"),
+                    "gmtStopPay", m == null ? null : m.stopPay, "reliableScore", 100, "medalDetailList", Collections.emptyList(),
+                    "evaluationProfileIds", m == null ? Collections.emptyList() : tagCounts(m.userId, null)));
         }
-        Member mine = b.members.get(me);
-        return map("groupId", b.groupId(), "userId", b.ownerId, "nickName", owner == null ? "" : owner.name,
-                "userLogoUrl", owner == null ? "" : owner.logo, "currentUserPurchaseNo", mine == null ? null : mine.orderNo,
-                "allowFinishTimeConfig", finishMinutes, "autoDissolutionTimeConfig", AUTO_DISSOLUTION_MINUTES, "gameBoardDetailSimpleList", seats,
-                "gameBoardClientSimple", map("id", b.id, "gameRoomId", b.roomId, "gameId", 1, "ownerUserId", b.ownerId,
-                        "title", b.title, "boardType", named("TEAM"), "deposit", b.deposit,
-                        "depositType", named(b.depositType), "patternType", named(b.patternType),
-                        "platformType", b.card.get("platformType"), "rank", b.card.get("rank"),
-                        "proceedStatus", named(status(b)), "gmtBoardStart", b.started,
-                        "ownerPosition", Collections.singletonList(named(b.ownerPosition))));
+        return seats;
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" of the given time (now when null) plus some minutes. */
+    static String at(String time, long plusMinutes) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        try {
+            long base = time == null ? System.currentTimeMillis() : format.parse(time).getTime();
+            return format.format(new Date(base + plusMinutes * 60000));
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The latest pay deadline of the board's seats, or its creation when none owes a payment. */
+    private static String maxGmtPay(Board b) {
+        String max = b.created;
+        for (Member m : b.members.values()) {
+            if (m.joinId != null && m.stopPay != null && m.stopPay.compareTo(max) > 0) {
+                max = m.stopPay;
+            }
+        }
+        return max;
+    }
+
+    /**
+     * The board's clock, applied when it is read: an unpaid seat is freed once its pay deadline
+     * has passed, and a full, paid board that has not started dissolves AUTO_DISSOLUTION_MINUTES
+     * after maxGmtPay.
+     */
+    static void expire(Board b) {
+        if (!OPEN.contains(b.status)) {
+            return;
+        }
+        String now = at(null, 0);
+        int seated = 0;
+        boolean allPaid = true;
+        for (Member m : b.members.values()) {
+            if (m.orderNo != null && !FragServices.isPaid(m.orderNo) && m.stopPay != null && m.stopPay.compareTo(now) < 0) {
+                freeSeat(m, "超时未支付，订单关闭");
+            }
+            seated += m.joinId == null ? 0 : 1;
+            allPaid &= m.joinId == null || m.orderNo == null || FragServices.isPaid(m.orderNo);
+        }
+        if (seated >= seatCount(b.patternType) && allPaid && at(maxGmtPay(b), AUTO_DISSOLUTION_MINUTES).compareTo(now) < 0) {
+            b.status = "DISSOLVE";
+            closeOrders(b, "超时未开始，房间自动解散");
+        }
+    }
+
+    private static void closeOrders(Board b, String memo) {
+        for (Member m : b.members.values()) {
+            if (m.orderNo != null) {
+                OrderServices.closeOrder(m.orderNo, memo);
+            }
+        }
+    }
+
+    /** Tags the user was given (on one board, or on all when boardId is null), counted per tag. */
+    static List<Map<String, Object>> tagCounts(String userId, String boardId) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Board b : BOARDS) {
+            if (boardId == null || b.id.equals(boardId)) {
+                for (String[] t : b.tags) {
+                    if (t[1].equals(userId)) {
+                        counts.merge(t[2], 1, Integer::sum);
+                    }
+                }
+            }
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            int tagId = OrderServices.TAGS.indexOf(e.getKey()) + 1;
+            list.add(map("userId", userId, "tagCode", e.getKey(), "tagId", tagId, "gameTagId", tagId,
+                    "tagName", OrderServices.TAG_NAMES.get(tagId - 1),
+                    "evaluationNum", e.getValue(), "gameTagCount", e.getValue(), "positive", !"KENG_HUO".equals(e.getKey())));
+        }
+        return list;
     }
 
     private static Map<String, Object> seat(BackendServer.Call c, String oldJoinId, String joinId) throws BackendServer.Refusal {
@@ -385,15 +484,53 @@ public final class HomeServices {
         if (m.joinId == null && taken >= seatCount(b.patternType)) {
             throw new BackendServer.Refusal("GAME_BOARD_IS_FULL", "开黑房已满员");
         }
-        boolean first = m.joinId == null;
         m.joinId = joinId;
-        if (first && "CHARGE_FOR_BOARD".equals(b.depositType) && !m.userId.equals(b.ownerId) && m.orderNo == null) {
-            Member owner = b.members.get(b.ownerId);
-            m.orderNo = OrderServices.openBoardOrder(b.ownerId, owner == null ? "" : owner.name, m.userId, m.name,
-                    b.deposit.toPlainString(), position);
-        }
         notifyRoom(b, u.keys.id);
         return map("orderNo", m.orderNo, "joinId", joinId);
+    }
+
+    /** A seated member gets ready; on a paid board its seat is now owed, to be paid by gmtStopPay. */
+    private static Map<String, Object> ready(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User u = me(c);
+        Board b = board(String.valueOf(c.param("gameBoardId")), null);
+        expire(b);
+        Member m = b.members.get(u.keys.id);
+        if (m == null || m.joinId == null) {
+            throw new BackendServer.Refusal("GAME_BOARD_SEAT_NOT_OCCUPIED", "请先上座");
+        }
+        if (!OPEN.contains(b.status)) {
+            throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "开黑房已开始");
+        }
+        if (!m.joinId.equals(c.require("joinId"))) {
+            throw new BackendServer.Refusal("PARAMETER_ERROR", "座位不正确");
+        }
+        m.prepared = true;
+        if ("CHARGE_FOR_BOARD".equals(b.depositType) && !m.userId.equals(b.ownerId) && m.orderNo == null) {
+            m.stopPay = at(null, PAY_MINUTES);
+            m.orderNo = OrderServices.openBoardOrder(b, m);
+        }
+        notifyRoom(b, u.keys.id);
+        return map("orderNo", m.orderNo, "joinId", m.joinId);
+    }
+
+    /** The member leaves its seat but stays in the room; the order it owed is closed. */
+    private static void freeSeat(Member m, String memo) {
+        if (m.orderNo != null) {
+            OrderServices.closeOrder(m.orderNo, memo);
+        }
+        m.joinId = null;
+        m.prepared = false;
+        m.orderNo = null;
+        m.stopPay = null;
+    }
+
+    /** The order side: the payer cancelled its order on an open board, so it leaves its seat. */
+    static void leaveTeam(Board b, String userId) {
+        Member m = b.members.get(userId);
+        if (m != null && m.joinId != null && !userId.equals(b.ownerId)) {
+            freeSeat(m, null);
+            notifyRoom(b, userId);
+        }
     }
 
     private static Map<String, Object> cancelSeat(BackendServer.Call c) throws BackendServer.Refusal {
@@ -403,7 +540,7 @@ public final class HomeServices {
         if (m == null || m.joinId == null || u.keys.id.equals(b.ownerId)) {
             throw new BackendServer.Refusal("GAME_BOARD_SEAT_NOT_OCCUPIED", "你没有座位");
         }
-        m.joinId = null;
+        freeSeat(m, "离开座位，订单关闭");
         notifyRoom(b, u.keys.id);
         return null;
     }
@@ -418,6 +555,7 @@ public final class HomeServices {
 
     private static Map<String, Object> start(BackendServer.Call c) throws BackendServer.Refusal {
         Board b = owned(c);
+        expire(b);
         if (!"RECRUIT".equals(status(b))) {
             throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "还没有玩家上座");
         }
@@ -433,6 +571,7 @@ public final class HomeServices {
             throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "开黑房已开始");
         }
         b.status = "DISSOLVE";
+        closeOrders(b, c.param("memo") == null ? "房主解散开黑房，订单关闭" : c.param("memo"));
         notifyRoom(b, b.ownerId);
         return null;
     }
@@ -449,8 +588,10 @@ public final class HomeServices {
             throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "游戏未在进行中");
         }
         m.finished = true;
+        m.ended = at(null, 0);
         if (me.equals(b.ownerId)) {
             b.status = "FINISH";
+            b.ended = m.ended;
         }
         notifyRoom(b, me);
         return null;
@@ -464,7 +605,15 @@ public final class HomeServices {
         }
         if (me.equals(b.ownerId)) {
             b.status = OPEN.contains(b.status) ? "DISSOLVE" : "FINISH";
+            if ("DISSOLVE".equals(b.status)) {
+                closeOrders(b, "房主退出开黑房，订单关闭");
+            } else {
+                b.ended = at(null, 0);
+            }
         } else {
+            if (OPEN.contains(b.status)) {
+                freeSeat(b.members.get(me), "退出开黑房，订单关闭");
+            }
             b.members.remove(me);
         }
         notifyRoom(b, me);

@@ -60,7 +60,7 @@ public class DialogJobsTest {
     }
 
     /** 30 K coins through a finished deposit (the provider's "paid" is the pay area's business). */
-    private void deposit30() throws Exception {
+    public static void deposit30(String userId) throws Exception {
         EncryptedRequest identity = new EncryptedRequest(UserApi.USER_IDENTITY_COMPLETE, true);
         identity.addParam("realName", "王五");
         identity.addParam("certNo", "11010519491231002X");
@@ -77,7 +77,7 @@ public class DialogJobsTest {
 
     @Test
     public void aSeatIsPaidFromTheBalance() throws Exception {
-        deposit30();
+        deposit30(userId);
         String orderNo = FragServices.openOrder(userId, "10");
         boolean[] paid = new boolean[1];
         GangRoomPayDialog dialog = new GangRoomPayDialog(activity);

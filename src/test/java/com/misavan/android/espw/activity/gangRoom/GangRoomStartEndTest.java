@@ -50,7 +50,7 @@ public class GangRoomStartEndTest {
     }
 
     /** A logged-in user with one GOLD QQ card; returns the card's id. */
-    private static String userWithCard() throws Exception {
+    public static String userWithCard() throws Exception {
         String userId = SettingActivityTest.logIn();
         EncryptedRequest card = new EncryptedRequest(MyCardUrlEnum.USER_GAME_PROFILES_CREATE, true);
         card.addParam("userId", userId);
@@ -64,7 +64,7 @@ public class GangRoomStartEndTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, String> loginValues() throws Exception {
+    public static Map<String, String> loginValues() throws Exception {
         Field values = LoginInfoHelper.class.getDeclaredField("values");
         values.setAccessible(true);
         return (Map<String, String>) values.get(LoginInfoHelper.getInstance());

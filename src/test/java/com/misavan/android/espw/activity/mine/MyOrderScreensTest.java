@@ -6,11 +6,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.library.View.Activity.LoginRedirectTest;
+import com.android.library.request.EncryptedRequest;
 import com.misavan.android.espw.R;
+import com.misavan.android.espw.activity.gangRoom.GangRoomPayTest;
+import com.misavan.android.espw.activity.gangRoom.GangRoomStartEndTest;
+import com.misavan.android.espw.api.ServiceApi;
 import com.misavan.common_business_lib.ResourceIds;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendServer;
-import standin.backend.OrderServices;
+import standin.backend.HomeServices;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The order job: a seat's order shows in my order list, tapping it opens its details (still to
- * pay), and cancelling it there leaves the screen.
+ * pay), and cancelling it there leaves the screen; a paid order follows its board through the game,
+ * its end and the player's evaluation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginRedirectTest.App.class)
@@ -52,11 +59,8 @@ public class MyOrderScreensTest {
         }
     }
 
-    @Test
-    public void anOrderIsOpenedFromTheListAndCancelled() throws Exception {
-        String userId = SettingActivityTest.logIn();
-        String orderNo = OrderServices.openBoardOrder("owner1", "房主", userId, "我", "10", "ADC");
-
+    /** Opens my order list and taps its first (newest) order, whose status shows status; returns the detail screen. */
+    private MyOrderInfoActivity openFirstOrder(String orderNo, String status) throws Exception {
         ActivityController<MyOrderListActivity> listScreen = Robolectric.buildActivity(MyOrderListActivity.class);
         screens.add(listScreen);
         MyOrderListActivity list = listScreen.setup().get();
@@ -64,6 +68,7 @@ public class MyOrderScreensTest {
         SettingActivityTest.waitFor(() -> orders.getChildCount() > 0);
         orders.measure(0, 0);
         orders.layout(0, 0, 1080, 1920);
+        assertEquals(status, ((TextView) orders.getChildAt(0).findViewById(ResourceIds.tv_my_order_item_status)).getText().toString());
         orders.getChildAt(0).performClick();
         Intent detail = shadowOf(list.getApplication()).getNextStartedActivity();
         assertEquals(MyOrderInfoActivity.class.getName(), detail.getComponent().getClassName());
@@ -71,10 +76,17 @@ public class MyOrderScreensTest {
 
         ActivityController<MyOrderInfoActivity> infoScreen = Robolectric.buildActivity(MyOrderInfoActivity.class, detail);
         screens.add(infoScreen);
-        MyOrderInfoActivity info = infoScreen.setup().get();
+        return infoScreen.setup().get();
+    }
+
+    @Test
+    public void anOrderIsOpenedFromTheListAndCancelled() throws Exception {
+        String orderNo = GangRoomPayTest.paidFullRoom(new HashMap<>(), false)[2];
+
+        MyOrderInfoActivity info = openFirstOrder(orderNo, "待支付");
         View pay = info.findViewById(R.id.group_pay);
         SettingActivityTest.waitFor(() -> pay.getVisibility() == View.VISIBLE);
-        assertEquals("你将支付给房主10.0K币",
+        assertEquals("你将支付给房主5.0K币",
                 ((TextView) info.findViewById(R.id.tv_my_order_info_pay)).getText().toString());
 
         info.findViewById(R.id.btn_my_order_info_cancel_order).performClick();
@@ -82,5 +94,50 @@ public class MyOrderScreensTest {
         SettingActivityTest.waitFor(info::isFinishing);
         assertTrue(info.isFinishing());
         assertEquals("申请退出房间成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPaidOrderFollowsItsGameToTheEvaluation() throws Exception {
+        Map<String, String> owner = new HashMap<>();
+        String[] room = GangRoomPayTest.paidFullRoom(owner, true);
+        Map<String, String> guest = new HashMap<>(GangRoomStartEndTest.loginValues());
+        GangRoomStartEndTest.loginValues().clear();
+        GangRoomStartEndTest.loginValues().putAll(owner);
+        EncryptedRequest start = new EncryptedRequest(ServiceApi.GAME_BOARD_START, true);
+        start.addParam("gameBoardId", room[1]);
+        SettingActivityTest.send(start);
+        GangRoomStartEndTest.loginValues().clear();
+        GangRoomStartEndTest.loginValues().putAll(guest);
+        // The operator lets games end right after their start.
+        HomeServices.setFinishMinutes(0);
+        try {
+            MyOrderInfoActivity info = openFirstOrder(room[2], "比赛中");
+            View end = info.findViewById(R.id.btn_my_order_info_end_game);
+            SettingActivityTest.waitFor(() -> info.findViewById(R.id.group_processing).getVisibility() == View.VISIBLE && end.isEnabled());
+            assertTrue(end.isEnabled());
+            end.performClick();
+            SettingActivityTest.waitFor(() -> "游戏结算已完成".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("游戏结算已完成", ShadowToast.getTextOfLatestToast());
+        } finally {
+            HomeServices.setFinishMinutes(30);
+        }
+
+        // Back in the list the game is to be evaluated: the guest gives the owner a tag.
+        MyOrderInfoActivity evaluate = openFirstOrder(room[2], "待评价");
+        SettingActivityTest.waitFor(() -> evaluate.findViewById(R.id.group_evaluate).getVisibility() == View.VISIBLE);
+        View ownerCard = evaluate.findViewById(R.id.iv_gang_room_player_item_landscape_0);
+        assertEquals(View.VISIBLE, ownerCard.getVisibility());
+        ownerCard.findViewById(R.id.cb_kangya).performClick();
+        evaluate.findViewById(R.id.btn_my_order_info_evaluate).performClick();
+        SettingActivityTest.waitFor(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+
+        // The order is finished, and the owner's seat carries the tag.
+        MyOrderInfoActivity finished = openFirstOrder(room[2], "已完成");
+        TextView status = finished.findViewById(R.id.tv_gang_room_status);
+        SettingActivityTest.waitFor(() -> "已完成".equals(status.getText().toString()));
+        assertEquals("已完成", status.getText().toString());
+        assertEquals("抗压王 1", ((TextView) finished.findViewById(R.id.iv_gang_room_player_item_0)
+                .findViewById(R.id.tv_gang_room_player_evaluation)).getText().toString());
     }
 }
