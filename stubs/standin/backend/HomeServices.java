@@ -33,7 +33,7 @@ import static standin.backend.AccountServices.map;
 public final class HomeServices {
 
     private static final int PAGE_SIZE = 10;
-    /** Settings: minutes before an unpaid board dissolves / before a started game may end; seconds to leave. */
+    /** Settings: minutes after maxGmtPay before a full board dissolves unstarted / before a started game may end; seconds to leave. */
     private static final int AUTO_DISSOLUTION_MINUTES = 30;
     static volatile int finishMinutes = 30;
     /** Minutes a ready player on a paid board has to pay its seat. */
@@ -366,7 +366,7 @@ public final class HomeServices {
                     m = x;
                 }
             }
-            boolean paid = m != null && (m.orderNo == null || FragServices.isPaid(m.orderNo));
+            boolean paid = m != null && paid(b, m);
             seats.add(map("joinId", joinId, "userId", m == null ? null : m.userId, "userName", m == null ? null : m.name,
                     "userHeaderImgUrl", m == null ? null : m.logo, "profilesId", m == null ? null : m.card.get("id"),
                     "deposit", m == null || m.userId.equals(b.ownerId) ? 0 : b.deposit,
@@ -389,6 +389,11 @@ public final class HomeServices {
         } catch (java.text.ParseException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The member's seat is paid: its order is, or it owes none (a free board, the owner). */
+    private static boolean paid(Board b, Member m) {
+        return m.orderNo != null ? FragServices.isPaid(m.orderNo) : !"CHARGE_FOR_BOARD".equals(b.depositType) || m.userId.equals(b.ownerId);
     }
 
     /** The latest pay deadline of the board's seats, or its creation when none owes a payment. */
@@ -419,7 +424,7 @@ public final class HomeServices {
                 freeSeat(m, "超时未支付，订单关闭");
             }
             seated += m.joinId == null ? 0 : 1;
-            allPaid &= m.joinId == null || m.orderNo == null || FragServices.isPaid(m.orderNo);
+            allPaid &= m.joinId == null || paid(b, m);
         }
         if (seated >= seatCount(b.patternType) && allPaid && at(maxGmtPay(b), AUTO_DISSOLUTION_MINUTES).compareTo(now) < 0) {
             b.status = "DISSOLVE";
