@@ -4,16 +4,19 @@
  * (owner on its position's seat), GAME_BOARD_PAGE_QUERY pages the open boards (newest first,
  * platform/rank filter; the search's keyword matches title, room id or owner name),
  * GAME_BOARD_JOIN_CONSULT_QUERY lets a user whose card fits the board into its chat group
- * (the IM chat room "GR<gameRoomId>", told through standin.rong.RongHub), GAME_BOARD_JOIN /
- * OCCUPY_SEAT / CANCEL_SEAT move a member on the seats (one per game position; as many taken as the
- * pattern allows; a seat on a paid board is owed as a purchase order through
- * OrderServices.openBoardOrder), GAME_BOARD_START starts it, GAME_BOARD_EVALUATE ends it for a
- * seated player (the owner's finishes it), GAME_BOARD_DISSOLVE and LEAVE_GAME_BOARD end it (a player's
- * leaving, or the owner's USER_GAME_KICK_PLAYER, frees the seat and cancels its order).
+ * (the IM chat room "GR<gameRoomId>", told through standin.rong.RongHub), GAME_BOARD_OCCUPY_SEAT /
+ * CANCEL_SEAT move a member on the seats (one per game position; as many taken as the pattern
+ * allows), GAME_BOARD_JOIN makes a seated member ready (on a paid board its seat is then owed as a
+ * purchase order through OrderServices.openBoardOrder, to be paid within PAY_MINUTES: gmtStopPay;
+ * an unpaid seat is freed after it, and a full, paid board that has not started dissolves
+ * AUTO_DISSOLUTION_MINUTES after maxGmtPay, the latest pay deadline or else its creation),
+ * GAME_BOARD_START starts it, GAME_BOARD_EVALUATE ends it for a seated player (the owner's
+ * finishes it), GAME_BOARD_DISSOLVE and LEAVE_GAME_BOARD end it (closing the orders they end; a player's
+ * leaving, or the owner's USER_GAME_KICK_PLAYER, frees the seat and closes its order).
  * GAME_BOARD_ROOM_CALL_LED records a member's call for players on the board, GAME_GROUP_QRCODEURL_QUERY
  * answers the board's group (its platform, a QR picture), GAME_BOARD_QRCODE_SHARE_QUERY a shared room
- * with its sharer, and the info card queries count the started boards a user sat in. The banner (CMS lists per channel code, filled by addCms) and the live
- * channels (AppServices' channels, ImServices' members) are answered from their state.
+ * with its sharer, and the info card queries count the started boards a user sat in. The banner
+ * (CMS lists per channel code, filled by addCms) and the live channels (AppServices' channels, ImServices' members) are answered from their state.
  */
 package standin.backend;
 
@@ -34,9 +37,11 @@ import static standin.backend.AccountServices.map;
 public final class HomeServices {
 
     private static final int PAGE_SIZE = 10;
-    /** Settings: minutes before an unpaid board dissolves / before a started game may end; seconds to leave. */
+    /** Settings: minutes after maxGmtPay before a full board dissolves unstarted / before a started game may end; seconds to leave. */
     private static final int AUTO_DISSOLUTION_MINUTES = 30;
-    private static volatile int finishMinutes = 30;
+    static volatile int finishMinutes = 30;
+    /** Minutes a ready player on a paid board has to pay its seat. */
+    private static final int PAY_MINUTES = 5;
     private static final int LEAVE_ROOM_SECONDS = 60;
     private static final List<String> OPEN = java.util.Arrays.asList("INIT", "RECRUIT");
     /** Boards in creation order. */
@@ -59,6 +64,10 @@ public final class HomeServices {
         String orderNo;
         /** The player ended the game (GAME_BOARD_EVALUATE). */
         boolean finished;
+        /** When it ended the game; ready (GAME_BOARD_JOIN); the pay deadline of its order, if it owes one. */
+        String ended;
+        boolean prepared;
+        String stopPay;
     }
 
     static final class Board {
@@ -73,8 +82,11 @@ public final class HomeServices {
         String ownerPosition;
         String status = "INIT";
         String created;
-        /** When GAME_BOARD_START ran (gmtBoardStart). */
+        /** When GAME_BOARD_START ran (gmtBoardStart), when the owner ended the game. */
         String started;
+        String ended;
+        /** Evaluations given on this board: rater, rated user, tag code. */
+        final List<String[]> tags = new CopyOnWriteArrayList<>();
         /** The seats' positions; a seat's joinId is "J<roomId>-<position>". */
         final List<String> seats = new ArrayList<>(java.util.Arrays.asList("TOP", "MID", "ADC", "JUG", "SUP"));
         final Map<String, Member> members = new LinkedHashMap<>();
@@ -94,7 +106,7 @@ public final class HomeServices {
         BackendServer.register("GAME_BOARD_CHAT_ROOM_JOINED_GROUPIDS_QUERY", true, HomeServices::joinedGroups);
         BackendServer.register("GAME_BOARD_CHAT_ROOM_IS_JOINED_QUERY", true, HomeServices::isJoined);
         BackendServer.register("GAME_BOARD_DETAIL_QUERY", true, HomeServices::detail);
-        BackendServer.register("GAME_BOARD_JOIN", true, c -> seat(c, null, c.require("joinId")));
+        BackendServer.register("GAME_BOARD_JOIN", true, HomeServices::ready);
         BackendServer.register("GAME_BOARD_OCCUPY_SEAT", true, c -> seat(c, c.param("oldJoinId"), c.require("nowJoinId")));
         BackendServer.register("GAME_BOARD_CANCEL_SEAT", true, HomeServices::cancelSeat);
         BackendServer.register("GAME_BOARD_START", true, HomeServices::start);
@@ -158,6 +170,7 @@ public final class HomeServices {
     /** The open board (INIT/RECRUIT/PROCESSING) the user is a member of, or null. */
     private static Board boardOf(String userId) {
         for (Board b : BOARDS) {
+            expire(b);
             if (!"FINISH".equals(b.status) && !"DISSOLVE".equals(b.status) && b.members.containsKey(userId)) {
                 return b;
             }
@@ -213,6 +226,7 @@ public final class HomeServices {
         }
         Member owner = member(u, card);
         owner.joinId = "J" + b.roomId + "-" + b.ownerPosition;
+        owner.prepared = true;
         b.members.put(u.keys.id, owner);
         BOARDS.add(b);
         return map("gameBoardId", b.id, "gameRoomId", b.roomId, "groupId", b.groupId(), "gameProfilesId", card.get("id"));
@@ -246,6 +260,7 @@ public final class HomeServices {
         String keyword = c.param("keyword");
         List<Board> open = new ArrayList<>();
         for (Board b : BOARDS) {
+            expire(b);
             if (!"FINISH".equals(b.status) && !"DISSOLVE".equals(b.status)
                     && (platform == null || platform.equals(nameOf(b.card, "platformType")))
                     && (rank == null || rank.equals(nameOf(b.card, "rank")))
@@ -344,7 +359,22 @@ public final class HomeServices {
     private static Map<String, Object> detail(BackendServer.Call c) throws BackendServer.Refusal {
         String me = me(c).keys.id;
         Board b = board("", c.require("gameRoomId"));
+        expire(b);
         Member owner = b.members.get(b.ownerId);
+        Member mine = b.members.get(me);
+        return map("groupId", b.groupId(), "userId", b.ownerId, "nickName", owner == null ? "" : owner.name,
+                "userLogoUrl", owner == null ? "" : owner.logo, "currentUserPurchaseNo", mine == null ? null : mine.orderNo,
+                "allowFinishTimeConfig", finishMinutes, "autoDissolutionTimeConfig", AUTO_DISSOLUTION_MINUTES, "gameBoardDetailSimpleList", seats(b),
+                "gameBoardClientSimple", map("id", b.id, "gameRoomId", b.roomId, "gameId", 1, "ownerUserId", b.ownerId,
+                        "title", b.title, "boardType", named("TEAM"), "deposit", b.deposit,
+                        "depositType", named(b.depositType), "patternType", named(b.patternType),
+                        "platformType", b.card.get("platformType"), "rank", b.card.get("rank"),
+                        "proceedStatus", named(status(b)), "gmtBoardStart", b.started, "maxGmtPay", maxGmtPay(b),
+                        "ownerPosition", Collections.singletonList(named(b.ownerPosition))));
+    }
+
+    /** The board's seats as the room and order screens read them (an open seat has no userId). */
+    static List<Map<String, Object>> seats(Board b) {
         List<Map<String, Object>> seats = new ArrayList<>();
         for (String position : b.seats) {
             String joinId = "J" + b.roomId + "-" + position;
@@ -354,26 +384,100 @@ public final class HomeServices {
                     m = x;
                 }
             }
-            boolean paid = m != null && (m.orderNo == null || FragServices.isPaid(m.orderNo));
+            boolean paid = m != null && paid(b, m);
             seats.add(map("joinId", joinId, "userId", m == null ? null : m.userId, "userName", m == null ? null : m.name,
                     "userHeaderImgUrl", m == null ? null : m.logo, "profilesId", m == null ? null : m.card.get("id"),
                     "deposit", m == null || m.userId.equals(b.ownerId) ? 0 : b.deposit,
                     "gamePosition", Collections.singletonList(named(position)),
                     "gameRank", m == null ? null : m.card.get("rank"), "sex", m == null ? null : m.card.get("sex"),
                     "purchaseOrderPayStatusEnum", m == null ? null : named(paid ? "FREEZE_FINISH" : "WAIT_PAY"),
-                    "userProceedStatus", m == null ? null : named(m.finished ? "FINISH" : "JOIN"), "reliableScore", 100,
-                    "medalDetailList", Collections.emptyList(), "evaluationProfileIds", Collections.emptyList()));
+                    "userProceedStatus", m == null ? null : named(m.finished ? "FINISH" : m.prepared ? "PREPARE" : "JOIN"),
+                    "gmtStopPay", m == null ? null : m.stopPay, "reliableScore", 100, "medalDetailList", Collections.emptyList(),
+                    "evaluationProfileIds", m == null ? Collections.emptyList() : tagCounts(m.userId, null)));
         }
-        Member mine = b.members.get(me);
-        return map("groupId", b.groupId(), "userId", b.ownerId, "nickName", owner == null ? "" : owner.name,
-                "userLogoUrl", owner == null ? "" : owner.logo, "currentUserPurchaseNo", mine == null ? null : mine.orderNo,
-                "allowFinishTimeConfig", finishMinutes, "autoDissolutionTimeConfig", AUTO_DISSOLUTION_MINUTES, "gameBoardDetailSimpleList", seats,
-                "gameBoardClientSimple", map("id", b.id, "gameRoomId", b.roomId, "gameId", 1, "ownerUserId", b.ownerId,
-                        "title", b.title, "boardType", named("TEAM"), "deposit", b.deposit,
-                        "depositType", named(b.depositType), "patternType", named(b.patternType),
-                        "platformType", b.card.get("platformType"), "rank", b.card.get("rank"),
-                        "proceedStatus", named(status(b)), "gmtBoardStart", b.started,
-                        "ownerPosition", Collections.singletonList(named(b.ownerPosition))));
+        return seats;
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" of the given time (now when null) plus some minutes. */
+    static String at(String time, long plusMinutes) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        try {
+            long base = time == null ? System.currentTimeMillis() : format.parse(time).getTime();
+            return format.format(new Date(base + plusMinutes * 60000));
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The member's seat is paid: its order is, or it owes none (a free board, the owner). */
+    private static boolean paid(Board b, Member m) {
+        return m.orderNo != null ? FragServices.isPaid(m.orderNo) : !"CHARGE_FOR_BOARD".equals(b.depositType) || m.userId.equals(b.ownerId);
+    }
+
+    /** The latest pay deadline of the board's seats, or its creation when none owes a payment. */
+    private static String maxGmtPay(Board b) {
+        String max = b.created;
+        for (Member m : b.members.values()) {
+            if (m.joinId != null && m.stopPay != null && m.stopPay.compareTo(max) > 0) {
+                max = m.stopPay;
+            }
+        }
+        return max;
+    }
+
+    /**
+     * The board's clock, applied when it is read: an unpaid seat is freed once its pay deadline
+     * has passed, and a full, paid board that has not started dissolves AUTO_DISSOLUTION_MINUTES
+     * after maxGmtPay.
+     */
+    static void expire(Board b) {
+        if (!OPEN.contains(b.status)) {
+            return;
+        }
+        String now = at(null, 0);
+        int seated = 0;
+        boolean allPaid = true;
+        for (Member m : b.members.values()) {
+            if (m.orderNo != null && !FragServices.isPaid(m.orderNo) && m.stopPay != null && m.stopPay.compareTo(now) < 0) {
+                freeSeat(m, "超时未支付，订单关闭");
+            }
+            seated += m.joinId == null ? 0 : 1;
+            allPaid &= m.joinId == null || paid(b, m);
+        }
+        if (seated >= seatCount(b.patternType) && allPaid && at(maxGmtPay(b), AUTO_DISSOLUTION_MINUTES).compareTo(now) < 0) {
+            b.status = "DISSOLVE";
+            closeOrders(b, "超时未开始，房间自动解散");
+        }
+    }
+
+    private static void closeOrders(Board b, String memo) {
+        for (Member m : b.members.values()) {
+            if (m.orderNo != null) {
+                OrderServices.closeOrder(m.orderNo, memo);
+            }
+        }
+    }
+
+    /** Tags the user was given (on one board, or on all when boardId is null), counted per tag. */
+    static List<Map<String, Object>> tagCounts(String userId, String boardId) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Board b : BOARDS) {
+            if (boardId == null || b.id.equals(boardId)) {
+                for (String[] t : b.tags) {
+                    if (t[1].equals(userId)) {
+                        counts.merge(t[2], 1, Integer::sum);
+                    }
+                }
+            }
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            int tagId = OrderServices.TAGS.indexOf(e.getKey()) + 1;
+            list.add(map("userId", userId, "tagCode", e.getKey(), "tagId", tagId, "gameTagId", tagId,
+                    "tagName", OrderServices.TAG_NAMES.get(tagId - 1),
+                    "evaluationNum", e.getValue(), "gameTagCount", e.getValue(), "positive", !"KENG_HUO".equals(e.getKey())));
+        }
+        return list;
     }
 
     private static Map<String, Object> seat(BackendServer.Call c, String oldJoinId, String joinId) throws BackendServer.Refusal {
@@ -403,15 +507,53 @@ public final class HomeServices {
         if (m.joinId == null && taken >= seatCount(b.patternType)) {
             throw new BackendServer.Refusal("GAME_BOARD_IS_FULL", "开黑房已满员");
         }
-        boolean first = m.joinId == null;
         m.joinId = joinId;
-        if (first && "CHARGE_FOR_BOARD".equals(b.depositType) && !m.userId.equals(b.ownerId) && m.orderNo == null) {
-            Member owner = b.members.get(b.ownerId);
-            m.orderNo = OrderServices.openBoardOrder(b.ownerId, owner == null ? "" : owner.name, m.userId, m.name,
-                    b.deposit.toPlainString(), position);
-        }
         notifyRoom(b, u.keys.id);
         return map("orderNo", m.orderNo, "joinId", joinId);
+    }
+
+    /** A seated member gets ready; on a paid board its seat is now owed, to be paid by gmtStopPay. */
+    private static Map<String, Object> ready(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User u = me(c);
+        Board b = board(String.valueOf(c.param("gameBoardId")), null);
+        expire(b);
+        Member m = b.members.get(u.keys.id);
+        if (m == null || m.joinId == null) {
+            throw new BackendServer.Refusal("GAME_BOARD_SEAT_NOT_OCCUPIED", "请先上座");
+        }
+        if (!OPEN.contains(b.status)) {
+            throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "开黑房已开始");
+        }
+        if (!m.joinId.equals(c.require("joinId"))) {
+            throw new BackendServer.Refusal("PARAMETER_ERROR", "座位不正确");
+        }
+        m.prepared = true;
+        if ("CHARGE_FOR_BOARD".equals(b.depositType) && !m.userId.equals(b.ownerId) && m.orderNo == null) {
+            m.stopPay = at(null, PAY_MINUTES);
+            m.orderNo = OrderServices.openBoardOrder(b, m);
+        }
+        notifyRoom(b, u.keys.id);
+        return map("orderNo", m.orderNo, "joinId", m.joinId);
+    }
+
+    /** The member leaves its seat but stays in the room; the order it owed is closed. */
+    private static void freeSeat(Member m, String memo) {
+        if (m.orderNo != null) {
+            OrderServices.closeOrder(m.orderNo, memo);
+        }
+        m.joinId = null;
+        m.prepared = false;
+        m.orderNo = null;
+        m.stopPay = null;
+    }
+
+    /** The order side: the payer cancelled its order on an open board, so it leaves its seat. */
+    static void leaveTeam(Board b, String userId) {
+        Member m = b.members.get(userId);
+        if (m != null && m.joinId != null && !userId.equals(b.ownerId)) {
+            freeSeat(m, null);
+            notifyRoom(b, userId);
+        }
     }
 
     private static Map<String, Object> cancelSeat(BackendServer.Call c) throws BackendServer.Refusal {
@@ -421,7 +563,7 @@ public final class HomeServices {
         if (m == null || m.joinId == null || u.keys.id.equals(b.ownerId)) {
             throw new BackendServer.Refusal("GAME_BOARD_SEAT_NOT_OCCUPIED", "你没有座位");
         }
-        m.joinId = null;
+        freeSeat(m, "离开座位，订单关闭");
         notifyRoom(b, u.keys.id);
         return null;
     }
@@ -436,6 +578,7 @@ public final class HomeServices {
 
     private static Map<String, Object> start(BackendServer.Call c) throws BackendServer.Refusal {
         Board b = owned(c);
+        expire(b);
         if (!"RECRUIT".equals(status(b))) {
             throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "还没有玩家上座");
         }
@@ -451,6 +594,7 @@ public final class HomeServices {
             throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "开黑房已开始");
         }
         b.status = "DISSOLVE";
+        closeOrders(b, c.param("memo") == null ? "房主解散开黑房，订单关闭" : c.param("memo"));
         notifyRoom(b, b.ownerId);
         return null;
     }
@@ -467,8 +611,10 @@ public final class HomeServices {
             throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "游戏未在进行中");
         }
         m.finished = true;
+        m.ended = at(null, 0);
         if (me.equals(b.ownerId)) {
             b.status = "FINISH";
+            b.ended = m.ended;
         }
         notifyRoom(b, me);
         return null;
@@ -482,9 +628,14 @@ public final class HomeServices {
         }
         if (me.equals(b.ownerId)) {
             b.status = OPEN.contains(b.status) ? "DISSOLVE" : "FINISH";
+            if ("DISSOLVE".equals(b.status)) {
+                closeOrders(b, "房主退出开黑房，订单关闭");
+            } else {
+                b.ended = at(null, 0);
+            }
             notifyRoom(b, me);
         } else {
-            leave(b, me);
+            leave(b, me, "退出开黑房，订单关闭");
         }
         return null;
     }
@@ -493,11 +644,11 @@ public final class HomeServices {
      * A player leaves the board (LEAVE_GAME_BOARD, or the owner's USER_GAME_KICK_PLAYER): the seat is
      * freed and, while the board is open, the seat's order is cancelled (a paid one refunded).
      */
-    private static void leave(Board b, String userId) {
-        Member m = b.members.remove(userId);
-        if (m != null && m.orderNo != null && OPEN.contains(b.status)) {
-            OrderServices.cancelBoardOrder(m.orderNo);
+    private static void leave(Board b, String userId, String memo) {
+        if (OPEN.contains(b.status)) {
+            freeSeat(b.members.get(userId), memo);
         }
+        b.members.remove(userId);
         notifyRoom(b, userId);
     }
 
@@ -511,7 +662,7 @@ public final class HomeServices {
         if (!OPEN.contains(b.status)) {
             throw new BackendServer.Refusal("GAME_BOARD_STATUS_ERROR", "开黑局已开始，不能移除");
         }
-        leave(b, userId);
+        leave(b, userId, "被房主移出开黑房，订单关闭");
         standin.rong.RongHub.send(b.ownerId, io.rong.imlib.model.Conversation.ConversationType.CHATROOM, b.groupId(),
                 "KK:RCCMsg", BackendServer.Json.write(map("msgType", "ESPW_ROOM_REFRESH_TYPE", "content", c.param("memo"),
                         "extra", "GAME_BOARD_KICKPLAYER," + userId)));
@@ -590,8 +741,9 @@ public final class HomeServices {
 
     /**
      * A player's card in a room: gameBoardCount counts the started boards the target sat in (with
-     * that game card, if one is named), countWithTargetUser those the caller sat in too; no
-     * evaluations are held, so none are counted.
+     * that game card, if one is named), countWithTargetUser those the caller sat in too, and
+     * evaluationCountWithTargetUser the good tags the target was given on those; the medals are the
+     * target's (AppServices).
      */
     private static Map<String, Object> userGameInfo(BackendServer.Call c, String targetId, String profilesId)
             throws BackendServer.Refusal {
@@ -605,29 +757,25 @@ public final class HomeServices {
         }
         int played = 0;
         int together = 0;
+        int praised = 0;
         for (Board b : BOARDS) {
             Member t = b.members.get(targetId);
             if (b.started != null && t != null && t.joinId != null
                     && (profilesId == null || profilesId.equals(t.card.get("id")))) {
                 played++;
                 Member m = b.members.get(me);
-                together += !me.equals(targetId) && m != null && m.joinId != null ? 1 : 0;
+                if (!me.equals(targetId) && m != null && m.joinId != null) {
+                    together++;
+                    for (String[] tag : b.tags) {
+                        praised += tag[1].equals(targetId) && !"KENG_HUO".equals(tag[2]) ? 1 : 0;
+                    }
+                }
             }
         }
         return map("nickName", target.userName, "userLogoUrl", target.logoUrl, "sex", sexOf(target),
-                "age", age(target.birthday), "gameBoardCount", played, "countWithTargetUser", together,
-                "evaluationCountWithTargetUser", 0, "friend", ImServices.areFriends(me, targetId),
-                "medalLogoUrl", null, "userMedalDetailList", Collections.emptyList());
-    }
-
-    /** Whole years since a "yyyy-MM-dd" birthday; -1 (shown as no age) without one. */
-    private static int age(String birthday) {
-        try {
-            return java.time.Period.between(java.time.LocalDate.parse(birthday.substring(0, 10)),
-                    java.time.LocalDate.now()).getYears();
-        } catch (RuntimeException e) {
-            return -1;
-        }
+                "age", AppServices.age(target.birthday), "gameBoardCount", played, "countWithTargetUser", together,
+                "evaluationCountWithTargetUser", praised, "friend", ImServices.areFriends(me, targetId),
+                "medalLogoUrl", null, "userMedalDetailList", AppServices.medalsOf(targetId));
     }
 
     private static Map<String, Object> lastBoard(BackendServer.Call c) throws BackendServer.Refusal {

@@ -172,13 +172,18 @@ public class GangRoomPlayerJobsTest {
     public void theOwnerAsksAPlayerOutAndTheSeatsOrderIsCancelled() throws Exception {
         String ownerCard = userWithCard();
         Map<String, String> owner = new HashMap<>(loginValues());
-        int roomId = create(ownerCard, "CHARGE_FOR_BOARD").getInt("gameRoomId");
+        JSONObject room = create(ownerCard, "CHARGE_FOR_BOARD");
+        int roomId = room.getInt("gameRoomId");
         String guestCard = userWithCard();
         Map<String, String> guest = new HashMap<>(loginValues());
         takeMidSeat(roomId, guestCard);
+        EncryptedRequest ready = new EncryptedRequest(ServiceApi.GAME_BOARD_JOIN, true);
+        ready.addParam("gameBoardId", room.getString("gameBoardId"));
+        ready.addParam("profilesId", guestCard);
+        ready.addParam("joinId", "J" + roomId + "-MID");
+        String orderNo = SettingActivityTest.send(ready).getString("orderNo");
         EncryptedRequest joined = new EncryptedRequest(ServiceApi.GAME_BOARD_CHAT_ROOM_IS_JOINED_QUERY, true);
         joined.addParam("groupId", "GR" + roomId);
-        String orderNo = SettingActivityTest.send(joined).getString("orderNo");
         switchTo(owner);
 
         ActivityController<GangRoomActivity> screen = openRoom(roomId, ownerCard);
