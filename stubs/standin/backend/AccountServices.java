@@ -599,6 +599,14 @@ public final class AccountServices {
         return null;
     }
 
+    /** The role with user id userId, or null. */
+    static User userById(String userId) {
+        synchronized (STATE) {
+            Identity i = STATE.identities.get(userId);
+            return i == null || i.user == null || i != i.user.keys ? null : i.user;
+        }
+    }
+
     private Map<String, Object> userSimpleInfo(Call c) throws Refusal {
         Identity i = identities.get(c.require("userId"));
         if (i == null || i.user == null || i != i.user.keys) {

@@ -5,12 +5,15 @@
  * hall's rooms whose time has not run out, newest first. The live channel itself (opened with
  * AppServices.openChannel): ANCHOR_PRESIDE_LIVE lets the user who hosts it take the host seat (the
  * channel goes LIVE); CHANNEL_INFO_QUERY answers the channel, its host (anchor), the users in it
- * (ImServices' members), the user on the mic and whether the caller may preside.
- * CHANNEL_USER_QUERY lists the users in the channel. The mic: CHANNEL_MIC_USER_ADD queues the caller, CHANNEL_MIC_USER_QUERY answers the queue,
- * CHANNEL_MIC_USER_GIVE_MIC lets the host put a user on the mic, CHANNEL_MIC_USER_REMOVE takes a
- * user off the queue (removeType 0) or off the mic (1); a change of the mic is told to the room as
- * a MicPositionChangeMessage (KK:MPChangeMsg) through RongHub. The host forbids a user to chat
- * with CHANNEL_USER_FORBIDDEN_CHAT_SET / _CANCEL (told as a RoomMemberChangedMessage);
+ * (ImServices' members), the user on the mic, whether the mic seat is closed and whether the caller
+ * may preside. CHANNEL_USER_QUERY lists the users in the channel (each with the name and logo the
+ * accounts hold, whether on the mic or forbidden to chat). The mic: CHANNEL_MIC_USER_ADD queues the
+ * caller (refused while the seat is closed), CHANNEL_MIC_USER_QUERY answers the queue,
+ * CHANNEL_MIC_USER_GIVE_MIC lets the host put a queued user or one in the channel on the mic,
+ * CHANNEL_MIC_USER_REMOVE takes a user off the queue (removeType 0) or off the mic (1),
+ * CHANNEL_MIC_CLOSE_SET lets the host close (closeMic true) or open the mic seat; a change of the
+ * mic is told to the room as a MicPositionChangeMessage (KK:MPChangeMsg) through RongHub. The host
+ * forbids a user to chat with CHANNEL_USER_FORBIDDEN_CHAT_SET / _CANCEL (told as a RoomMemberChangedMessage);
  * CHANNEL_FORBID_CHAT_USER_QUERY lists them and USER_CHAT_FORBID_CONSULT answers one.
  */
 package standin.backend;
@@ -51,6 +54,30 @@ public final class HallServices {
         BackendServer.register("CHANNEL_MIC_USER_QUERY", true, HallServices::micQueue);
         BackendServer.register("CHANNEL_MIC_USER_GIVE_MIC", true, HallServices::giveMic);
         BackendServer.register("CHANNEL_MIC_USER_REMOVE", true, HallServices::removeMic);
+        BackendServer.register("CHANNEL_MIC_CLOSE_SET", true, HallServices::closeMic);
+    }
+
+    /** Ids of the channels whose mic seat the host has closed. */
+    private static final java.util.Set<String> CLOSED = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** A user as the hall's lists show them: id, and name and logo from the accounts. */
+    private static Map<String, Object> userRow(String userId) {
+        AccountServices.User u = AccountServices.userById(userId);
+        return u == null ? map("userId", userId) : map("userId", userId, "loginName", u.userName, "userLogoUrl", u.logoUrl);
+    }
+
+    /** The host closes or opens the mic seat; the room hears it as a LOCK or UNLOCK. */
+    private static synchronized Map<String, Object> closeMic(BackendServer.Call c) throws BackendServer.Refusal {
+        AccountServices.User u = me(c);
+        String channelId = c.require("channelId");
+        if (!u.keys.id.equals(AppServices.hostOf(channelId))) {
+            throw new BackendServer.Refusal("ANCHOR_NOT_ALLOW_PRESIDE", "您没有主持权限");
+        }
+        boolean close = c.flag("closeMic");
+        if (close ? CLOSED.add(channelId) : CLOSED.remove(channelId)) {
+            tellMic(channelId, close ? "LOCK" : "UNLOCK", "", u.keys.id);
+        }
+        return null;
     }
 
     /** channel id -> the users waiting for the mic (userId, loginName, userLogoUrl), first first. */
@@ -71,11 +98,15 @@ public final class HallServices {
         return null;
     }
 
-    /** A listener's side: user userId of channelId joins its mic queue. */
-    public static synchronized void applyMic(String channelId, String userId, String name) {
+    /** A listener's side: user userId of channelId joins its mic queue; false while the seat is closed. */
+    public static synchronized boolean applyMic(String channelId, String userId, String name) {
+        if (CLOSED.contains(channelId)) {
+            return false;
+        }
         if (queued(channelId, userId) == null) {
             queue(channelId).add(map("userId", userId, "loginName", name, "userLogoUrl", ""));
         }
+        return true;
     }
 
     private static synchronized Map<String, Object> applyMic(BackendServer.Call c) throws BackendServer.Refusal {
@@ -85,6 +116,9 @@ public final class HallServices {
         if (queued(channelId, u.keys.id) != null || onMic != null && u.keys.id.equals(onMic.get("userId"))) {
             throw new BackendServer.Refusal("MIC_USER_EXIST", "您已在排麦中");
         }
+        if (CLOSED.contains(channelId)) {
+            throw new BackendServer.Refusal("MIC_CLOSED", "麦位已关闭");
+        }
         queue(channelId).add(map("userId", u.keys.id, "loginName", u.userName, "userLogoUrl", u.logoUrl));
         return null;
     }
@@ -92,9 +126,14 @@ public final class HallServices {
     /** The users in the channel now (ImServices' members), on one page. */
     private static Map<String, Object> onlineUsers(BackendServer.Call c) throws BackendServer.Refusal {
         me(c);
+        String channelId = c.require("channelId");
+        Map<String, Object> onMic = ON_MIC.get(channelId);
         List<Map<String, Object>> users = new ArrayList<>();
-        for (String id : ImServices.channelMembers(c.require("channelId"))) {
-            users.add(map("userId", id));
+        for (String id : ImServices.channelMembers(channelId)) {
+            Map<String, Object> user = userRow(id);
+            user.put("onMic", onMic != null && id.equals(onMic.get("userId")));
+            user.put("forbidChat", FORBIDDEN.getOrDefault(channelId, java.util.Collections.emptySet()).contains(id));
+            users.add(user);
         }
         return map("channelUsers", users, "paginator", map("page", 1, "pages", 1));
     }
@@ -138,18 +177,33 @@ public final class HallServices {
         if (!u.keys.id.equals(AppServices.hostOf(channelId))) {
             throw new BackendServer.Refusal("ANCHOR_NOT_ALLOW_PRESIDE", "您没有主持权限");
         }
+        carry(channelId, userId, u.keys.id);
+        return null;
+    }
+
+    /** The host's side: channelId's host puts userId (queued, or in the channel) on the mic. */
+    public static void giveMic(String channelId, String userId) throws BackendServer.Refusal {
+        // the accounts' lock first, as a call to the server takes it
+        synchronized (AccountServices.STATE) {
+            carry(channelId, userId, AppServices.hostOf(channelId));
+        }
+    }
+
+    private static synchronized void carry(String channelId, String userId, String hostId) throws BackendServer.Refusal {
         Map<String, Object> onMic = ON_MIC.get(channelId);
         if (onMic != null && userId.equals(onMic.get("userId"))) {
             throw new BackendServer.Refusal("MIC_USER_EXIST", "TA已在麦上");
         }
         Map<String, Object> user = queued(channelId, userId);
-        if (user == null) {
+        if (user != null) {
+            queue(channelId).remove(user);
+        } else if (ImServices.channelMembers(channelId).contains(userId)) {
+            user = userRow(userId);
+        } else {
             throw new BackendServer.Refusal("MIC_USER_NOT_EXIST", "TA不在排麦中");
         }
-        queue(channelId).remove(user);
         ON_MIC.put(channelId, user);
-        tellMic(channelId, "CARRY", userId, u.keys.id);
-        return null;
+        tellMic(channelId, "CARRY", userId, hostId);
     }
 
     private static synchronized Map<String, Object> removeMic(BackendServer.Call c) throws BackendServer.Refusal {
@@ -195,6 +249,12 @@ public final class HallServices {
         return null;
     }
 
+    /** The host's side: the host of channelId ends the live (the host seat empties, the channel closes). */
+    public static void endLive(String channelId) {
+        ANCHORS.remove(channelId);
+        AppServices.channelOf(AppServices.hostOf(channelId)).put("channelStatus", "CLOSE");
+    }
+
     private static Map<String, Object> channelInfo(BackendServer.Call c) throws BackendServer.Refusal {
         AccountServices.User u = me(c);
         String channelId = c.require("channelId");
@@ -205,9 +265,10 @@ public final class HallServices {
         Map<String, Object> channel = new java.util.LinkedHashMap<>(AppServices.channelOf(host));
         List<Map<String, Object>> users = new ArrayList<>();
         for (String id : ImServices.channelMembers(channelId)) {
-            users.add(map("userId", id));
+            users.add(userRow(id));
         }
         channel.put("inChannelUserCount", users.size());
+        channel.put("closeMic", CLOSED.contains(channelId));
         return map("roomId", channelId, "channel", channel, "anchor", ANCHORS.get(channelId), "micUser", ON_MIC.get(channelId),
                 "firstJoinUsers", users, "canPreside", u.keys.id.equals(host), "isForbidChat", false);
     }

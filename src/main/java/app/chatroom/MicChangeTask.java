@@ -1,7 +1,10 @@
 package app.chatroom;
 
+import app.room.RoomPermission;
+
 /**
- * Hands the listener the current user's new mic role, read when the task runs.
+ * Hands the listener the current user's new mic role, read when the task runs, and whether that
+ * role holds the mic (a CARRY gave the user an owner's role).
  */
 class MicChangeTask implements Runnable {
     final ChatRoomManager.MessageListener owner;
@@ -14,6 +17,7 @@ class MicChangeTask implements Runnable {
 
     @Override
     public void run() {
-        listener.onMicChanged(owner.manager.micRole, false);
+        RoomPermission role = owner.manager.micRole;
+        listener.onMicChanged(role, role != null && role.isOwner());
     }
 }

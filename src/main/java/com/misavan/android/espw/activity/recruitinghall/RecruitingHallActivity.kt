@@ -126,7 +126,9 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
                 // A selected icon means the mic is open, so it is the inverse of micMuted.
                 findViewById<ImageView>(R.id.iv_mic).setSelected(!micMuted)
                 findViewById<TextView>(R.id.tv_mic_sequence).text = "待上麦用户"
-            } else if (roomManager.micRole is GuestPermission) {
+            } else if (roomManager.micRole is OwnerPermission) {
+                // The user on the mic (ChatRoomManager gives OwnerPermission on CARRY) keeps the
+                // mic button; a guest off the mic has none.
                 findViewById<ImageView>(R.id.iv_mic).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.iv_mic).setSelected(!micMuted)
                 findViewById<ImageView>(R.id.iv_clear_btn).visibility = View.GONE
@@ -851,11 +853,11 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
             // decides whether a prompt dialog is shown.
             setMicOn(role.isOwner())
             if(isOnMic){
-                if(role is GuestPermission){
-                   // A guest pulled onto the mic chooses between starting to chat and stepping
-                   // down.
+                if(role is OwnerPermission){
+                   // A guest pulled onto the mic (CARRY gives OwnerPermission) chooses between
+                   // starting to chat and stepping down.
                    DialogHelper.showTwoButtonDialog(this@RecruitingHallActivity,"开始聊天",ChatStartListener(this,isOnMic),"下麦",MicDownListener(this,isOnMic),"你已被抱上麦\n快打开麦克风聊天吧")
-                }else if(role is OwnerPermission && roomDetail?.anchor?.userId!=null && roomDetail?.anchor?.userId == LoginInfoHelper.getInstance().getUserId()){
+                }else if(role is GuestPermission && roomDetail?.anchor?.userId!=null && roomDetail?.anchor?.userId == LoginInfoHelper.getInstance().getUserId()){
                    DialogHelper.showMessageDialog(this,null,null,"主持权限已失效")
                 }
             }

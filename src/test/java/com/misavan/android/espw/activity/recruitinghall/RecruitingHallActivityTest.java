@@ -1,6 +1,7 @@
 package com.misavan.android.espw.activity.recruitinghall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +17,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.android.library.View.Activity.LoginRedirectTest;
+import com.android.library.request.EncryptedRequest;
 import com.android.library.tools.Utils.httpLoop.LoopService;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misavan.android.espw.R;
+import com.misavan.android.espw.activity.MainActivity;
+import com.misavan.android.espw.activity.MainActivityTest;
 import com.misavan.android.espw.activity.mine.HostLiveActivity;
 import com.misavan.android.espw.activity.mine.SettingActivityTest;
+import com.misavan.android.espw.api.ServiceApi;
 import com.misavan.android.espw.bean.TeamRoomListBean;
 import com.misavan.android.espw.dialog.ListenerOperaDialog;
 import com.misavan.common_business_lib.ResourceIds;
@@ -40,7 +44,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.channel.command.ChannelCommand;
+import app.chatroom.ChatRoomManager;
+import app.chatroom.RoomCallback;
 import app.im.ImJobsTest;
+import cn.rongcloud.rtc.RongRTCCapture;
+import io.rong.contactcard.config.MineUrlEnum;
 import io.rong.imlib.model.Conversation.ConversationType;
 import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
@@ -53,10 +62,10 @@ import standin.rong.RongHub;
 /**
  * The voice hall as a host opens it: HostLiveActivity finds the hosted channel and opens the hall,
  * which joins the channel's chat room and voice room, takes the host seat, shows the chat and the
- * recommended team rooms, and the host recommends one more.
+ * recommended team rooms, and the host recommends one more. A guest opens it from the Home tab.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoginRedirectTest.App.class)
+@Config(application = MainActivityTest.App.class)
 public class RecruitingHallActivityTest {
 
     @BeforeClass
@@ -66,11 +75,34 @@ public class RecruitingHallActivityTest {
 
     private ServiceController<LoopService> loop;
     private ActivityController<RecruitingHallActivity> hallScreen;
+    private ActivityController<MainActivity> mainScreen;
+    /** The hall a test opened: its live ends with the test, so that Home shows the next test's. */
+    private String hall;
 
-    /** The hall's loop and the loop service would otherwise go on for the rest of the JVM. */
+    /**
+     * The hall's loop and the loop service would otherwise go on for the rest of the JVM; the
+     * hall's chat and voice rooms are left as closing the hall leaves them.
+     */
     @After
-    public void tearDown() {
-        if (hallScreen != null) hallScreen.pause().stop().destroy();
+    public void tearDown() throws Exception {
+        if (hallScreen != null) {
+            Boolean[] left = new Boolean[1];
+            ChatRoomManager.getInstance().quitRoom(new RoomCallback<Boolean>() {
+                @Override
+                public void onSuccess(Boolean done) {
+                    left[0] = true;
+                }
+
+                @Override
+                public void onFailure(int code, String message) {
+                    left[0] = false;
+                }
+            });
+            SettingActivityTest.waitFor(() -> left[0] != null);
+            hallScreen.pause().stop().destroy();
+        }
+        if (mainScreen != null) mainScreen.pause().stop().destroy();
+        if (hall != null) HallServices.endLive(hall);
         if (loop != null) loop.destroy();
     }
 
@@ -90,13 +122,136 @@ public class RecruitingHallActivityTest {
     }
 
     /**
+     * A host (logged in first) opens a channel, takes its host seat and enters it; then the guest
+     * logs in and opens the live hall from the Home tab's hall card.
+     */
+    private RecruitingHallActivity openHallAsGuest(String hallName) throws Exception {
+        String host = SettingActivityTest.logIn();
+        hall = String.valueOf(AppServices.openChannel(host, hallName));
+        EncryptedRequest preside = new EncryptedRequest(ServiceApi.ANCHOR_PRESIDE_LIVE, true);
+        preside.addParam("channelId", hall);
+        SettingActivityTest.send(preside);
+        EncryptedRequest enter = new EncryptedRequest(ChannelCommand.USER_ENTER_CHANNEL, true);
+        enter.addParam("channelId", hall);
+        SettingActivityTest.send(enter);
+
+        ImJobsTest.logInAndConnect();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        loop = Robolectric.buildService(LoopService.class).create();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
+        TextView card = main.findViewById(R.id.tv_recruit);
+        SettingActivityTest.waitFor(() -> hallName.equals(card.getText().toString()));
+        assertEquals(hallName, card.getText().toString());
+        main.findViewById(R.id.roundiv_recruit).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RecruitingHallActivity.class.getName(), opened.getComponent().getClassName());
+        hallScreen = Robolectric.buildActivity(RecruitingHallActivity.class, opened).setup();
+        return hallScreen.get();
+    }
+
+    /** The host carries the guest onto the mic: the guest is asked to speak, opens the mic and publishes. */
+    @Test
+    public void aGuestCarriedOntoTheMicOpensItAndSpeaks() throws Exception {
+        RecruitingHallActivity screen = openHallAsGuest("抱麦大厅");
+        String guest = app.config.LoginInfoHelper.getInstance().getUserId();
+        View mic = screen.findViewById(R.id.iv_mic);
+        // the hall is drawn (the host in the host seat) and the guest is in its voice room, muted
+        SettingActivityTest.waitFor(() -> screen.findViewById(R.id.tv_host_name).isSelected() && mic.getVisibility() == View.VISIBLE);
+        assertTrue(ImServices.channelMembers(hall).contains(guest));
+        assertFalse(mic.isSelected());
+
+        HallServices.giveMic(hall, guest);
+        String asked = "你已被抱上麦\n快打开麦克风聊天吧";
+        SettingActivityTest.waitFor(() -> asked.equals(messageOf(ShadowDialog.getLatestDialog())));
+        assertEquals(asked, messageOf(ShadowDialog.getLatestDialog()));
+        ShadowDialog.getLatestDialog().findViewById(ResourceIds.okBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, mic.getVisibility());
+        assertTrue(mic.isSelected());
+        assertTrue(RongHub.rtcPublishers(hall).contains(guest));
+        assertFalse(RongRTCCapture.getInstance().isMicrophoneMuted());
+    }
+
+    private static String messageOf(Dialog dialog) {
+        TextView message = dialog == null ? null : dialog.findViewById(ResourceIds.messageTv);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** The guest's online tab lists the users in the hall by name. */
+    @Test
+    public void theOnlineTabShowsTheUsersNames() throws Exception {
+        RecruitingHallActivity screen = openHallAsGuest("在线大厅");
+        String guest = app.config.LoginInfoHelper.getInstance().getUserId();
+        SettingActivityTest.waitFor(() -> ImServices.channelMembers(hall).contains(guest));
+
+        screen.findViewById(R.id.tv_online_num).performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_online_user);
+        BaseQuickAdapter<?, ?> users = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        SettingActivityTest.waitFor(() -> users.getData().size() == 2);
+        View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_user_name);
+            if (name != null) {
+                shown.add(name.getText().toString());
+            }
+        }
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (String id : ImServices.channelMembers(hall)) {
+            EncryptedRequest simple = new EncryptedRequest(MineUrlEnum.USER_SIMPLE_INFO_QUERY, true);
+            simple.addParam("userId", id);
+            names.add(SettingActivityTest.send(simple).getJSONObject("userSimple").getString("loginName"));
+        }
+        assertEquals(2, names.size());
+        assertEquals(names, shown);
+    }
+
+    /** The host closes the empty mic seat (a listener can no longer queue) and opens it again. */
+    @Test
+    public void hostClosesAndOpensTheMicSeat() throws Exception {
+        String me = ImJobsTest.logInAndConnect();
+        hall = String.valueOf(AppServices.openChannel(me, "闭麦大厅"));
+        RecruitingHallActivity screen = openHallAsHost();
+        SettingActivityTest.waitFor(() -> screen.findViewById(R.id.tv_host_name).isSelected());
+        TextView seat = screen.findViewById(R.id.tv_mic_name);
+        assertEquals("虚位以待", seat.getText().toString());
+
+        pickSeatOption(screen, "设为闭麦位");
+        SettingActivityTest.waitFor(() -> "闭麦".equals(seat.getText().toString()));
+        assertFalse(seat.isEnabled());
+        assertFalse(HallServices.applyMic(hall, "u-listener", "Listener"));
+
+        pickSeatOption(screen, "开启麦位");
+        SettingActivityTest.waitFor(() -> "虚位以待".equals(seat.getText().toString()));
+        assertTrue(seat.isEnabled());
+        assertTrue(HallServices.applyMic(hall, "u-listener", "Listener"));
+    }
+
+    /** Taps the mic seat and picks an option of its menu. */
+    private static void pickSeatOption(RecruitingHallActivity screen, String option) {
+        screen.findViewById(R.id.civ_mic_logo).performClick();
+        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(ResourceIds.rv_option_list);
+        BaseQuickAdapter<?, ?> optionAdapter = (BaseQuickAdapter<?, ?>) options.getAdapter();
+        int at = optionAdapter.getData().indexOf(option);
+        assertTrue(at >= 0);
+        optionAdapter.getOnItemClickListener().onItemClick((BaseQuickAdapter) optionAdapter, null, at);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * A listener queues for the mic; the host taps the empty mic, picks "抱用户上麦", turns to the
      * queue and puts them on it. A second tap on the same stale row is refused.
      */
     @Test
     public void hostPutsAQueuedListenerOnTheMic() throws Exception {
         String me = ImJobsTest.logInAndConnect();
-        String hall = String.valueOf(AppServices.openChannel(me, "排麦大厅"));
+        hall = String.valueOf(AppServices.openChannel(me, "排麦大厅"));
         RecruitingHallActivity screen = openHallAsHost();
         SettingActivityTest.waitFor(() -> screen.findViewById(R.id.tv_host_name).isSelected());
         HallServices.applyMic(hall, "u-listener", "Listener");
@@ -131,7 +286,7 @@ public class RecruitingHallActivityTest {
     public void hostOpensTheHallWhichJoinsChatsAndListsRooms() throws Exception {
         String me = ImJobsTest.logInAndConnect();
         long channel = AppServices.openChannel(me, "招募大厅");
-        String hall = String.valueOf(channel);
+        hall = String.valueOf(channel);
         HallServices.recommend(channel, "8801", "board-1", "来打排位", 600);
         RecruitingHallActivity screen = openHallAsHost();
 
