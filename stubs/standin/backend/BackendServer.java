@@ -132,6 +132,7 @@ public final class BackendServer {
         this.port = server.getAddress().getPort();
         server.createContext("/client/service.json", this::handleService);
         server.createContext("/files/", this::handleFile);
+        server.createContext("/h5/", this::handlePage);
         server.createContext("/", ex -> { // what the app's domain probe asks
             ex.sendResponseHeaders(200, -1);
             ex.close();
@@ -213,6 +214,31 @@ public final class BackendServer {
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(data);
             }
+        }
+        ex.close();
+    }
+
+    /** The running server's address, or null. */
+    static String address() {
+        BackendServer s = running;
+        return s == null ? null : s.baseUrl();
+    }
+
+    /** The H5 pages of GO_TO_H5's map: a plain page with the page key as title and the query it was given. */
+    private void handlePage(HttpExchange ex) throws IOException {
+        String key = ex.getRequestURI().getPath().substring("/h5/".length());
+        if (!CommonServices.H5_PAGES.contains(key)) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        String query = String.valueOf(ex.getRequestURI().getQuery()).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + key + "</title></head><body><h1>" + key
+                + "</h1><p>" + query + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "text/html;charset=UTF-8");
+        ex.sendResponseHeaders(200, page.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(page);
         }
         ex.close();
     }

@@ -2,6 +2,8 @@
  * Stand-in backend (see BackendServer): the common area's game-card services, on real in-memory
  * state. USER_GAME_PROFILES_CREATE adds a card to the calling user's cards,
  * USER_GAME_PROFILES_QUERY lists them (CardModel fields; enum fields as {name, message}).
+ * GO_TO_H5 (no login needed) answers the H5 page map: for each page key one URL on this server,
+ * /h5/<key>?, where BackendServer serves a plain page.
  */
 package standin.backend;
 
@@ -9,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,6 +26,9 @@ public final class CommonServices {
     static final List<String> RANKS = Arrays.asList("BRONZE", "SILVER", "GOLD", "PLATINUM", "DIAMOND", "STARSHINE", "KING", "GLORY");
     static final List<String> RANK_NAMES = Arrays.asList("青铜", "白银", "黄金", "铂金", "钻石", "星耀", "王者", "荣耀");
 
+    /** The H5 pages' keys (the app's H5UrlManager.H5Page). */
+    static final List<String> H5_PAGES = Arrays.asList("RANK_LIST", "MISSION", "DISCOVER", "SHARE_DOWNLOAD", "CMS_DETAIL", "REPORT", "LIVING_PACT");
+
     /** user id -> that user's cards, in creation order. */
     static final Map<String, List<Map<String, Object>>> CARDS = new ConcurrentHashMap<>();
     private static final AtomicInteger NEXT_CARD = new AtomicInteger(1);
@@ -33,6 +39,15 @@ public final class CommonServices {
     static void registerAll() {
         BackendServer.register("USER_GAME_PROFILES_CREATE", true, CommonServices::createCard);
         BackendServer.register("USER_GAME_PROFILES_QUERY", true, c -> map("userGameProfilesList", cardsOf(c.caller.id)));
+        BackendServer.register("GO_TO_H5", false, CommonServices::h5Map);
+    }
+
+    private static Map<String, Object> h5Map(BackendServer.Call c) {
+        Map<String, Object> pages = new LinkedHashMap<>();
+        for (String key : H5_PAGES) {
+            pages.put(key, BackendServer.address() + "/h5/" + key + "?");
+        }
+        return map("properties", pages);
     }
 
     /** The cards of a user (a test reads what the app created). */

@@ -164,6 +164,8 @@ class FloatWindowHelper private constructor() {
 
     fun setContext(context: Context) {
         this.context = context
+        // Set at launch: the pages are followed from then on, so a window knows the page on top.
+        FloatWindowManager.watchPages(context)
     }
 
     companion object {

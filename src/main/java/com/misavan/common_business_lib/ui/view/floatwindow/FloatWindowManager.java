@@ -37,7 +37,12 @@ public class FloatWindowManager {
         if (window != null) window.hide();
     }
 
-    private static void watchPages(Context context) {
+    /**
+     * Starts following the page on top (once). Started only when a first window shows, it would not
+     * know the page already on top, and a window living on that page would not show: the app starts
+     * it at launch.
+     */
+    public static void watchPages(Context context) {
         if (watching) return;
         watching = true;
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
