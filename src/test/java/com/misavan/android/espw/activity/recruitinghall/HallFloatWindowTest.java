@@ -35,6 +35,7 @@ import java.util.List;
 
 import app.chatroom.ChatRoomManager;
 import app.im.ImJobsTest;
+import app.rtc.RtcClient;
 import standin.backend.AppServices;
 import standin.backend.BackendServer;
 import standin.backend.ImServices;
@@ -72,6 +73,11 @@ public class HallFloatWindowTest {
 
     @Test
     public void theHallLeftFromHomeIsEnteredAgainFromItsFloatWindow() throws Exception {
+        // as in a new process: no voice room left joined by an earlier test's hall
+        RtcClient rtc = RtcClient.getInstance();
+        if (rtc.isInRoom()) {
+            rtc.leave(rtc.currentRoomId(), null);
+        }
         // a host presides over a live hall
         String host = SettingActivityTest.logIn();
         long hall = AppServices.openChannel(host, "招募大厅");
