@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.lib_livedatabus.LiveDataBus;
 import com.android.library.request.EncryptedRequest;
 import com.misavan.android.espw.R;
 import com.misavan.android.espw.activity.MainActivity;
@@ -30,8 +31,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.chatroom.ChatRoomManager;
 import app.im.ImJobsTest;
@@ -45,8 +48,44 @@ import standin.backend.ImServices;
  * on it leads back into the hall.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MainActivityTest.App.class)
+@Config(application = HallFloatWindowTest.App.class)
 public class HallFloatWindowTest {
+
+    /**
+     * KKEspwApplication as in a new process: the float windows follow no page yet (an earlier
+     * test's application would be followed) and the bus carries no hall signal.
+     */
+    public static class App extends MainActivityTest.App {
+        @Override
+        public void onCreate() {
+            try {
+                Field watching = FloatWindowManager.class.getDeclaredField("watching");
+                watching.setAccessible(true);
+                watching.set(null, false);
+                Field windows = FloatWindowManager.class.getDeclaredField("windows");
+                windows.setAccessible(true);
+                ((Map<?, ?>) windows.get(null)).clear();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            clearHallSignal();
+            super.onCreate();
+        }
+    }
+
+    /**
+     * A new value on the bus for the hall signal: main screens other tests left open keep the old
+     * one (so they do not answer this test's signal), and later tests' screens find no stale one.
+     */
+    private static void clearHallSignal() {
+        try {
+            Field bus = LiveDataBus.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((Map<?, ?>) bus.get(LiveDataBus.get())).remove("SHOW_HALL_WINDOW");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     @BeforeClass
     public static void startBackend() {
@@ -58,6 +97,7 @@ public class HallFloatWindowTest {
     /** The screens' timers and listeners stop with them. */
     @After
     public void closeScreens() {
+        clearHallSignal();
         for (ActivityController<?> screen : screens) {
             if (!screen.get().isDestroyed()) {
                 screen.pause().stop().destroy();
