@@ -14,7 +14,6 @@ import com.misavan.android.espw.api.ServiceApi;
 import com.misavan.android.espw.blackroom.BlackRoomManager;
 import com.misavan.android.espw.dialog.UserInfoDialog;
 import com.misavan.common_business_lib.ResourceIds;
-import com.misavan.common_business_lib.bean.MyCardUrlEnum;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -32,7 +31,6 @@ import java.util.List;
 import java.util.Map;
 
 import standin.backend.BackendServer;
-import standin.backend.CommonServices;
 import standin.backend.HomeServices;
 
 import static com.misavan.android.espw.activity.gangRoom.GangRoomStartEndTest.loginValues;
@@ -88,20 +86,6 @@ public class GangRoomPlayerJobsTest {
         seat.addParam("profilesId", card);
         seat.addParam("nowJoinId", "J" + roomId + "-MID");
         SettingActivityTest.send(seat);
-    }
-
-    /** A logged-in user with one GOLD WeChat card; returns the card's id. */
-    private static String userWithWeChatCard() throws Exception {
-        String userId = SettingActivityTest.logIn();
-        EncryptedRequest card = new EncryptedRequest(MyCardUrlEnum.USER_GAME_PROFILES_CREATE, true);
-        card.addParam("userId", userId);
-        card.addParam("nickName", "player");
-        card.addParam("gameId", 1);
-        card.addParam("platformType", "WE_CHART");
-        card.addParam("rank", "GOLD");
-        card.addParam("sex", "M");
-        SettingActivityTest.send(card);
-        return (String) CommonServices.cardsOf(userId).get(0).get("id");
     }
 
     private static void start(String boardId) throws Exception {
@@ -232,11 +216,11 @@ public class GangRoomPlayerJobsTest {
 
     @Test
     public void theGroupButtonOfAStartedRoomShowsTheGroupsQrCode() throws Exception {
-        String ownerCard = userWithWeChatCard();
+        String ownerCard = userWithCard("WE_CHART");
         Map<String, String> owner = new HashMap<>(loginValues());
         JSONObject board = create(ownerCard, "FREE_FOR_BOARD");
         int roomId = board.getInt("gameRoomId");
-        takeMidSeat(roomId, userWithWeChatCard());
+        takeMidSeat(roomId, userWithCard("WE_CHART"));
         switchTo(owner);
         start(board.getString("gameBoardId"));
 

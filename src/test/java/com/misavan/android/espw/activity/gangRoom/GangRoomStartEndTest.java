@@ -51,12 +51,17 @@ public class GangRoomStartEndTest {
 
     /** A logged-in user with one GOLD QQ card; returns the card's id. */
     public static String userWithCard() throws Exception {
+        return userWithCard("QQ");
+    }
+
+    /** A logged-in user with one GOLD card of the platform; returns the card's id. */
+    public static String userWithCard(String platformType) throws Exception {
         String userId = SettingActivityTest.logIn();
         EncryptedRequest card = new EncryptedRequest(MyCardUrlEnum.USER_GAME_PROFILES_CREATE, true);
         card.addParam("userId", userId);
         card.addParam("nickName", "player");
         card.addParam("gameId", 1);
-        card.addParam("platformType", "QQ");
+        card.addParam("platformType", platformType);
         card.addParam("rank", "GOLD");
         card.addParam("sex", "M");
         SettingActivityTest.send(card);

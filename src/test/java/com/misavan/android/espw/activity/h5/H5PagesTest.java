@@ -6,10 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.android.library.request.EncryptedRequest;
+import com.misavan.android.espw.AppStartTest;
 import com.misavan.android.espw.R;
 import com.misavan.android.espw.activity.MainActivity;
 import com.misavan.android.espw.activity.MainActivityTest;
@@ -37,9 +37,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.config.LoginInfoHelper;
-import app.config.ResourceIds;
-import app.config.UserApi;
-import app.res5.IdResources;
 import standin.backend.BackendServer;
 
 /**
@@ -92,29 +89,12 @@ public class H5PagesTest {
         instance.setAccessible(true);
         instance.set(null, null);
         assertEquals("", H5UrlManager.getInstance().getPageUrl(H5UrlManager.H5Page.MISSION));
-        // an account with a password and one role, not logged in
-        String name = "h5" + System.nanoTime() % 1000000;
-        EncryptedRequest register = new EncryptedRequest(UserApi.QUICK_REGISTER, false, 1);
-        register.addParam("loginName", name);
-        register.addParam("password", "secret1");
-        JSONObject oneAuth = SettingActivityTest.send(register).getJSONObject("oneAuthPlatformLogin");
-        LoginInfoHelper helper = LoginInfoHelper.getInstance();
-        helper.setOneAuthId(oneAuth.getString("oneAuthId"));
-        helper.setOneAuthLoginKey(oneAuth.getString("loginKey"));
-        helper.setOneAuthSignKey(oneAuth.getString("signKey"));
-        EncryptedRequest role = new EncryptedRequest(UserApi.USER_CREATE, true, 1);
-        role.addParam("userName", "role" + System.nanoTime() % 1000000);
-        role.addParam("sex", "M");
-        role.addParam("setDefault", true);
-        SettingActivityTest.send(role);
-        helper.clear();
+        String name = AppStartTest.accountWithRole("role" + System.nanoTime() % 1000000);
         JSONObject pages = SettingActivityTest.send(new EncryptedRequest(ServiceApi.GO_TO_H5, true)).getJSONObject("properties");
 
         // log in on the login screen: the main screen opens and fetches the map
         Activity login = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(ResourceIds.et_login_mobile)).setText(name);
-        ((EditText) login.findViewById(ResourceIds.view_pwd).findViewById(IdResources.et_pwd)).setText("secret1");
-        login.findViewById(ResourceIds.btn_login).performClick();
+        AppStartTest.logInOn(login, name);
         Intent toMain = nextStarted(login);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
