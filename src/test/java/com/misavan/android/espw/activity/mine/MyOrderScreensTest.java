@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.android.library.View.Activity.LoginRedirectTest;
 import com.android.library.request.EncryptedRequest;
 import com.misavan.android.espw.R;
+import com.misavan.android.espw.activity.MainActivityTest;
 import com.misavan.android.espw.activity.gangRoom.GangRoomPayTest;
 import com.misavan.android.espw.activity.gangRoom.GangRoomStartEndTest;
 import com.misavan.android.espw.api.ServiceApi;
@@ -97,6 +98,7 @@ public class MyOrderScreensTest {
     }
 
     @Test
+    @Config(application = MainActivityTest.App.class)
     public void aPaidOrderFollowsItsGameToTheEvaluation() throws Exception {
         Map<String, String> owner = new HashMap<>();
         String[] room = GangRoomPayTest.paidFullRoom(owner, true);
