@@ -2,11 +2,14 @@ package com.misavan.android.espw.activity.recruitinghall
 
 import app.chatroom.RoomCallback
 
-/** The user's voice is published: the mic button shows. */
+/** The user's voice is published: the mic button shows when the user's role holds the mic. */
 internal class PublishCallback(private val activity: RecruitingHallActivity) : RoomCallback<Boolean> {
 
     override fun onSuccess(published: Boolean?) {
-        activity.setMicVisible(true)
+        val member = activity.roomManager.micRole
+        if (member != null && member.isOwner()) {
+            activity.setMicVisible(true)
+        }
     }
 
     override fun onFailure(code: Int, message: String?) {

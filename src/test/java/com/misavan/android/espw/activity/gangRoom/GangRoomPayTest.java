@@ -176,7 +176,11 @@ public class GangRoomPayTest {
         SettingActivityTest.waitFor(() -> System.currentTimeMillis() > until);
         assertFalse(ownerRoom.isFinishing());
         assertEquals(View.VISIBLE, start.getVisibility());
+        // The room closes with a tick of its timer queued; the room opened next runs that tick.
+        Thread.sleep(1100);
         screen.destroy();
+        BlackRoomManager.getInstance().clearState();
+        Robolectric.buildActivity(GangRoomActivity.class, intent).setup().destroy();
         BlackRoomManager.getInstance().clearState();
         idle();
     }

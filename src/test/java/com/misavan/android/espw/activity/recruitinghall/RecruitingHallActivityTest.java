@@ -157,10 +157,13 @@ public class RecruitingHallActivityTest {
         RecruitingHallActivity screen = openHallAsGuest("抱麦大厅");
         String guest = app.config.LoginInfoHelper.getInstance().getUserId();
         View mic = screen.findViewById(R.id.iv_mic);
-        // the hall is drawn (the host in the host seat) and the guest is in its voice room, muted
-        SettingActivityTest.waitFor(() -> screen.findViewById(R.id.tv_host_name).isSelected() && mic.getVisibility() == View.VISIBLE);
+        // the hall is drawn (the host in the host seat) and the guest publishes in its voice room,
+        // muted and, off the mic, without the mic button
+        SettingActivityTest.waitFor(() -> screen.findViewById(R.id.tv_host_name).isSelected() && RongHub.rtcPublishers(hall).contains(guest));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ImServices.channelMembers(hall).contains(guest));
-        assertFalse(mic.isSelected());
+        assertEquals(View.GONE, mic.getVisibility());
+        assertTrue(RongRTCCapture.getInstance().isMicrophoneMuted());
 
         HallServices.giveMic(hall, guest);
         String asked = "你已被抱上麦\n快打开麦克风聊天吧";
