@@ -2,19 +2,24 @@
  * Stand-in backend (see BackendServer): the recruiting hall's recommended team rooms, on real
  * in-memory state. GAME_BOARD_RECOMMEND puts a team room on a hall's list for recommendTime
  * seconds (the hall is recommendObjectId, of recommendType); GAME_BOARD_RECOMMEND_QUERY answers a
- * hall's rooms whose time has not run out, newest first. The live channel itself (opened with
+ * hall's rooms whose time has not run out, newest first (a room's title and its seated men, women
+ * and seats from its board in HomeServices). The live channel itself (opened with
  * AppServices.openChannel): ANCHOR_PRESIDE_LIVE lets the user who hosts it take the host seat (the
  * channel goes LIVE); CHANNEL_INFO_QUERY answers the channel, its host (anchor), the users in it
- * (ImServices' members), the user on the mic, whether the mic seat is closed and whether the caller
- * may preside. CHANNEL_USER_QUERY lists the users in the channel (each with the name and logo the
- * accounts hold, whether on the mic or forbidden to chat). The mic: CHANNEL_MIC_USER_ADD queues the
+ * (ImServices' members), the user on the mic, whether the mic seat is closed, whether the caller
+ * may preside and whether the caller is forbidden to chat. CHANNEL_USER_QUERY lists the users in the
+ * channel (each with the name and logo the accounts hold, whether on the mic or forbidden to chat),
+ * a page (currentPage) of PAGE_SIZE at a time. A user leaving the channel (USER_LEAVE_CHANNEL, left())
+ * ends the live if they host it and frees the mic seat if they are on it (told as a DOWN).
+ * The mic: CHANNEL_MIC_USER_ADD queues the
  * caller (refused while the seat is closed), CHANNEL_MIC_USER_QUERY answers the queue,
  * CHANNEL_MIC_USER_GIVE_MIC lets the host put a queued user or one in the channel on the mic,
  * CHANNEL_MIC_USER_REMOVE takes a user off the queue (removeType 0) or off the mic (1),
  * CHANNEL_MIC_CLOSE_SET lets the host close (closeMic true) or open the mic seat; a change of the
  * mic is told to the room as a MicPositionChangeMessage (KK:MPChangeMsg) through RongHub. The host
  * forbids a user to chat with CHANNEL_USER_FORBIDDEN_CHAT_SET / _CANCEL (told as a RoomMemberChangedMessage);
- * CHANNEL_FORBID_CHAT_USER_QUERY lists them and USER_CHAT_FORBID_CONSULT answers one.
+ * CHANNEL_FORBID_CHAT_USER_QUERY lists them (as the users are listed, paged alike) and
+ * USER_CHAT_FORBID_CONSULT answers one.
  */
 package standin.backend;
 
@@ -123,7 +128,20 @@ public final class HallServices {
         return null;
     }
 
-    /** The users in the channel now (ImServices' members), on one page. */
+    private static final int PAGE_SIZE = 10;
+
+    /** One page (currentPage) of a user list under key, with its paginator, as GAME_BOARD_PAGE_QUERY pages. */
+    private static Map<String, Object> page(BackendServer.Call c, String key, List<Map<String, Object>> users) {
+        int page = Math.max(1, Integer.parseInt(c.param("currentPage") == null ? "1" : c.param("currentPage")));
+        int pages = Math.max(1, (users.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(users.size(), page * PAGE_SIZE); i++) {
+            list.add(users.get(i));
+        }
+        return map(key, list, "paginator", map("page", page, "pages", pages));
+    }
+
+    /** The users in the channel now (ImServices' members), a page of them. */
     private static Map<String, Object> onlineUsers(BackendServer.Call c) throws BackendServer.Refusal {
         me(c);
         String channelId = c.require("channelId");
@@ -135,7 +153,7 @@ public final class HallServices {
             user.put("forbidChat", FORBIDDEN.getOrDefault(channelId, java.util.Collections.emptySet()).contains(id));
             users.add(user);
         }
-        return map("channelUsers", users, "paginator", map("page", 1, "pages", 1));
+        return page(c, "channelUsers", users);
     }
 
     /** channel id -> ids of the users the host has forbidden to chat. */
@@ -160,9 +178,11 @@ public final class HallServices {
         me(c);
         List<Map<String, Object>> users = new ArrayList<>();
         for (String id : FORBIDDEN.getOrDefault(c.require("channelId"), java.util.Collections.emptySet())) {
-            users.add(map("userId", id, "forbidChat", true));
+            Map<String, Object> user = userRow(id);
+            user.put("forbidChat", true);
+            users.add(user);
         }
-        return map("channelForbidChatUsers", users, "paginator", map("page", 1, "pages", 1));
+        return page(c, "channelForbidChatUsers", users);
     }
 
     private static Map<String, Object> micQueue(BackendServer.Call c) throws BackendServer.Refusal {
@@ -249,6 +269,24 @@ public final class HallServices {
         return null;
     }
 
+    /** The user now hosting channelId (userId, loginName, userLogoUrl), or null. */
+    static Map<String, Object> anchorOf(String channelId) {
+        return ANCHORS.get(channelId);
+    }
+
+    /** userId leaves channelId (USER_LEAVE_CHANNEL): its host's leaving ends the live, the user on the mic frees the seat. */
+    static synchronized void left(String channelId, String userId) {
+        Map<String, Object> anchor = ANCHORS.get(channelId);
+        if (anchor != null && userId.equals(anchor.get("userId"))) {
+            endLive(channelId);
+        }
+        Map<String, Object> onMic = ON_MIC.get(channelId);
+        if (onMic != null && userId.equals(onMic.get("userId"))) {
+            ON_MIC.remove(channelId);
+            tellMic(channelId, "DOWN", userId, userId);
+        }
+    }
+
     /** The host's side: the host of channelId ends the live (the host seat empties, the channel closes). */
     public static void endLive(String channelId) {
         ANCHORS.remove(channelId);
@@ -270,7 +308,8 @@ public final class HallServices {
         channel.put("inChannelUserCount", users.size());
         channel.put("closeMic", CLOSED.contains(channelId));
         return map("roomId", channelId, "channel", channel, "anchor", ANCHORS.get(channelId), "micUser", ON_MIC.get(channelId),
-                "firstJoinUsers", users, "canPreside", u.keys.id.equals(host), "isForbidChat", false);
+                "firstJoinUsers", users, "canPreside", u.keys.id.equals(host),
+                "isForbidChat", FORBIDDEN.getOrDefault(channelId, java.util.Collections.emptySet()).contains(u.keys.id));
     }
 
     /** Another host's side: puts a team room on the live hall hallId for seconds. */
@@ -295,8 +334,28 @@ public final class HallServices {
             throw new BackendServer.Refusal("PARAMETER_ERROR", "推荐时长不正确");
         }
         RECOMMENDED.add(0, map("hall", hall(c), "gameRoomId", gameRoomId, "gameBoardId", c.param("gameBoardId"),
-                "title", "房间 " + gameRoomId, "due", System.currentTimeMillis() + seconds * 1000L));
+                "due", System.currentTimeMillis() + seconds * 1000L));
         return null;
+    }
+
+    /** The board of a recommended room (by its board or room id), or null. */
+    private static HomeServices.Board boardOf(Map<String, Object> r) {
+        try {
+            return HomeServices.board(String.valueOf(r.get("gameBoardId")), String.valueOf(r.get("gameRoomId")));
+        } catch (BackendServer.Refusal e) {
+            return null;
+        }
+    }
+
+    /** The board's seated players: how many men, how many women (by their cards' sex). */
+    private static int[] sexes(HomeServices.Board b) {
+        int[] sexes = new int[2];
+        for (HomeServices.Member m : b.members.values()) {
+            if (m.joinId != null) {
+                sexes["F".equals(((Map<?, ?>) m.card.get("sex")).get("name")) ? 1 : 0]++;
+            }
+        }
+        return sexes;
     }
 
     private static Map<String, Object> query(BackendServer.Call c) throws BackendServer.Refusal {
@@ -307,9 +366,11 @@ public final class HallServices {
         for (Map<String, Object> r : RECOMMENDED) {
             long due = (Long) r.get("due");
             if (hall.equals(r.get("hall")) && due > now) {
+                HomeServices.Board b = boardOf(r);
+                int[] sexes = b == null ? new int[2] : sexes(b);
                 rooms.add(map("gameRoomId", r.get("gameRoomId"), "gameBoardId", r.get("gameBoardId"),
-                        "title", r.get("title"), "gmtRecommendedDue", format.format(new Date(due)),
-                        "male", 0, "female", 0, "total", 0));
+                        "title", b == null ? r.get("title") : b.title, "gmtRecommendedDue", format.format(new Date(due)),
+                        "male", sexes[0], "female", sexes[1], "total", b == null ? 0 : HomeServices.seatCount(b.patternType)));
             }
         }
         return map("dataList", rooms);

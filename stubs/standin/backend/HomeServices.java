@@ -16,7 +16,8 @@
  * GAME_BOARD_ROOM_CALL_LED records a member's call for players on the board, GAME_GROUP_QRCODEURL_QUERY
  * answers the board's group (its platform, a QR picture), GAME_BOARD_QRCODE_SHARE_QUERY a shared room
  * with its sharer, and the info card queries count the started boards a user sat in. The banner
- * (CMS lists per channel code, filled by addCms) and the live channels (AppServices' channels, ImServices' members) are answered from their state.
+ * (CMS lists per channel code, filled by addCms) and the live channels (AppServices' channels, ImServices' members,
+ * HallServices' hosts as anchorName/anchorLogoUrl) are answered from their state.
  */
 package standin.backend;
 
@@ -178,7 +179,7 @@ public final class HomeServices {
         return null;
     }
 
-    private static Board board(String id, String roomId) throws BackendServer.Refusal {
+    static Board board(String id, String roomId) throws BackendServer.Refusal {
         for (Board b : BOARDS) {
             if (b.id.equals(id) || String.valueOf(b.roomId).equals(roomId)) {
                 return b;
@@ -187,7 +188,7 @@ public final class HomeServices {
         throw new BackendServer.Refusal("GAME_BOARD_NOT_EXIST", "开黑房不存在");
     }
 
-    private static int seatCount(String patternType) {
+    static int seatCount(String patternType) {
         if ("MULTI_PLAYER_TEAM_ONE".equals(patternType)) {
             return 2;
         }
@@ -800,6 +801,11 @@ public final class HomeServices {
     private static Map<String, Object> channelSimple(String hostId) {
         Map<String, Object> ch = new LinkedHashMap<>(AppServices.channelOf(hostId));
         ch.put("inChannelUserCount", ImServices.channelMembers(String.valueOf(ch.get("channelId"))).size());
+        Map<String, Object> anchor = HallServices.anchorOf(String.valueOf(ch.get("channelId")));
+        if (anchor != null) {
+            ch.put("anchorName", anchor.get("loginName"));
+            ch.put("anchorLogoUrl", anchor.get("userLogoUrl"));
+        }
         return ch;
     }
 

@@ -5,7 +5,7 @@
  * AUDIT_FRIEND answers one of them, and AGREED makes the two users friends; USER_FRIEND_QUERY lists
  * the caller's friends; USER_READ_RECORD_QUERY counts the applications still waiting for the caller.
  * USER_ENTER_CHANNEL / USER_LEAVE_CHANNEL keep who is in a voice channel (channelMembers(), what a
- * test reads).
+ * test reads); a leaving is told to HallServices (the host's ends its live, the mic user's frees the seat).
  * Guilds and groups are outside state that no screen of the app creates: operators add them with
  * addGuild and addGroup. GUILD_SIMPLE_INFO_QUERY answers a guild's name and logo (the names of the
  * "K_<guildId>" chats); MY_GROUP_QUERY lists the groups the caller owns or belongs to.
@@ -166,6 +166,7 @@ public final class ImServices {
         for (Map.Entry<String, Set<String>> e : CHANNEL_MEMBERS.entrySet()) {
             if (channelId == null || channelId.equals(e.getKey())) {
                 e.getValue().remove(me);
+                HallServices.left(e.getKey(), me);
             }
         }
         return new LinkedHashMap<>();

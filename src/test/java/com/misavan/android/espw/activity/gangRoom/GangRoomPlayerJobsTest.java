@@ -54,7 +54,7 @@ public class GangRoomPlayerJobsTest {
         BackendServer.start(BackendServer.DEFAULT_PORT);
     }
 
-    private static void switchTo(Map<String, String> user) throws Exception {
+    public static void switchTo(Map<String, String> user) throws Exception {
         loginValues().clear();
         loginValues().putAll(user);
     }

@@ -148,6 +148,7 @@ public class HallFloatWindowTest {
                 && ImServices.channelMembers(roomId).contains(me));
         assertTrue(ImServices.channelMembers(roomId).contains(me));
         String hallName = ((TextView) hallScreen.get().findViewById(R.id.tv_title)).getText().toString();
+        String presiding = ((TextView) hostName).getText().toString();
 
         // back leaves the hall's page but not the hall: Home shows the hall's float window
         hallScreen.get().onBackPressed();
@@ -164,6 +165,7 @@ public class HallFloatWindowTest {
             }
         }
         assertEquals(hallName, ((TextView) window.findViewById(R.id.tv_window_title)).getText().toString());
+        assertEquals("主持人:" + presiding, ((TextView) window.findViewById(R.id.tv_window_host)).getText().toString());
 
         window.performClick();
         Intent back = nextStarted();

@@ -23,12 +23,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misavan.android.espw.R;
 import com.misavan.android.espw.activity.MainActivity;
 import com.misavan.android.espw.activity.MainActivityTest;
+import com.misavan.android.espw.activity.gangRoom.GangRoomPlayerJobsTest;
+import com.misavan.android.espw.activity.gangRoom.GangRoomStartEndTest;
 import com.misavan.android.espw.activity.mine.HostLiveActivity;
 import com.misavan.android.espw.activity.mine.SettingActivityTest;
 import com.misavan.android.espw.api.ServiceApi;
 import com.misavan.android.espw.bean.TeamRoomListBean;
 import com.misavan.android.espw.dialog.ListenerOperaDialog;
 import com.misavan.common_business_lib.ResourceIds;
+import com.misavan.common_business_lib.model.UserBean;
 import com.misavan.lib_im.model.ChatRoomMessageModel;
 
 import org.junit.After;
@@ -78,6 +81,8 @@ public class RecruitingHallActivityTest {
     private ActivityController<MainActivity> mainScreen;
     /** The hall a test opened: its live ends with the test, so that Home shows the next test's. */
     private String hall;
+    /** The login of the host of the hall a guest opened. */
+    private java.util.Map<String, String> hostLogin;
 
     /**
      * The hall's loop and the loop service would otherwise go on for the rest of the JVM; the
@@ -134,6 +139,7 @@ public class RecruitingHallActivityTest {
         EncryptedRequest enter = new EncryptedRequest(ChannelCommand.USER_ENTER_CHANNEL, true);
         enter.addParam("channelId", hall);
         SettingActivityTest.send(enter);
+        hostLogin = new java.util.HashMap<>(GangRoomStartEndTest.loginValues());
 
         ImJobsTest.logInAndConnect();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
@@ -173,6 +179,37 @@ public class RecruitingHallActivityTest {
         assertTrue(mic.isSelected());
         assertTrue(RongHub.rtcPublishers(hall).contains(guest));
         assertFalse(RongRTCCapture.getInstance().isMicrophoneMuted());
+    }
+
+    /**
+     * The host mutes the guest and leaves (its app leaves the channel, then the voice room): the
+     * guest's hall, fetched again, shows no host and tells the muted guest so.
+     */
+    @Test
+    public void theHostsLeavingEndsTheHosting() throws Exception {
+        RecruitingHallActivity screen = openHallAsGuest("离场大厅");
+        String guest = app.config.LoginInfoHelper.getInstance().getUserId();
+        TextView hostName = screen.findViewById(R.id.tv_host_name);
+        SettingActivityTest.waitFor(() -> hostName.isSelected() && RongHub.rtcMembers(hall).contains(guest));
+        String host = ChatRoomManager.getInstance().getRoomBean().getAnchor().getUserId();
+        RongHub.rtcJoin(host, hall);
+
+        java.util.Map<String, String> guestLogin = new java.util.HashMap<>(GangRoomStartEndTest.loginValues());
+        GangRoomPlayerJobsTest.switchTo(hostLogin);
+        EncryptedRequest mute = new EncryptedRequest(ChannelCommand.CHANNEL_USER_FORBIDDEN_CHAT_SET, true);
+        mute.addParam("channelId", hall);
+        mute.addParam("userId", guest);
+        SettingActivityTest.send(mute);
+        EncryptedRequest leave = new EncryptedRequest(ChannelCommand.USER_LEAVE_CHANNEL, true);
+        leave.addParam("channelId", hall);
+        SettingActivityTest.send(leave);
+        GangRoomPlayerJobsTest.switchTo(guestLogin);
+        RongHub.rtcLeave(host, hall);
+
+        SettingActivityTest.waitFor(() -> !hostName.isSelected());
+        assertEquals("暂无主持人", hostName.getText().toString());
+        screen.findViewById(R.id.tv_chat_btn).performClick();
+        assertEquals("你已被主持禁言", ShadowToast.getTextOfLatestToast());
     }
 
     private static String messageOf(Dialog dialog) {
@@ -246,15 +283,24 @@ public class RecruitingHallActivityTest {
 
     /**
      * A listener queues for the mic; the host taps the empty mic, picks "抱用户上麦", turns to the
-     * queue and puts them on it. A second tap on the same stale row is refused.
+     * queue and puts them on it. A second tap on the same stale row is refused. The muted tab
+     * names the user the host muted.
      */
     @Test
     public void hostPutsAQueuedListenerOnTheMic() throws Exception {
+        String muted = SettingActivityTest.logIn();
+        EncryptedRequest simple = new EncryptedRequest(MineUrlEnum.USER_SIMPLE_INFO_QUERY, true);
+        simple.addParam("userId", muted);
+        String mutedName = SettingActivityTest.send(simple).getJSONObject("userSimple").getString("loginName");
         String me = ImJobsTest.logInAndConnect();
         hall = String.valueOf(AppServices.openChannel(me, "排麦大厅"));
         RecruitingHallActivity screen = openHallAsHost();
         SettingActivityTest.waitFor(() -> screen.findViewById(R.id.tv_host_name).isSelected());
         HallServices.applyMic(hall, "u-listener", "Listener");
+        EncryptedRequest mute = new EncryptedRequest(ChannelCommand.CHANNEL_USER_FORBIDDEN_CHAT_SET, true);
+        mute.addParam("channelId", hall);
+        mute.addParam("userId", muted);
+        SettingActivityTest.send(mute);
 
         screen.findViewById(R.id.civ_mic_logo).performClick();
         RecyclerView options = ShadowDialog.getLatestDialog().findViewById(ResourceIds.rv_option_list);
@@ -271,6 +317,11 @@ public class RecruitingHallActivityTest {
         RecyclerView queue = queueTab.getView().findViewById(R.id.rv_recycle_list);
         BaseQuickAdapter<?, ?> queueAdapter = (BaseQuickAdapter<?, ?>) queue.getAdapter();
         SettingActivityTest.waitFor(() -> queueAdapter.getData().size() == 1);
+        Fragment mutedTab = users.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments().getInt("type") == 3).findFirst().get();
+        BaseQuickAdapter<?, ?> mutedAdapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) mutedTab.getView().findViewById(R.id.rv_recycle_list)).getAdapter();
+        SettingActivityTest.waitFor(() -> mutedAdapter.getData().size() == 1);
+        assertEquals(mutedName, ((UserBean) mutedAdapter.getData().get(0)).getLoginName());
         View accept = new View(screen);
         accept.setId(R.id.tv_main_btn);
         queueAdapter.getOnItemChildClickListener().onItemChildClick(queueAdapter, accept, 0);
