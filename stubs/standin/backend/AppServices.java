@@ -6,8 +6,8 @@
  * (complaints(), what a test reads);
  * ANCHOR_PRESIDE_CHANNEL_QUERY answers the live channel the user hosts (channels are opened for a
  * user with openChannel, the operators' side of the service).
- * USER_HOME_INDEX gives the age from the stored birthday (-1 without one) and the medals the user
- * holds (granted with grantMedal, the operators' side).
+ * USER_HOME_INDEX gives the stored birthday and the age from it (none and -1 without one), the medals
+ * the user holds (granted with grantMedal, the operators' side) and whether the user hosts a channel.
  */
 package standin.backend;
 
@@ -129,12 +129,13 @@ public final class AppServices {
         answer.put("loginUserId", u.keys.id);
         answer.put("nickName", u.userName);
         answer.put("sex", sex);
-        answer.put("birthday", u.birthday != null ? u.birthday : "2000-01-01");
+        answer.put("birthday", u.birthday);
         answer.put("age", age(u.birthday));
         answer.put("userLocation", u.location != null ? u.location : "");
         answer.put("userLogoUrl", u.logoUrl);
         answer.put("nowDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         answer.put("nowTimestamp", System.currentTimeMillis());
+        answer.put("anchor", CHANNELS.containsKey(u.keys.id));
         answer.put("channelAllowAnchors", new java.util.ArrayList<>());
         answer.put("userMedalDetailList", medalsOf(u.keys.id));
         return answer;

@@ -149,8 +149,13 @@ public final class HomeServices {
         return u;
     }
 
-    private static Map<String, Object> named(String name) {
-        return map("name", name, "message", name);
+    /** The texts of the statuses (GangRoomConstant) and patterns (TeamModeListener); other names are their own text. */
+    private static final Map<String, Object> LABELS = map("INIT", "待开始", "RECRUIT", "招募中", "PROCESSING", "游戏中",
+            "EVALUATE", "待评价", "FINISH", "已完成", "CANCEL", "已取消", "FAIL_SOLD", "已流标",
+            "MULTI_PLAYER_TEAM_ONE", "双人组队", "MULTI_PLAYER_TEAM_TWO", "三人组队", "FIVE_PLAYER_TEAM", "五人组队");
+
+    static Map<String, Object> named(String name) {
+        return map("name", name, "message", LABELS.getOrDefault(name, name));
     }
 
     @SuppressWarnings("unchecked")
@@ -284,8 +289,10 @@ public final class HomeServices {
     private static Map<String, Object> row(Board b) {
         Member owner = b.members.get(b.ownerId);
         int total = 0;
+        int female = 0;
         for (Member m : b.members.values()) {
             total += m.joinId == null ? 0 : 1;
+            female += m.joinId != null && "F".equals(nameOf(m.card, "sex")) ? 1 : 0;
         }
         return map("gameBoardId", b.id, "gameRoomId", b.roomId, "groupId", b.groupId(),
                     "gameProfilesId", b.card.get("id"), "title", b.title, "userId", b.ownerId,
@@ -293,8 +300,9 @@ public final class HomeServices {
                     "platFormType", b.card.get("platformType"), "rank", b.card.get("rank"), "sex", b.card.get("sex"),
                     "patternType", named(b.patternType), "depositType", named(b.depositType),
                     "proceedStatus", named(status(b)), "ownerPosition", Collections.singletonList(named(b.ownerPosition)),
-                    "gmtCreate", b.created, "total", total, "onlineCount", b.members.size(), "male", 0, "female", 0,
-                    "reliableScore", 100, "medalDetailList", Collections.emptyList(),
+                    "gmtCreate", b.created, "total", total, "onlineCount", b.members.size(), "male", total - female,
+                    "female", female,
+                    "reliableScore", 100, "medalDetailList", AppServices.medalsOf(b.ownerId),
                     "userGameTagCountList", Collections.emptyList());
     }
 
@@ -392,7 +400,8 @@ public final class HomeServices {
                     "gameRank", m == null ? null : m.card.get("rank"), "sex", m == null ? null : m.card.get("sex"),
                     "purchaseOrderPayStatusEnum", m == null ? null : named(paid ? "FREEZE_FINISH" : "WAIT_PAY"),
                     "userProceedStatus", m == null ? null : named(m.finished ? "FINISH" : m.prepared ? "PREPARE" : "JOIN"),
-                    "gmtStopPay", m == null ? null : m.stopPay, "reliableScore", 100, "medalDetailList", Collections.emptyList(),
+                    "gmtStopPay", m == null ? null : m.stopPay, "reliableScore", 100,
+                    "medalDetailList", m == null ? Collections.emptyList() : AppServices.medalsOf(m.userId),
                     "evaluationProfileIds", m == null ? Collections.emptyList() : tagCounts(m.userId, null)));
         }
         return seats;

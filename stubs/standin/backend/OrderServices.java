@@ -131,7 +131,7 @@ public final class OrderServices {
     }
 
     private static Map<String, Object> named(String name) {
-        return map("name", name, "message", name);
+        return HomeServices.named(name);
     }
 
     /** The fields the list and the detail share. */

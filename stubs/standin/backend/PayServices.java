@@ -4,9 +4,10 @@
  * completed its real-name identity); DEPOSIT_FALL_FINISH, which the app sends once the provider's
  * SDK said "paid", credits the order once and logs it; ACCOUNT_INFO_QUERY / ACCOUNT_LOG_QUERY /
  * FREEZE_QUERY read the balances and logs; USER_GAME_BOARD_PRICE_QUERY / _MODIFY read and set the
- * role's price per round within its range; USER_GAME_PROFILES_MODIFY edits one of the role's game
- * cards (CommonServices keeps them). No provider is asked anything: the providers are the
- * billing stand-ins in the app, which answer unpaid unless a test sets another answer.
+ * role's price per round within its range (the query with the role's first medal, AppServices);
+ * USER_GAME_PROFILES_MODIFY edits one of the role's game cards (CommonServices keeps them). No
+ * provider is asked anything: the providers are the billing stand-ins in the app, which answer
+ * unpaid unless a test sets another answer.
  */
 package standin.backend;
 
@@ -213,7 +214,7 @@ public final class PayServices {
     private static Map<String, Object> priceInfo(String userId, Purse p) {
         return map("userGameBoardPriceConfigId", "P" + userId, "gameBoardPrice", p.price.toPlainString(),
                 "minPrice", MIN_PRICE.toPlainString(), "maxPrice", MAX_PRICE.toPlainString(),
-                "userMedalDetail", map("currentMedalLevelConfigCode", "GOD_V1"));
+                "userMedalDetail", AppServices.medalsOf(userId).stream().findFirst().orElse(null));
     }
 
     private static Map<String, Object> modifyPrice(BackendServer.Call c) throws BackendServer.Refusal {

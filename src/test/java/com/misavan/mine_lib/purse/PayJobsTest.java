@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import standin.backend.AppServices;
 import standin.backend.BackendServer;
 import standin.backend.CommonServices;
 import standin.backend.PayServices;
@@ -253,9 +254,14 @@ public class PayJobsTest {
 
     @Test
     public void theSkillPriceIsChangedWithinItsRange() throws Exception {
+        AppServices.grantMedal(userId, "GOD_V2");
         Activity skill = Robolectric.setupActivity(MySkillActivity.class);
         waitFor(() -> !text(skill, com.misavan.android.espw.R.id.tv_my_skill_price).isEmpty());
         assertEquals("5币/局", text(skill, com.misavan.android.espw.R.id.tv_my_skill_price));
+        // the medal shown is the one the user holds
+        TextView level = skill.findViewById(com.misavan.android.espw.R.id.tv_my_skill_level);
+        assertEquals(com.misavan.common_business_lib.DrawableIds.icon_player_tag_god_2,
+                shadowOf(level.getCompoundDrawables()[0]).getCreatedFromResId());
         skill.findViewById(ResourceIds.rl_my_skill_price).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.support.v4.app.DialogFragment dialog = (android.support.v4.app.DialogFragment)

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import standin.backend.AppServices;
 import standin.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -41,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The gang room's central job through the app's screens: a player creates a room from the Home
  * tab's create button (an empty declaration is refused first) and is taken into it; another player
- * finds it in the Home room list, joins it with a fitting card and is taken into the same room.
+ * finds it in the Home room list (with its status, men and women seated and the owner's medal),
+ * joins it with a fitting card and is taken into the same room, which shows its status and mode.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainActivityTest.App.class)
@@ -75,6 +77,10 @@ public class GangRoomCreateJoinTest {
         view.layout(0, 0, 1080, 1920);
     }
 
+    private static String textOf(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     private static RecyclerView recyclerIn(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
@@ -93,7 +99,7 @@ public class GangRoomCreateJoinTest {
 
     @Test
     public void aRoomCreatedOnHomeIsJoinedByAnotherPlayer() throws Exception {
-        logInWithCard("owner");
+        AppServices.grantMedal(logInWithCard("owner"), "GOD_V3");
         MainActivity ownerMain = Robolectric.buildActivity(MainActivity.class).setup().get();
         ownerMain.findViewById(R.id.iv_main_item_team).performClick();
         Intent[] next = new Intent[1];
@@ -126,6 +132,11 @@ public class GangRoomCreateJoinTest {
         assertEquals("黄金局来两个", shown.get(0).getTitle());
 
         layOut(rooms);
+        // the row shows its status, the seated owner (a man) and the owner's medal
+        assertEquals("待开始", textOf(rooms.getChildAt(0), ResourceIds.tv_room_list_status));
+        assertEquals("1", textOf(rooms.getChildAt(0), ResourceIds.tv_room_item_male_count));
+        assertEquals("0", textOf(rooms.getChildAt(0), ResourceIds.tv_room_item_female_count));
+        assertEquals(View.VISIBLE, rooms.getChildAt(0).findViewById(ResourceIds.iv_room_list_item_god).getVisibility());
         rooms.getChildAt(0).performClick();
         SettingActivityTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         RecyclerView cards = recyclerIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -147,6 +158,8 @@ public class GangRoomCreateJoinTest {
         SettingActivityTest.waitFor(() -> name.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, name.getVisibility());
         assertEquals(View.GONE, getIn.getVisibility());
+        assertEquals("招募中", textOf(mid.getRootView(), R.id.tv_gang_room_status));
+        assertEquals("三人组队", textOf(mid.getRootView(), R.id.tv_gang_room_mode));
         // Later tests in this process start outside any room (the room screen's timer stops with it).
         roomScreen.destroy();
         BlackRoomManager.getInstance().clearState();

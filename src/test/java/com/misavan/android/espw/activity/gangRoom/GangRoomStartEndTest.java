@@ -123,7 +123,7 @@ public class GangRoomStartEndTest {
         SettingActivityTest.waitFor(() -> end.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, start.getVisibility());
         TextView status = room.findViewById(R.id.tv_gang_room_status);
-        assertEquals("PROCESSING", status.getText().toString());
+        assertEquals("游戏中", status.getText().toString());
         // Ending is refused until the finish time the server allows has passed.
         assertFalse(end.isEnabled());
         // The operator lets games end right after the start; the reloaded board enables the button.
@@ -134,8 +134,8 @@ public class GangRoomStartEndTest {
         assertTrue(end.isEnabled());
 
         end.performClick();
-        SettingActivityTest.waitFor(() -> "FINISH".equals(status.getText().toString()));
-        assertEquals("FINISH", status.getText().toString());
+        SettingActivityTest.waitFor(() -> "已完成".equals(status.getText().toString()));
+        assertEquals("已完成", status.getText().toString());
         assertEquals(View.GONE, end.getVisibility());
         screen.destroy();
         BlackRoomManager.getInstance().clearState();

@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Editing one's profile: the screen shows the profile the server holds; a new nickname is saved
- * and the screen closes with RESULT_OK; a nickname of one letter is refused on the spot; the sex
+ * (a user without a birthday keeps none) and the screen closes with RESULT_OK; a nickname of one letter is refused on the spot; the sex
  * picked on the sex row's wheel (the screen opened from the Mine tab) is saved.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,10 @@ public class MyAccountActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         EncryptedRequest home = new EncryptedRequest(MineUrlEnum.USER_HOME_INDEX, true);
-        assertEquals("新名字", SettingActivityTest.send(home).getString("nickName"));
+        org.json.JSONObject profile = SettingActivityTest.send(home);
+        assertEquals("新名字", profile.getString("nickName"));
+        // a user without a birthday still has none (and no age) after the save
+        assertEquals(-1, profile.getInt("age"));
     }
 
     @Test

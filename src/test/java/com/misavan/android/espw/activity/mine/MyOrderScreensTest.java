@@ -89,6 +89,7 @@ public class MyOrderScreensTest {
         SettingActivityTest.waitFor(() -> pay.getVisibility() == View.VISIBLE);
         assertEquals("你将支付给房主5.0K币",
                 ((TextView) info.findViewById(R.id.tv_my_order_info_pay)).getText().toString());
+        assertEquals("双人组队", ((TextView) info.findViewById(R.id.tv_gang_room_mode)).getText().toString());
 
         info.findViewById(R.id.btn_my_order_info_cancel_order).performClick();
         ShadowDialog.getLatestDialog().findViewById(ResourceIds.okBtn).performClick();
