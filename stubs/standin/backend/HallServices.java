@@ -128,19 +128,6 @@ public final class HallServices {
         return null;
     }
 
-    private static final int PAGE_SIZE = 10;
-
-    /** One page (currentPage) of a user list under key, with its paginator, as GAME_BOARD_PAGE_QUERY pages. */
-    private static Map<String, Object> page(BackendServer.Call c, String key, List<Map<String, Object>> users) {
-        int page = Math.max(1, Integer.parseInt(c.param("currentPage") == null ? "1" : c.param("currentPage")));
-        int pages = Math.max(1, (users.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(users.size(), page * PAGE_SIZE); i++) {
-            list.add(users.get(i));
-        }
-        return map(key, list, "paginator", map("page", page, "pages", pages));
-    }
-
     /** The users in the channel now (ImServices' members), a page of them. */
     private static Map<String, Object> onlineUsers(BackendServer.Call c) throws BackendServer.Refusal {
         me(c);
@@ -153,7 +140,7 @@ public final class HallServices {
             user.put("forbidChat", FORBIDDEN.getOrDefault(channelId, java.util.Collections.emptySet()).contains(id));
             users.add(user);
         }
-        return page(c, "channelUsers", users);
+        return HomeServices.paged(c, "channelUsers", users);
     }
 
     /** channel id -> ids of the users the host has forbidden to chat. */
@@ -182,7 +169,7 @@ public final class HallServices {
             user.put("forbidChat", true);
             users.add(user);
         }
-        return page(c, "channelForbidChatUsers", users);
+        return HomeServices.paged(c, "channelForbidChatUsers", users);
     }
 
     private static Map<String, Object> micQueue(BackendServer.Call c) throws BackendServer.Refusal {
@@ -347,17 +334,6 @@ public final class HallServices {
         }
     }
 
-    /** The board's seated players: how many men, how many women (by their cards' sex). */
-    private static int[] sexes(HomeServices.Board b) {
-        int[] sexes = new int[2];
-        for (HomeServices.Member m : b.members.values()) {
-            if (m.joinId != null) {
-                sexes["F".equals(((Map<?, ?>) m.card.get("sex")).get("name")) ? 1 : 0]++;
-            }
-        }
-        return sexes;
-    }
-
     private static Map<String, Object> query(BackendServer.Call c) throws BackendServer.Refusal {
         String hall = hall(c);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
@@ -367,7 +343,7 @@ public final class HallServices {
             long due = (Long) r.get("due");
             if (hall.equals(r.get("hall")) && due > now) {
                 HomeServices.Board b = boardOf(r);
-                int[] sexes = b == null ? new int[2] : sexes(b);
+                int[] sexes = b == null ? new int[2] : HomeServices.sexes(b);
                 rooms.add(map("gameRoomId", r.get("gameRoomId"), "gameBoardId", r.get("gameBoardId"),
                         "title", b == null ? r.get("title") : b.title, "gmtRecommendedDue", format.format(new Date(due)),
                         "male", sexes[0], "female", sexes[1], "total", b == null ? 0 : HomeServices.seatCount(b.patternType)));

@@ -275,34 +275,50 @@ public final class HomeServices {
                 open.add(0, b);
             }
         }
-        int page = Math.max(1, Integer.parseInt(c.param("currentPage") == null ? "1" : c.param("currentPage")));
-        int pages = Math.max(1, (open.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(open.size(), page * PAGE_SIZE); i++) {
-            list.add(row(open.get(i)));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Board b : open) {
+            rows.add(row(b));
         }
-        return map("dataList", list, "currentUserId", c.caller.id,
-                "systemDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
-                "paginator", map("page", page, "pages", pages));
+        Map<String, Object> answer = paged(c, "dataList", rows);
+        answer.put("currentUserId", c.caller.id);
+        answer.put("systemDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        return answer;
+    }
+
+    /** One page (currentPage) of a list under key, with its paginator: the board list's and the hall's user lists' paging. */
+    static Map<String, Object> paged(BackendServer.Call c, String key, List<Map<String, Object>> items) {
+        int page = Math.max(1, Integer.parseInt(c.param("currentPage") == null ? "1" : c.param("currentPage")));
+        int pages = Math.max(1, (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(items.size(), page * PAGE_SIZE); i++) {
+            list.add(items.get(i));
+        }
+        return map(key, list, "paginator", map("page", page, "pages", pages));
+    }
+
+    /** The board's seated players: how many men, how many women (by their cards' sex). */
+    static int[] sexes(Board b) {
+        int[] sexes = new int[2];
+        for (Member m : b.members.values()) {
+            if (m.joinId != null) {
+                sexes["F".equals(nameOf(m.card, "sex")) ? 1 : 0]++;
+            }
+        }
+        return sexes;
     }
 
     /** A board as a row of the room lists (GAME_BOARD_PAGE_QUERY, a shared room). */
     private static Map<String, Object> row(Board b) {
         Member owner = b.members.get(b.ownerId);
-        int total = 0;
-        int female = 0;
-        for (Member m : b.members.values()) {
-            total += m.joinId == null ? 0 : 1;
-            female += m.joinId != null && "F".equals(nameOf(m.card, "sex")) ? 1 : 0;
-        }
+        int[] sexes = sexes(b);
         return map("gameBoardId", b.id, "gameRoomId", b.roomId, "groupId", b.groupId(),
                     "gameProfilesId", b.card.get("id"), "title", b.title, "userId", b.ownerId,
                     "userName", owner == null ? "" : owner.name, "userHeaderImgUrl", owner == null ? "" : owner.logo,
                     "platFormType", b.card.get("platformType"), "rank", b.card.get("rank"), "sex", b.card.get("sex"),
                     "patternType", named(b.patternType), "depositType", named(b.depositType),
                     "proceedStatus", named(status(b)), "ownerPosition", Collections.singletonList(named(b.ownerPosition)),
-                    "gmtCreate", b.created, "total", total, "onlineCount", b.members.size(), "male", total - female,
-                    "female", female,
+                    "gmtCreate", b.created, "total", sexes[0] + sexes[1], "onlineCount", b.members.size(), "male", sexes[0],
+                    "female", sexes[1],
                     "reliableScore", 100, "medalDetailList", AppServices.medalsOf(b.ownerId),
                     "userGameTagCountList", Collections.emptyList());
     }
