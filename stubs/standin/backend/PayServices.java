@@ -26,8 +26,6 @@ import static standin.backend.AccountServices.map;
 
 public final class PayServices {
 
-    private static final int PAGE_SIZE = 10;
-
     /** One role's purse. */
     static final class Purse {
         BigDecimal available = BigDecimal.ZERO.setScale(2);
@@ -131,11 +129,7 @@ public final class PayServices {
                 }
             }
         }
-        int pageNo = c.param("currentPage") == null ? 1 : Math.max(1, Integer.parseInt(c.param("currentPage")));
-        int pages = Math.max(1, (hits.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-        int from = Math.min(hits.size(), (pageNo - 1) * PAGE_SIZE);
-        return map(listName, new ArrayList<>(hits.subList(from, Math.min(hits.size(), from + PAGE_SIZE))),
-                "paginator", map("page", pageNo, "pages", pages));
+        return HomeServices.paged(c, listName, hits);
     }
 
     private static Object[] channel(String id) {
