@@ -190,6 +190,10 @@ public class RongIM {
         RongUserInfoManager.getInstance().setUserInfo(userInfo);
     }
 
+    public void refreshGroupInfoCache(Group group) {
+        RongUserInfoManager.getInstance().setGroupInfo(group);
+    }
+
     public void removeConversation(Conversation.ConversationType type, final String targetId,
                                    final RongIMClient.ResultCallback<Boolean> callback) {
         RongIMClient.getInstance().removeConversation(type, targetId, new Relay<Boolean>(callback) {

@@ -1,6 +1,7 @@
 package app.user;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.text.TextUtils;
@@ -29,7 +30,11 @@ import com.misavan.common_business_lib.login.bean.RongTokenBean;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
+import io.rong.contactcard.config.CommonUrlEnum;
+import io.rong.contactcard.config.bean.GroupBean;
+import io.rong.contactcard.config.bean.MyGroupQueryBean;
 import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Group;
 import io.rong.imlib.model.UserInfo;
 
 import java.util.LinkedHashMap;
@@ -149,6 +154,13 @@ public class SealUserInfoManager implements ImCallback, RequestCallback {
 
             }
         }
+        if (liveRoom.getServiceInfo() == CommonUrlEnum.MY_GROUP_QUERY) {
+            if (object instanceof MyGroupQueryBean) {
+                for (GroupBean group : ((MyGroupQueryBean) object).getMyGroups()) {
+                    RongIM.getInstance().refreshGroupInfoCache(new Group(group.getGroupId(), group.getGroupName(), Uri.parse(group.getGroupLogoUrl())));
+                }
+            }
+        }
     }
 
     @Override
@@ -157,8 +169,12 @@ public class SealUserInfoManager implements ImCallback, RequestCallback {
 
     }
 
+    /** The user's groups come back together, and each is handed to RongIM. */
     @Override
     public void getGroupInfo(String groupId) {
+        EncryptedRequest encryptedRequest = new EncryptedRequest(CommonUrlEnum.MY_GROUP_QUERY, true);
+        encryptedRequest.setResultClass(MyGroupQueryBean.class);
+        requestHelper.execute(encryptedRequest);
     }
 
     public static void init(Context context) {

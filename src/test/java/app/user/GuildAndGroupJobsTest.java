@@ -1,6 +1,8 @@
 package app.user;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -41,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Guilds and groups, which operators add: a guild's chat ("K_<guildId>") is named after the guild,
- * asked of the server only until the answer is in; picking a group to share to lists the groups the user is in.
+ * asked of the server only until the answer is in; picking a group to share to lists the groups the user is in,
+ * a room shared to the picked group reaches it, and a group's chat is named after the group.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainActivityTest.App.class)
@@ -102,18 +105,25 @@ public class GuildAndGroupJobsTest {
     }
 
     @Test
-    public void pickingAGroupToShareToListsTheUsersGroups() throws Exception {
+    public void aRoomSharedToAPickedGroupReachesItsChatNamedAfterTheGroup() throws Exception {
         String other = SettingActivityTest.logIn();
         String me = SettingActivityTest.logIn();
-        ImServices.addGroup(me, "周末开黑群", "", "周末一起上分", other);
+        String weekend = ImServices.addGroup(me, "周末开黑群", "", "周末一起上分", other);
         ImServices.addGroup(other, "黄金互助群", "", "", me);
         ImServices.addGroup(other, "别人的群", "", "");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RequestManager.getInstance().start();
+        SettingActivityTest.waitFor(() -> RongIM.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED);
+        Activity host = Robolectric.setupActivity(Activity.class);
 
-        ChatShareUtils.startSelect(main);
-        Intent pick = shadowOf(main).getNextStartedActivity();
+        ChatShareUtils.startSelect(host);
+        Intent pick = shadowOf(host).getNextStartedActivity();
         assertEquals(ShareMainActivity.class.getName(), pick.getComponent().getClassName());
+        // the group's first message comes just before the picker opens: its chat is listed before the group's name has come
+        RongHub.send(other, ConversationType.GROUP, weekend, TextMessage.obtain("上号"));
         ShareMainActivity share = Robolectric.buildActivity(ShareMainActivity.class, pick).setup().get();
+        BaseQuickAdapter<?, ?> recent = (BaseQuickAdapter<?, ?>) ((PullRecyclerView) share.findViewById(R.id.rv_history)).getRecyclerView().getAdapter();
+        SettingActivityTest.waitFor(() -> recent.getData().size() == 1);
+        assertEquals(1, recent.getData().size());
         share.findViewById(R.id.select_group).performClick();
         Intent groupsPick = shadowOf(share).getNextStartedActivity();
         assertEquals(ShareToGroupActivity.class.getName(), groupsPick.getComponent().getClassName());
@@ -126,5 +136,24 @@ public class GuildAndGroupJobsTest {
         assertEquals(2, rows.getData().size());
         assertEquals("周末开黑群(2)", ((TextView) list.getChildAt(0).findViewById(R.id.rc_user_name)).getText().toString());
         assertEquals("黄金互助群(2)", ((TextView) list.getChildAt(1).findViewById(R.id.rc_user_name)).getText().toString());
+
+        // the picked group goes back through the picker to the sharer, and the room card reaches the group
+        list.getChildAt(0).performClick();
+        shadowOf(share).receiveResult(groupsPick, Activity.RESULT_OK, shadowOf(groups).getResultIntent());
+        ChatShareUtils.shareGame(shadowOf(share).getResultIntent(), "8848", "8848", "排位赛");
+        shadowOf(Looper.getMainLooper()).idle();
+        RongHub.Envelope sent = RongHub.messages().get(RongHub.messages().size() - 1);
+        assertEquals(ConversationType.GROUP, sent.type);
+        assertEquals(weekend, sent.targetId);
+
+        // the group's chat is named after the group, in the list and on the chat screen
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ni_main_navi_item_message).performClick();
+        RecyclerView sessions = main.findViewById(R.id.rv_session_list);
+        SettingActivityTest.waitFor(() -> "周末开黑群".equals(firstTitle(sessions)));
+        assertEquals("周末开黑群", firstTitle(sessions));
+        shadowOf(main).clearNextStartedActivities();
+        sessions.getChildAt(0).findViewById(R.id.layout_session_content).performClick();
+        assertEquals("周末开黑群", shadowOf(main).getNextStartedActivity().getData().getQueryParameter("title"));
     }
 }

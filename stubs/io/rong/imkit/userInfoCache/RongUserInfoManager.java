@@ -12,8 +12,8 @@ import io.rong.imlib.model.UserInfo;
 
 /**
  * The user and group caches. A miss asks the provider the app set (RongIM.setUserInfoProvider /
- * setGroupInfoProvider); an answer given later comes in through RongIM.refreshUserInfoCache. Every
- * new entry is posted on io.rong.eventbus.
+ * setGroupInfoProvider); an answer given later comes in through RongIM.refreshUserInfoCache or
+ * refreshGroupInfoCache. Every new entry is posted on io.rong.eventbus.
  */
 public class RongUserInfoManager {
     private static final RongUserInfoManager instance = new RongUserInfoManager();
@@ -74,10 +74,7 @@ public class RongUserInfoManager {
         }
         Group group = provider == null ? null : provider.getGroupInfo(groupId);
         if (group != null && cacheGroupInfo) {
-            synchronized (this) {
-                groups.put(group.getId(), group);
-            }
-            EventBus.getDefault().post(group);
+            setGroupInfo(group);
         }
         return group;
     }
@@ -100,5 +97,12 @@ public class RongUserInfoManager {
             users.put(info.getUserId(), info);
         }
         EventBus.getDefault().post(info);
+    }
+
+    public void setGroupInfo(Group group) {
+        synchronized (this) {
+            groups.put(group.getId(), group);
+        }
+        EventBus.getDefault().post(group);
     }
 }

@@ -118,13 +118,12 @@ public class ChatShareUtils {
     }
 
     /**
-     * Sends at once with no request-code check, always as a private message to selectId. The
-     * conversationType extra is not read.
+     * Sends at once with no request-code check, to selectId in the picked conversation type.
      */
     public static void shareGame(Intent data, String roomNum, String displayNum, String bullTypeName) {
         GameRoomMessage message = new GameRoomMessage(roomNum, "开黑房邀请", "快进开黑房和我一起战斗吧！", displayNum, bullTypeName);
         // The second argument is the push text. The send outcome is not passed back to the caller.
-        RongIM.getInstance().sendMessage(Message.obtain(data.getStringExtra("selectId"), Conversation.ConversationType.PRIVATE, message), "[开黑房邀请]", null, new IRongCallback.ISendMessageCallback() {
+        RongIM.getInstance().sendMessage(Message.obtain(data.getStringExtra("selectId"), getConversationType(data), message), "[开黑房邀请]", null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
             }

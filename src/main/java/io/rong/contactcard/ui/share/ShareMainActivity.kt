@@ -102,8 +102,8 @@ class ShareMainActivity : BaseCommonActivity() {
                             var group = RongContext.getInstance().getGroupInfoFromCache(targetId)
 
                             // Group rows reuse UserInfo, carrying the group's id, name and
-                            // portrait.
-                            historyList.add(UserInfo(conversation.targetId, group.name, group.portraitUri))
+                            // portrait; the id stands for the name until the group's info has come.
+                            historyList.add(UserInfo(conversation.targetId, group?.name ?: targetId, group?.portraitUri))
                             isPosGroupList.add(true)
                         }
                         else -> {
