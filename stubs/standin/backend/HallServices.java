@@ -2,8 +2,8 @@
  * Stand-in backend (see BackendServer): the recruiting hall's recommended team rooms, on real
  * in-memory state. GAME_BOARD_RECOMMEND puts a team room on a hall's list for recommendTime
  * seconds (the hall is recommendObjectId, of recommendType); GAME_BOARD_RECOMMEND_QUERY answers a
- * hall's rooms whose time has not run out, newest first (a room's title and its seated men, women
- * and seats from its board in HomeServices). The live channel itself (opened with
+ * hall's rooms whose time has not run out, newest first (a room's title, platform, rank and its seated
+ * men, women and seats from its board in HomeServices). The live channel itself (opened with
  * AppServices.openChannel): ANCHOR_PRESIDE_LIVE lets the user who hosts it take the host seat (the
  * channel goes LIVE); CHANNEL_INFO_QUERY answers the channel, its host (anchor), the users in it
  * (ImServices' members), the user on the mic, whether the mic seat is closed, whether the caller
@@ -346,7 +346,8 @@ public final class HallServices {
                 int[] sexes = b == null ? new int[2] : HomeServices.sexes(b);
                 rooms.add(map("gameRoomId", r.get("gameRoomId"), "gameBoardId", r.get("gameBoardId"),
                         "title", b == null ? r.get("title") : b.title, "gmtRecommendedDue", format.format(new Date(due)),
-                        "male", sexes[0], "female", sexes[1], "total", b == null ? 0 : HomeServices.seatCount(b.patternType)));
+                        "male", sexes[0], "female", sexes[1], "total", b == null ? 0 : HomeServices.seatCount(b.patternType),
+                        "platformType", b == null ? null : b.card.get("platformType"), "rank", b == null ? null : b.card.get("rank")));
             }
         }
         return map("dataList", rooms);
