@@ -9,7 +9,7 @@
  * (ImServices' members), the user on the mic, whether the mic seat is closed, whether the caller
  * may preside and whether the caller is forbidden to chat. CHANNEL_USER_QUERY lists the users in the
  * channel (each with the name and logo the accounts hold, whether on the mic or forbidden to chat),
- * a page (currentPage) of PAGE_SIZE at a time. A user leaving the channel (USER_LEAVE_CHANNEL, left())
+ * a page (currentPage) at a time, as the board list pages. A user leaving the channel (USER_LEAVE_CHANNEL, left())
  * ends the live if they host it and frees the mic seat if they are on it (told as a DOWN).
  * The mic: CHANNEL_MIC_USER_ADD queues the
  * caller (refused while the seat is closed), CHANNEL_MIC_USER_QUERY answers the queue,
@@ -55,7 +55,7 @@ public final class HallServices {
         BackendServer.register("CHANNEL_USER_FORBIDDEN_CHAT_CANCEL", true, c -> forbid(c, false));
         BackendServer.register("CHANNEL_FORBID_CHAT_USER_QUERY", true, HallServices::forbidden);
         BackendServer.register("USER_CHAT_FORBID_CONSULT", true,
-                c -> map("isForbidChat", FORBIDDEN.getOrDefault(c.require("channelId"), java.util.Collections.emptySet()).contains(c.require("userId"))));
+                c -> map("isForbidChat", isForbidden(c.require("channelId"), c.require("userId"))));
         BackendServer.register("CHANNEL_MIC_USER_QUERY", true, HallServices::micQueue);
         BackendServer.register("CHANNEL_MIC_USER_GIVE_MIC", true, HallServices::giveMic);
         BackendServer.register("CHANNEL_MIC_USER_REMOVE", true, HallServices::removeMic);
@@ -137,14 +137,19 @@ public final class HallServices {
         for (String id : ImServices.channelMembers(channelId)) {
             Map<String, Object> user = userRow(id);
             user.put("onMic", onMic != null && id.equals(onMic.get("userId")));
-            user.put("forbidChat", FORBIDDEN.getOrDefault(channelId, java.util.Collections.emptySet()).contains(id));
+            user.put("forbidChat", isForbidden(channelId, id));
             users.add(user);
         }
-        return HomeServices.paged(c, "channelUsers", users);
+        return HomeServices.paged(c, "channelUsers", users, user -> user);
     }
 
     /** channel id -> ids of the users the host has forbidden to chat. */
     private static final Map<String, java.util.Set<String>> FORBIDDEN = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Whether the host of channelId has forbidden userId to chat. */
+    private static boolean isForbidden(String channelId, String userId) {
+        return FORBIDDEN.getOrDefault(channelId, java.util.Collections.emptySet()).contains(userId);
+    }
 
     /** The host forbids (or lets again) a user to chat; the room hears it as a RoomMemberChangedMessage. */
     private static Map<String, Object> forbid(BackendServer.Call c, boolean on) throws BackendServer.Refusal {
@@ -169,7 +174,7 @@ public final class HallServices {
             user.put("forbidChat", true);
             users.add(user);
         }
-        return HomeServices.paged(c, "channelForbidChatUsers", users);
+        return HomeServices.paged(c, "channelForbidChatUsers", users, user -> user);
     }
 
     private static Map<String, Object> micQueue(BackendServer.Call c) throws BackendServer.Refusal {
@@ -296,7 +301,7 @@ public final class HallServices {
         channel.put("closeMic", CLOSED.contains(channelId));
         return map("roomId", channelId, "channel", channel, "anchor", ANCHORS.get(channelId), "micUser", ON_MIC.get(channelId),
                 "firstJoinUsers", users, "canPreside", u.keys.id.equals(host),
-                "isForbidChat", FORBIDDEN.getOrDefault(channelId, java.util.Collections.emptySet()).contains(u.keys.id));
+                "isForbidChat", isForbidden(channelId, u.keys.id));
     }
 
     /** Another host's side: puts a team room on the live hall hallId for seconds. */

@@ -275,23 +275,22 @@ public final class HomeServices {
                 open.add(0, b);
             }
         }
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Board b : open) {
-            rows.add(row(b));
-        }
-        Map<String, Object> answer = paged(c, "dataList", rows);
+        Map<String, Object> answer = paged(c, "dataList", open, HomeServices::row);
         answer.put("currentUserId", c.caller.id);
         answer.put("systemDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         return answer;
     }
 
-    /** One page (currentPage) of a list under key, with its paginator: the board list's and the hall's user lists' paging. */
-    static Map<String, Object> paged(BackendServer.Call c, String key, List<Map<String, Object>> items) {
+    /**
+     * One page (currentPage) of a list under key, each item of the page as row gives it, with its
+     * paginator: the paging of the board list, the hall's user lists and the purse logs.
+     */
+    static <T> Map<String, Object> paged(BackendServer.Call c, String key, List<T> items, java.util.function.Function<T, Object> row) {
         int page = Math.max(1, Integer.parseInt(c.param("currentPage") == null ? "1" : c.param("currentPage")));
         int pages = Math.max(1, (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-        List<Map<String, Object>> list = new ArrayList<>();
+        List<Object> list = new ArrayList<>();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(items.size(), page * PAGE_SIZE); i++) {
-            list.add(items.get(i));
+            list.add(row.apply(items.get(i)));
         }
         return map(key, list, "paginator", map("page", page, "pages", pages));
     }

@@ -129,7 +129,7 @@ public final class PayServices {
                 }
             }
         }
-        return HomeServices.paged(c, listName, hits);
+        return HomeServices.paged(c, listName, hits, entry -> entry);
     }
 
     private static Object[] channel(String id) {
