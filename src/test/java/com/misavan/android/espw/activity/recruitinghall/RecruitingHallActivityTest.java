@@ -199,10 +199,7 @@ public class RecruitingHallActivityTest {
 
         java.util.Map<String, String> guestLogin = new java.util.HashMap<>(GangRoomStartEndTest.loginValues());
         GangRoomPlayerJobsTest.switchTo(hostLogin);
-        EncryptedRequest mute = new EncryptedRequest(ChannelCommand.CHANNEL_USER_FORBIDDEN_CHAT_SET, true);
-        mute.addParam("channelId", hall);
-        mute.addParam("userId", guest);
-        SettingActivityTest.send(mute);
+        mute(guest);
         EncryptedRequest leave = new EncryptedRequest(ChannelCommand.USER_LEAVE_CHANNEL, true);
         leave.addParam("channelId", hall);
         SettingActivityTest.send(leave);
@@ -213,6 +210,14 @@ public class RecruitingHallActivityTest {
         assertEquals("暂无主持人", hostName.getText().toString());
         screen.findViewById(R.id.tv_chat_btn).performClick();
         assertEquals("你已被主持禁言", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The logged-in host forbids userId to chat in the hall. */
+    private void mute(String userId) throws Exception {
+        EncryptedRequest mute = new EncryptedRequest(ChannelCommand.CHANNEL_USER_FORBIDDEN_CHAT_SET, true);
+        mute.addParam("channelId", hall);
+        mute.addParam("userId", userId);
+        SettingActivityTest.send(mute);
     }
 
     private static String messageOf(Dialog dialog) {
@@ -300,10 +305,7 @@ public class RecruitingHallActivityTest {
         RecruitingHallActivity screen = openHallAsHost();
         SettingActivityTest.waitFor(() -> screen.findViewById(R.id.tv_host_name).isSelected());
         HallServices.applyMic(hall, "u-listener", "Listener");
-        EncryptedRequest mute = new EncryptedRequest(ChannelCommand.CHANNEL_USER_FORBIDDEN_CHAT_SET, true);
-        mute.addParam("channelId", hall);
-        mute.addParam("userId", muted);
-        SettingActivityTest.send(mute);
+        mute(muted);
 
         screen.findViewById(R.id.civ_mic_logo).performClick();
         RecyclerView options = ShadowDialog.getLatestDialog().findViewById(ResourceIds.rv_option_list);
