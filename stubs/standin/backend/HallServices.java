@@ -65,10 +65,11 @@ public final class HallServices {
     /** Ids of the channels whose mic seat the host has closed. */
     private static final java.util.Set<String> CLOSED = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
-    /** A user as the hall's lists show them: id, and name and logo from the accounts. */
+    /** A user as the hall's lists show them: id, name and logo from the accounts, and their medals. */
     private static Map<String, Object> userRow(String userId) {
         AccountServices.User u = AccountServices.STATE.userOf(userId);
-        return u == null ? map("userId", userId) : map("userId", userId, "loginName", u.userName, "userLogoUrl", u.logoUrl);
+        return u == null ? map("userId", userId) : map("userId", userId, "loginName", u.userName, "userLogoUrl", u.logoUrl,
+                "userMedalDetails", AppServices.medalsOf(userId));
     }
 
     /** The host closes or opens the mic seat; the room hears it as a LOCK or UNLOCK. */

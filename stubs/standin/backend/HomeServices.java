@@ -15,7 +15,8 @@
  * leaving, or the owner's USER_GAME_KICK_PLAYER, frees the seat and closes its order).
  * GAME_BOARD_ROOM_CALL_LED records a member's call for players on the board, GAME_GROUP_QRCODEURL_QUERY
  * answers the board's group (its platform, a QR picture), GAME_BOARD_QRCODE_SHARE_QUERY a shared room
- * with its sharer, and the info card queries count the started boards a user sat in. The banner
+ * with its sharer, and the info card queries count the started boards a user sat in (as a room row
+ * does for its owner, with the owner's reliableScore: the good share of the tags they were given). The banner
  * (CMS lists per channel code, filled by addCms) and the live channels (AppServices' channels, ImServices' members,
  * HallServices' hosts as anchorName/anchorLogoUrl) are answered from their state.
  */
@@ -316,9 +317,9 @@ public final class HomeServices {
                     "platFormType", b.card.get("platformType"), "rank", b.card.get("rank"), "sex", b.card.get("sex"),
                     "patternType", named(b.patternType), "depositType", named(b.depositType),
                     "proceedStatus", named(status(b)), "ownerPosition", Collections.singletonList(named(b.ownerPosition)),
-                    "gmtCreate", b.created, "total", sexes[0] + sexes[1], "onlineCount", b.members.size(), "male", sexes[0],
-                    "female", sexes[1],
-                    "reliableScore", 100, "medalDetailList", AppServices.medalsOf(b.ownerId),
+                    "gmtCreate", b.created, "total", seatCount(b.patternType), "onlineCount", b.members.size(), "male", sexes[0],
+                    "female", sexes[1], "ownerGameBoardCount", played(b.ownerId, null).size(),
+                    "reliableScore", reliableScore(b.ownerId), "medalDetailList", AppServices.medalsOf(b.ownerId),
                     "userGameTagCountList", Collections.emptyList());
     }
 
@@ -416,7 +417,7 @@ public final class HomeServices {
                     "gameRank", m == null ? null : m.card.get("rank"), "sex", m == null ? null : m.card.get("sex"),
                     "purchaseOrderPayStatusEnum", m == null ? null : named(paid ? "FREEZE_FINISH" : "WAIT_PAY"),
                     "userProceedStatus", m == null ? null : named(m.finished ? "FINISH" : m.prepared ? "PREPARE" : "JOIN"),
-                    "gmtStopPay", m == null ? null : m.stopPay, "reliableScore", 100,
+                    "gmtStopPay", m == null ? null : m.stopPay, "reliableScore", m == null ? 100 : reliableScore(m.userId),
                     "medalDetailList", m == null ? Collections.emptyList() : AppServices.medalsOf(m.userId),
                     "evaluationProfileIds", m == null ? Collections.emptyList() : tagCounts(m.userId, null)));
         }
@@ -481,6 +482,21 @@ public final class HomeServices {
                 OrderServices.closeOrder(m.orderNo, memo);
             }
         }
+    }
+
+    /** The good tags (all but 坑货) among those the user was given, as a whole percentage; 100 while none. */
+    static int reliableScore(String userId) {
+        int all = 0;
+        int good = 0;
+        for (Board b : BOARDS) {
+            for (String[] t : b.tags) {
+                if (t[1].equals(userId)) {
+                    all++;
+                    good += "KENG_HUO".equals(t[2]) ? 0 : 1;
+                }
+            }
+        }
+        return all == 0 ? 100 : good * 100 / all;
     }
 
     /** Tags the user was given (on one board, or on all when boardId is null), counted per tag. */
@@ -780,27 +796,35 @@ public final class HomeServices {
         if (profilesId != null) {
             cardOf(targetId, profilesId);
         }
-        int played = 0;
+        List<Board> played = played(targetId, profilesId);
         int together = 0;
         int praised = 0;
-        for (Board b : BOARDS) {
-            Member t = b.members.get(targetId);
-            if (b.started != null && t != null && t.joinId != null
-                    && (profilesId == null || profilesId.equals(t.card.get("id")))) {
-                played++;
-                Member m = b.members.get(me);
-                if (!me.equals(targetId) && m != null && m.joinId != null) {
-                    together++;
-                    for (String[] tag : b.tags) {
-                        praised += tag[1].equals(targetId) && !"KENG_HUO".equals(tag[2]) ? 1 : 0;
-                    }
+        for (Board b : played) {
+            Member m = b.members.get(me);
+            if (!me.equals(targetId) && m != null && m.joinId != null) {
+                together++;
+                for (String[] tag : b.tags) {
+                    praised += tag[1].equals(targetId) && !"KENG_HUO".equals(tag[2]) ? 1 : 0;
                 }
             }
         }
         return map("nickName", target.userName, "userLogoUrl", target.logoUrl, "sex", sexOf(target),
-                "age", AppServices.age(target.birthday), "gameBoardCount", played, "countWithTargetUser", together,
+                "age", AppServices.age(target.birthday), "gameBoardCount", played.size(), "countWithTargetUser", together,
                 "evaluationCountWithTargetUser", praised, "friend", ImServices.areFriends(me, targetId),
                 "medalLogoUrl", null, "userMedalDetailList", AppServices.medalsOf(targetId));
+    }
+
+    /** The started boards the user sat in (with the given card, or any card when profilesId is null). */
+    static List<Board> played(String userId, String profilesId) {
+        List<Board> played = new ArrayList<>();
+        for (Board b : BOARDS) {
+            Member t = b.members.get(userId);
+            if (b.started != null && t != null && t.joinId != null
+                    && (profilesId == null || profilesId.equals(t.card.get("id")))) {
+                played.add(b);
+            }
+        }
+        return played;
     }
 
     private static Map<String, Object> lastBoard(BackendServer.Call c) throws BackendServer.Refusal {

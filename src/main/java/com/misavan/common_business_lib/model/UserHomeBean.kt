@@ -1,8 +1,8 @@
 package com.misavan.common_business_lib.model
 
 /**
- * medalLogoUrl is the only nullable field; every other value must be present when this bean is
- * built.
+ * medalLogoUrl and birthday (a user who gave only a city has none) are the nullable fields; every
+ * other value must be present when this bean is built.
  */
 data class UserHomeBean(
     val age: Int,
@@ -12,7 +12,7 @@ data class UserHomeBean(
     val jumpLogin: Boolean,
     val loginUserId: String,
     val userLocation: String,
-    val birthday: String,
+    val birthday: String?,
     val nickName: String,
     val nowDate: String,
     val medalLogoUrl: String?,

@@ -153,7 +153,7 @@ class MyAccountActivity : BaseCommonActivity(), OnAvatarChosenListener,
             // save.
             sex = result.sex.name
             tv_sex.text = result.sex.message
-            tv_birthday.text = result.birthday.formatDate()
+            tv_birthday.text = result.birthday?.formatDate()
             tv_city.text = result.userLocation
 
             val userInfoHelper = UserInfoManager.getInstance()

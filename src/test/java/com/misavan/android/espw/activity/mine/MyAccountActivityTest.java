@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.android.library.View.Activity.LoginRedirectTest;
 import com.android.library.request.EncryptedRequest;
+import com.custom.lib.login.view.activity.CreateRoleCompleteActivity;
 import com.misavan.android.espw.R;
 import com.misavan.android.espw.activity.MainActivity;
 import com.misavan.android.espw.activity.MainActivityTest;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.config.ResourceIds;
 import io.rong.contactcard.config.MineUrlEnum;
 import standin.backend.BackendServer;
 
@@ -36,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Editing one's profile: the screen shows the profile the server holds; a new nickname is saved
  * (a user without a birthday keeps none) and the screen closes with RESULT_OK; a nickname of one letter is refused on the spot; the sex
- * picked on the sex row's wheel (the screen opened from the Mine tab) is saved.
+ * picked on the sex row's wheel (the screen opened from the Mine tab) is saved; a role given only a
+ * city on the create-role screen's second step sees that city, and no birthday.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginRedirectTest.App.class)
@@ -125,5 +128,22 @@ public class MyAccountActivityTest {
         assertTrue(activity.isFinishing());
         EncryptedRequest home = new EncryptedRequest(MineUrlEnum.USER_HOME_INDEX, true);
         assertEquals("F", SettingActivityTest.send(home).getJSONObject("sex").getString("name"));
+    }
+
+    @Test
+    @Config(application = MainActivityTest.App.class)
+    public void aRoleGivenOnlyACityShowsItsCity() throws Exception {
+        SettingActivityTest.logIn();
+        Activity complete = Robolectric.setupActivity(CreateRoleCompleteActivity.class);
+        ((TextView) complete.findViewById(ResourceIds.tv_city)).setText("北京市.北京市.东城区");
+        complete.findViewById(ResourceIds.btn_start).performClick();
+        SettingActivityTest.waitFor(() -> shadowOf(complete).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(complete).getNextStartedActivity().getComponent().getClassName());
+
+        MyAccountActivity activity = Robolectric.setupActivity(MyAccountActivity.class);
+        TextView city = activity.findViewById(R.id.tv_city);
+        SettingActivityTest.waitFor(() -> city.getText().length() > 0);
+        assertEquals("北京市.北京市.东城区", city.getText().toString());
+        assertEquals("", ((TextView) activity.findViewById(R.id.tv_birthday)).getText().toString());
     }
 }

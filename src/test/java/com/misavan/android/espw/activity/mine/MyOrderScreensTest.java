@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.android.library.View.Activity.LoginRedirectTest;
 import com.android.library.request.EncryptedRequest;
 import com.misavan.android.espw.R;
+import com.misavan.android.espw.activity.MainActivity;
 import com.misavan.android.espw.activity.MainActivityTest;
 import com.misavan.android.espw.activity.gangRoom.GangRoomPayTest;
 import com.misavan.android.espw.activity.gangRoom.GangRoomStartEndTest;
@@ -39,7 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The order job: a seat's order shows in my order list, tapping it opens its details (still to
  * pay), and cancelling it there leaves the screen; a paid order follows its board through the game,
- * its end and the player's evaluation.
+ * its end and the player's evaluation, which the owner's next room on the Home tab reads with its
+ * seats and the owner's games.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginRedirectTest.App.class)
@@ -125,22 +127,54 @@ public class MyOrderScreensTest {
             HomeServices.setFinishMinutes(30);
         }
 
-        // Back in the list the game is to be evaluated: the guest gives the owner a tag.
+        // Back in the list the game is to be evaluated: the guest calls the owner 坑货.
         MyOrderInfoActivity evaluate = openFirstOrder(room[2], "待评价");
         SettingActivityTest.waitFor(() -> evaluate.findViewById(R.id.group_evaluate).getVisibility() == View.VISIBLE);
         View ownerCard = evaluate.findViewById(R.id.iv_gang_room_player_item_landscape_0);
         assertEquals(View.VISIBLE, ownerCard.getVisibility());
-        ownerCard.findViewById(R.id.cb_kangya).performClick();
+        ownerCard.findViewById(R.id.cb_keng).performClick();
         evaluate.findViewById(R.id.btn_my_order_info_evaluate).performClick();
         SettingActivityTest.waitFor(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
 
-        // The order is finished, and the owner's seat carries the tag.
+        // The order is finished; the owner's seat shows no 坑货 tag, and their reliability falls to 0.
         MyOrderInfoActivity finished = openFirstOrder(room[2], "已完成");
         TextView status = finished.findViewById(R.id.tv_gang_room_status);
         SettingActivityTest.waitFor(() -> "已完成".equals(status.getText().toString()));
         assertEquals("已完成", status.getText().toString());
-        assertEquals("抗压王 1", ((TextView) finished.findViewById(R.id.iv_gang_room_player_item_0)
-                .findViewById(R.id.tv_gang_room_player_evaluation)).getText().toString());
+        View ownerSeat = finished.findViewById(R.id.iv_gang_room_player_item_0);
+        assertEquals(View.GONE, ownerSeat.findViewById(R.id.tv_gang_room_player_evaluation).getVisibility());
+        assertEquals("靠谱 0", ((TextView) ownerSeat.findViewById(R.id.tv_gang_room_player_reliable)).getText().toString());
+
+        // The owner ends the game; their next two-player room reads, on the guest's Home tab, 1 of 2
+        // seats, one game and 靠谱0.
+        GangRoomStartEndTest.loginValues().clear();
+        GangRoomStartEndTest.loginValues().putAll(owner);
+        EncryptedRequest end = new EncryptedRequest(ServiceApi.GAME_BOARD_EVALUATE, true);
+        end.addParam("gameBoardId", room[1]);
+        SettingActivityTest.send(end);
+        EncryptedRequest create = new EncryptedRequest(ServiceApi.GAME_BOARD_CREATE, true);
+        create.addParam("profilesId", room[3]);
+        create.addParam("title", "再来一局");
+        create.addParam("patternType", "MULTI_PLAYER_TEAM_ONE");
+        create.addParam("ownerPosition", "TOP");
+        create.addParam("depositType", "FREE_FOR_BOARD");
+        SettingActivityTest.send(create);
+        GangRoomStartEndTest.loginValues().clear();
+        GangRoomStartEndTest.loginValues().putAll(guest);
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class);
+        screens.add(mainScreen);
+        RecyclerView rooms = mainScreen.setup().get().findViewById(R.id.rv_home_room_list);
+        SettingActivityTest.waitFor(() -> rooms.getChildCount() > 0);
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1080, 1920);
+        View row = null;
+        for (int i = 0; i < rooms.getChildCount(); i++) {
+            TextView title = rooms.getChildAt(i).findViewById(ResourceIds.tv_room_item_description);
+            row = title != null && "再来一局".equals(title.getText().toString()) ? rooms.getChildAt(i) : row;
+        }
+        assertEquals("1/2", ((TextView) row.findViewById(ResourceIds.tv_room_item_board)).getText().toString());
+        assertEquals("局数 1", ((TextView) row.findViewById(ResourceIds.tv_room_item_match_count)).getText().toString());
+        assertEquals("靠谱0", ((TextView) row.findViewById(ResourceIds.tv_room_item_reliable)).getText().toString());
     }
 }

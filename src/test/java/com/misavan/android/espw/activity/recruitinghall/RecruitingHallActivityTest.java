@@ -14,6 +14,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -225,11 +226,12 @@ public class RecruitingHallActivityTest {
         return message == null ? null : message.getText().toString();
     }
 
-    /** The guest's online tab lists the users in the hall by name. */
+    /** The guest's online tab lists the users in the hall by name, with the guest's medal. */
     @Test
     public void theOnlineTabShowsTheUsersNames() throws Exception {
         RecruitingHallActivity screen = openHallAsGuest("在线大厅");
         String guest = app.config.LoginInfoHelper.getInstance().getUserId();
+        AppServices.grantMedal(guest, "GOD_V2");
         SettingActivityTest.waitFor(() -> ImServices.channelMembers(hall).contains(guest));
 
         screen.findViewById(R.id.tv_online_num).performClick();
@@ -241,12 +243,16 @@ public class RecruitingHallActivityTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
         java.util.Set<String> shown = new java.util.HashSet<>();
+        int medals = 0;
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.tv_user_name);
             if (name != null) {
                 shown.add(name.getText().toString());
+                ViewGroup tags = list.getChildAt(i).findViewById(R.id.ll_tag_content);
+                medals += tags.getVisibility() == View.VISIBLE ? tags.getChildCount() : 0;
             }
         }
+        assertEquals(1, medals);
         java.util.Set<String> names = new java.util.HashSet<>();
         for (String id : ImServices.channelMembers(hall)) {
             EncryptedRequest simple = new EncryptedRequest(MineUrlEnum.USER_SIMPLE_INFO_QUERY, true);
