@@ -484,39 +484,48 @@ public final class HomeServices {
         }
     }
 
-    /** The good tags (all but 坑货) among those the user was given, as a whole percentage; 100 while none. */
-    static int reliableScore(String userId) {
-        int all = 0;
-        int good = 0;
+    /** Whether a tag praises the player: every tag but 坑货 (KENG_HUO). */
+    private static boolean positive(String tag) {
+        return !"KENG_HUO".equals(tag);
+    }
+
+    /** The tag codes the user was given (on one board, or on all when boardId is null). */
+    private static List<String> tagsOf(String userId, String boardId) {
+        List<String> tags = new ArrayList<>();
         for (Board b : BOARDS) {
-            for (String[] t : b.tags) {
-                if (t[1].equals(userId)) {
-                    all++;
-                    good += "KENG_HUO".equals(t[2]) ? 0 : 1;
+            if (boardId == null || b.id.equals(boardId)) {
+                for (String[] t : b.tags) {
+                    if (t[1].equals(userId)) {
+                        tags.add(t[2]);
+                    }
                 }
             }
         }
-        return all == 0 ? 100 : good * 100 / all;
+        return tags;
+    }
+
+    /** The positive tags among those the user was given, as a whole percentage; 100 while none. */
+    static int reliableScore(String userId) {
+        List<String> tags = tagsOf(userId, null);
+        int good = 0;
+        for (String tag : tags) {
+            good += positive(tag) ? 1 : 0;
+        }
+        return tags.isEmpty() ? 100 : good * 100 / tags.size();
     }
 
     /** Tags the user was given (on one board, or on all when boardId is null), counted per tag. */
     static List<Map<String, Object>> tagCounts(String userId, String boardId) {
         Map<String, Integer> counts = new LinkedHashMap<>();
-        for (Board b : BOARDS) {
-            if (boardId == null || b.id.equals(boardId)) {
-                for (String[] t : b.tags) {
-                    if (t[1].equals(userId)) {
-                        counts.merge(t[2], 1, Integer::sum);
-                    }
-                }
-            }
+        for (String tag : tagsOf(userId, boardId)) {
+            counts.merge(tag, 1, Integer::sum);
         }
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map.Entry<String, Integer> e : counts.entrySet()) {
             int tagId = OrderServices.TAGS.indexOf(e.getKey()) + 1;
             list.add(map("userId", userId, "tagCode", e.getKey(), "tagId", tagId, "gameTagId", tagId,
                     "tagName", OrderServices.TAG_NAMES.get(tagId - 1),
-                    "evaluationNum", e.getValue(), "gameTagCount", e.getValue(), "positive", !"KENG_HUO".equals(e.getKey())));
+                    "evaluationNum", e.getValue(), "gameTagCount", e.getValue(), "positive", positive(e.getKey())));
         }
         return list;
     }
@@ -804,7 +813,7 @@ public final class HomeServices {
             if (!me.equals(targetId) && m != null && m.joinId != null) {
                 together++;
                 for (String[] tag : b.tags) {
-                    praised += tag[1].equals(targetId) && !"KENG_HUO".equals(tag[2]) ? 1 : 0;
+                    praised += tag[1].equals(targetId) && positive(tag[2]) ? 1 : 0;
                 }
             }
         }
