@@ -1,7 +1,9 @@
 /*
  * Stand-in backend (see BackendServer): the common area's game-card services, on real in-memory
  * state. USER_GAME_PROFILES_CREATE adds a card to the calling user's cards,
- * USER_GAME_PROFILES_QUERY lists them (CardModel fields; enum fields as {name, message}).
+ * USER_GAME_PROFILES_QUERY lists them (CardModel fields; enum fields as {name, message}), each with
+ * the tags its user was given on the boards played with it, counted per tag, and their reliableScore
+ * (HomeServices' tagCounts and reliableScore).
  * GO_TO_H5 (no login needed) answers the H5 page map: for each page key one URL on this server,
  * /h5/<key>?, where BackendServer serves a plain page.
  */
@@ -38,7 +40,7 @@ public final class CommonServices {
 
     static void registerAll() {
         BackendServer.register("USER_GAME_PROFILES_CREATE", true, CommonServices::createCard);
-        BackendServer.register("USER_GAME_PROFILES_QUERY", true, c -> map("userGameProfilesList", cardsOf(c.caller.id)));
+        BackendServer.register("USER_GAME_PROFILES_QUERY", true, CommonServices::cards);
         BackendServer.register("GO_TO_H5", false, CommonServices::h5Map);
     }
 
@@ -48,6 +50,19 @@ public final class CommonServices {
             pages.put(key, BackendServer.address() + "/h5/" + key + "?");
         }
         return map("properties", pages);
+    }
+
+    /** The caller's cards, each with the tags given to its user on the boards played with it, and their reliability. */
+    private static Map<String, Object> cards(BackendServer.Call c) {
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (Map<String, Object> card : cardsOf(c.caller.id)) {
+            List<HomeServices.Board> played = HomeServices.played(c.caller.id, String.valueOf(card.get("id")));
+            Map<String, Object> row = new LinkedHashMap<>(card);
+            row.put("reliableScore", HomeServices.reliableScore(c.caller.id, played));
+            row.put("evaluationProfileIds", HomeServices.tagCounts(c.caller.id, played));
+            cards.add(row);
+        }
+        return map("userGameProfilesList", cards);
     }
 
     /** The cards of a user (a test reads what the app created). */

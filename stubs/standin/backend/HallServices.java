@@ -12,7 +12,8 @@
  * a page (currentPage) at a time, as the board list pages. A user leaving the channel (USER_LEAVE_CHANNEL, left())
  * ends the live if they host it and frees the mic seat if they are on it (told as a DOWN).
  * The mic: CHANNEL_MIC_USER_ADD queues the
- * caller (refused while the seat is closed), CHANNEL_MIC_USER_QUERY answers the queue,
+ * caller (refused while the seat is closed), CHANNEL_MIC_USER_QUERY answers the queue (each user with
+ * the name, logo and medals the accounts hold),
  * CHANNEL_MIC_USER_GIVE_MIC lets the host put a queued user or one in the channel on the mic,
  * CHANNEL_MIC_USER_REMOVE takes a user off the queue (removeType 0) or off the mic (1),
  * CHANNEL_MIC_CLOSE_SET lets the host close (closeMic true) or open the mic seat; a change of the
@@ -86,31 +87,22 @@ public final class HallServices {
         return null;
     }
 
-    /** channel id -> the users waiting for the mic (userId, loginName, userLogoUrl), first first. */
-    private static final Map<String, List<Map<String, Object>>> QUEUES = new java.util.concurrent.ConcurrentHashMap<>();
+    /** channel id -> the ids of the users waiting for the mic, first first. */
+    private static final Map<String, List<String>> QUEUES = new java.util.concurrent.ConcurrentHashMap<>();
     /** channel id -> the user on the mic. */
     private static final Map<String, Map<String, Object>> ON_MIC = new java.util.concurrent.ConcurrentHashMap<>();
 
-    private static List<Map<String, Object>> queue(String channelId) {
+    private static List<String> queue(String channelId) {
         return QUEUES.computeIfAbsent(channelId, k -> new CopyOnWriteArrayList<>());
     }
 
-    private static Map<String, Object> queued(String channelId, String userId) {
-        for (Map<String, Object> u : queue(channelId)) {
-            if (u.get("userId").equals(userId)) {
-                return u;
-            }
-        }
-        return null;
-    }
-
     /** A listener's side: user userId of channelId joins its mic queue; false while the seat is closed. */
-    public static synchronized boolean applyMic(String channelId, String userId, String name) {
+    public static synchronized boolean applyMic(String channelId, String userId) {
         if (CLOSED.contains(channelId)) {
             return false;
         }
-        if (queued(channelId, userId) == null) {
-            queue(channelId).add(map("userId", userId, "loginName", name, "userLogoUrl", ""));
+        if (!queue(channelId).contains(userId)) {
+            queue(channelId).add(userId);
         }
         return true;
     }
@@ -119,13 +111,13 @@ public final class HallServices {
         AccountServices.User u = me(c);
         String channelId = c.require("channelId");
         Map<String, Object> onMic = ON_MIC.get(channelId);
-        if (queued(channelId, u.keys.id) != null || onMic != null && u.keys.id.equals(onMic.get("userId"))) {
+        if (queue(channelId).contains(u.keys.id) || onMic != null && u.keys.id.equals(onMic.get("userId"))) {
             throw new BackendServer.Refusal("MIC_USER_EXIST", "您已在排麦中");
         }
         if (CLOSED.contains(channelId)) {
             throw new BackendServer.Refusal("MIC_CLOSED", "麦位已关闭");
         }
-        queue(channelId).add(map("userId", u.keys.id, "loginName", u.userName, "userLogoUrl", u.logoUrl));
+        queue(channelId).add(u.keys.id);
         return null;
     }
 
@@ -180,7 +172,11 @@ public final class HallServices {
 
     private static Map<String, Object> micQueue(BackendServer.Call c) throws BackendServer.Refusal {
         String channelId = c.require("channelId");
-        return map("channelMicUsers", new ArrayList<>(queue(channelId)), "inMicLine", queued(channelId, me(c).keys.id) != null);
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (String id : queue(channelId)) {
+            users.add(userRow(id));
+        }
+        return map("channelMicUsers", users, "inMicLine", queue(channelId).contains(me(c).keys.id));
     }
 
     private static synchronized Map<String, Object> giveMic(BackendServer.Call c) throws BackendServer.Refusal {
@@ -207,15 +203,10 @@ public final class HallServices {
         if (onMic != null && userId.equals(onMic.get("userId"))) {
             throw new BackendServer.Refusal("MIC_USER_EXIST", "TA已在麦上");
         }
-        Map<String, Object> user = queued(channelId, userId);
-        if (user != null) {
-            queue(channelId).remove(user);
-        } else if (ImServices.channelMembers(channelId).contains(userId)) {
-            user = userRow(userId);
-        } else {
+        if (!queue(channelId).remove(userId) && !ImServices.channelMembers(channelId).contains(userId)) {
             throw new BackendServer.Refusal("MIC_USER_NOT_EXIST", "TA不在排麦中");
         }
-        ON_MIC.put(channelId, user);
+        ON_MIC.put(channelId, userRow(userId));
         tellMic(channelId, "CARRY", userId, hostId);
     }
 
@@ -224,7 +215,7 @@ public final class HallServices {
         String channelId = c.require("channelId");
         String userId = c.require("userId");
         if ("0".equals(c.require("removeType"))) {
-            queue(channelId).remove(queued(channelId, userId));
+            queue(channelId).remove(userId);
             return null;
         }
         Map<String, Object> onMic = ON_MIC.get(channelId);

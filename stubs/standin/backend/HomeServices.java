@@ -13,6 +13,7 @@
  * GAME_BOARD_START starts it, GAME_BOARD_EVALUATE ends it for a seated player (the owner's
  * finishes it), GAME_BOARD_DISSOLVE and LEAVE_GAME_BOARD end it (closing the orders they end; a player's
  * leaving, or the owner's USER_GAME_KICK_PLAYER, frees the seat and closes its order).
+ * GAME_BOARD_CHAT_ROOM_MEMBERS_QUERY lists a board's members with their medals (paged as the board list),
  * GAME_BOARD_ROOM_CALL_LED records a member's call for players on the board, GAME_GROUP_QRCODEURL_QUERY
  * answers the board's group (its platform, a QR picture), GAME_BOARD_QRCODE_SHARE_QUERY a shared room
  * with its sharer, and the info card queries count the started boards a user sat in (as a room row
@@ -319,7 +320,7 @@ public final class HomeServices {
                     "proceedStatus", named(status(b)), "ownerPosition", Collections.singletonList(named(b.ownerPosition)),
                     "gmtCreate", b.created, "total", seatCount(b.patternType), "onlineCount", b.members.size(), "male", sexes[0],
                     "female", sexes[1], "ownerGameBoardCount", played(b.ownerId, null).size(),
-                    "reliableScore", reliableScore(b.ownerId), "medalDetailList", AppServices.medalsOf(b.ownerId),
+                    "reliableScore", reliableScore(b.ownerId, BOARDS), "medalDetailList", AppServices.medalsOf(b.ownerId),
                     "userGameTagCountList", Collections.emptyList());
     }
 
@@ -374,11 +375,13 @@ public final class HomeServices {
             if (b.groupId().equals(groupId)) {
                 for (Member m : b.members.values()) {
                     users.add(map("userId", m.userId, "loginName", m.name, "userLogoUrl", m.logo, "onMic", false,
-                            "forbidChat", false, "userMedalDetails", Collections.emptyList()));
+                            "forbidChat", false, "userMedalDetails", AppServices.medalsOf(m.userId)));
                 }
             }
         }
-        return map("channelUsers", users, "countByGroupIds", map(groupId, users.size()));
+        Map<String, Object> answer = paged(c, "channelUsers", users, user -> user);
+        answer.put("countByGroupIds", map(groupId, users.size()));
+        return answer;
     }
 
     private static Map<String, Object> detail(BackendServer.Call c) throws BackendServer.Refusal {
@@ -417,9 +420,9 @@ public final class HomeServices {
                     "gameRank", m == null ? null : m.card.get("rank"), "sex", m == null ? null : m.card.get("sex"),
                     "purchaseOrderPayStatusEnum", m == null ? null : named(paid ? "FREEZE_FINISH" : "WAIT_PAY"),
                     "userProceedStatus", m == null ? null : named(m.finished ? "FINISH" : m.prepared ? "PREPARE" : "JOIN"),
-                    "gmtStopPay", m == null ? null : m.stopPay, "reliableScore", m == null ? 100 : reliableScore(m.userId),
+                    "gmtStopPay", m == null ? null : m.stopPay, "reliableScore", m == null ? 100 : reliableScore(m.userId, BOARDS),
                     "medalDetailList", m == null ? Collections.emptyList() : AppServices.medalsOf(m.userId),
-                    "evaluationProfileIds", m == null ? Collections.emptyList() : tagCounts(m.userId, null)));
+                    "evaluationProfileIds", m == null ? Collections.emptyList() : tagCounts(m.userId, BOARDS)));
         }
         return seats;
     }
@@ -489,24 +492,22 @@ public final class HomeServices {
         return !"KENG_HUO".equals(tag);
     }
 
-    /** The tag codes the user was given (on one board, or on all when boardId is null). */
-    private static List<String> tagsOf(String userId, String boardId) {
+    /** The tag codes the user was given on the boards. */
+    private static List<String> tagsOf(String userId, List<Board> boards) {
         List<String> tags = new ArrayList<>();
-        for (Board b : BOARDS) {
-            if (boardId == null || b.id.equals(boardId)) {
-                for (String[] t : b.tags) {
-                    if (t[1].equals(userId)) {
-                        tags.add(t[2]);
-                    }
+        for (Board b : boards) {
+            for (String[] t : b.tags) {
+                if (t[1].equals(userId)) {
+                    tags.add(t[2]);
                 }
             }
         }
         return tags;
     }
 
-    /** The positive tags among those the user was given, as a whole percentage; 100 while none. */
-    static int reliableScore(String userId) {
-        List<String> tags = tagsOf(userId, null);
+    /** The positive tags among those the user was given on the boards, as a whole percentage; 100 while none. */
+    static int reliableScore(String userId, List<Board> boards) {
+        List<String> tags = tagsOf(userId, boards);
         int good = 0;
         for (String tag : tags) {
             good += positive(tag) ? 1 : 0;
@@ -514,10 +515,10 @@ public final class HomeServices {
         return tags.isEmpty() ? 100 : good * 100 / tags.size();
     }
 
-    /** Tags the user was given (on one board, or on all when boardId is null), counted per tag. */
-    static List<Map<String, Object>> tagCounts(String userId, String boardId) {
+    /** Tags the user was given on the boards, counted per tag. */
+    static List<Map<String, Object>> tagCounts(String userId, List<Board> boards) {
         Map<String, Integer> counts = new LinkedHashMap<>();
-        for (String tag : tagsOf(userId, boardId)) {
+        for (String tag : tagsOf(userId, boards)) {
             counts.merge(tag, 1, Integer::sum);
         }
         List<Map<String, Object>> list = new ArrayList<>();

@@ -171,7 +171,7 @@ public final class OrderServices {
             item.put("gmtBoardStart", b.started);
             item.put("gameOverGmtEnd", ended(o));
             item.put("gameEvaluateEnd", evaluateEnd(o));
-            item.put("userGameTagCountList", HomeServices.tagCounts(me, b.id));
+            item.put("userGameTagCountList", HomeServices.tagCounts(me, Collections.singletonList(b)));
             list.add(item);
         }
         return map("purchaseOrderQueryResponse", list, "allowFinishTimeConfig", HomeServices.finishMinutes,
@@ -193,7 +193,7 @@ public final class OrderServices {
         m.put("allowFinishTimeConfig", HomeServices.finishMinutes);
         m.put("properties", map("memo", o.get("memo")));
         m.put("ownerPosition", Collections.singletonList(named(b.ownerPosition)));
-        m.put("userGameTag", HomeServices.tagCounts((String) o.get("payer"), b.id));
+        m.put("userGameTag", HomeServices.tagCounts((String) o.get("payer"), Collections.singletonList(b)));
         m.put("dataList", HomeServices.seats(b));
         return m;
     }

@@ -7,6 +7,9 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import app.area.picker.CityPicker
+import app.res4.picker.date.DateBean
+import app.res4.picker.date.DatePicker
+import app.res4.ui.date.DatePickerHelper
 import com.android.library.request.EncryptedRequest
 import com.android.library.net.request.base.LiveRoom
 import com.android.library.util.common.Logger
@@ -15,6 +18,7 @@ import com.android.library.widget.ProgressView
 import com.android.library.ui.toast.Toaster
 import app.login.presenter.base.BasicInfoModifyPresenter
 import com.jakewharton.rxbinding2.view.RxView
+import com.jzxiang.pickerview.TimePickerDialog
 import com.misavan.android.espw.R
 import app.ui.util.formatDate
 import app.ui.util.showToast
@@ -175,9 +179,13 @@ class MyAccountActivity : BaseCommonActivity(), OnAvatarChosenListener,
         sex = if (selectStr == "男") "M" else "F"
     }
 
-    private inner class BirthdayClickListener : View.OnClickListener {
+    private inner class BirthdayClickListener : View.OnClickListener, DatePicker.OnDateSetListener {
         override fun onClick(v: View) {
-            selectCityUtil.showPicker(this@MyAccountActivity)
+            DatePickerHelper.show(supportFragmentManager, null, this)
+        }
+
+        override fun onDateSet(dialog: TimePickerDialog?, dateBean: DateBean?) {
+            tv_birthday.text = dateBean?.dateText()
         }
 
     }

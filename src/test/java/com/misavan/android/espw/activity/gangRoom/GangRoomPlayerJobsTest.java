@@ -3,10 +3,13 @@ package com.misavan.android.espw.activity.gangRoom;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.library.request.EncryptedRequest;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misavan.android.espw.R;
 import com.misavan.android.espw.activity.MainActivityTest;
 import com.misavan.android.espw.activity.mine.SettingActivityTest;
@@ -30,6 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import standin.backend.AppServices;
 import standin.backend.BackendServer;
 import standin.backend.HomeServices;
 
@@ -42,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the players of a gang room do on its player panel: a tap on a player's avatar shows that
- * player's card with the games played together, the owner asks a seated player out, a member calls
+ * player's card with the games played together (and the room's member list their medals), the owner asks a seated player out, a member calls
  * for players, and the group button of a started room leads to the group's QR code.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +126,7 @@ public class GangRoomPlayerJobsTest {
     @Test
     public void aTapOnAPlayerShowsTheGamesPlayedTogether() throws Exception {
         String ownerCard = userWithCard();
+        AppServices.grantMedal(app.config.LoginInfoHelper.getInstance().getUserId(), "GOD_V2");
         Map<String, String> owner = new HashMap<>(loginValues());
         JSONObject first = create(ownerCard, "FREE_FOR_BOARD");
         String guestCard = userWithCard();
@@ -149,6 +154,20 @@ public class GangRoomPlayerJobsTest {
         assertEquals("1", text(content, R.id.tv_game_count_num));
         assertEquals("1次", text(content, R.id.tv_team_count));
         assertEquals("加好友", text(content, R.id.tv_main_btn));
+
+        // The room's member list shows both members, and the owner's medal.
+        screen.get().findViewById(R.id.ll_gang_room_online).performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_online_user);
+        BaseQuickAdapter<?, ?> users = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        SettingActivityTest.waitFor(() -> users.getData().size() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        int medals = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup tags = list.getChildAt(i).findViewById(R.id.ll_tag_content);
+            medals += tags != null && tags.getVisibility() == View.VISIBLE ? tags.getChildCount() : 0;
+        }
+        assertEquals(1, medals);
         close(screen);
     }
 

@@ -1,9 +1,12 @@
 package com.misavan.android.espw.activity.mine;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.DialogFragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -25,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 import app.config.ResourceIds;
 import io.rong.contactcard.config.MineUrlEnum;
@@ -39,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Editing one's profile: the screen shows the profile the server holds; a new nickname is saved
  * (a user without a birthday keeps none) and the screen closes with RESULT_OK; a nickname of one letter is refused on the spot; the sex
  * picked on the sex row's wheel (the screen opened from the Mine tab) is saved; a role given only a
- * city on the create-role screen's second step sees that city, and no birthday.
+ * city on the create-role screen's second step sees that city, and no birthday, then sets the
+ * birthday on the 生日 row's day picker, keeps the city, and the Mine tab shows the new age.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginRedirectTest.App.class)
@@ -132,18 +137,45 @@ public class MyAccountActivityTest {
 
     @Test
     @Config(application = MainActivityTest.App.class)
-    public void aRoleGivenOnlyACityShowsItsCity() throws Exception {
+    public void aRoleGivenOnlyACityShowsItsCityAndSetsABirthday() throws Exception {
         SettingActivityTest.logIn();
         Activity complete = Robolectric.setupActivity(CreateRoleCompleteActivity.class);
         ((TextView) complete.findViewById(ResourceIds.tv_city)).setText("北京市.北京市.东城区");
         complete.findViewById(ResourceIds.btn_start).performClick();
         SettingActivityTest.waitFor(() -> shadowOf(complete).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(complete).getNextStartedActivity().getComponent().getClassName());
+        Intent start = shadowOf(complete).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), start.getComponent().getClassName());
 
-        MyAccountActivity activity = Robolectric.setupActivity(MyAccountActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
+        main.findViewById(R.id.ni_main_navi_item_mine).performClick();
+        main.findViewById(R.id.cl_edit).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class, next).setup().get();
         TextView city = activity.findViewById(R.id.tv_city);
         SettingActivityTest.waitFor(() -> city.getText().length() > 0);
         assertEquals("北京市.北京市.东城区", city.getText().toString());
-        assertEquals("", ((TextView) activity.findViewById(R.id.tv_birthday)).getText().toString());
+        TextView birthday = activity.findViewById(R.id.tv_birthday);
+        assertEquals("", birthday.getText().toString());
+
+        // 20 years old tomorrow: 19 today
+        LocalDate day = LocalDate.now().minusYears(20).plusDays(1);
+        activity.findViewById(R.id.rl_birthday).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("DatePicker")).getDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(day.toString(), birthday.getText().toString());
+        assertEquals("北京市.北京市.东城区", city.getText().toString());
+
+        activity.findViewById(R.id.tv_ok).performClick();
+        SettingActivityTest.waitFor(activity::isFinishing);
+        shadowOf(main).receiveResult(next, Activity.RESULT_OK, null);
+        TextView age = main.findViewById(R.id.tv_age_tag);
+        SettingActivityTest.waitFor(() -> age.getText().length() > 0);
+        assertEquals("19", age.getText().toString());
+        EncryptedRequest home = new EncryptedRequest(MineUrlEnum.USER_HOME_INDEX, true);
+        assertEquals("北京市.北京市.东城区", SettingActivityTest.send(home).getString("userLocation"));
     }
 }

@@ -3,6 +3,7 @@ package com.misavan.android.espw.activity.mine;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.library.View.Activity.LoginRedirectTest;
@@ -14,6 +15,7 @@ import com.misavan.android.espw.activity.gangRoom.GangRoomPayTest;
 import com.misavan.android.espw.activity.gangRoom.GangRoomStartEndTest;
 import com.misavan.android.espw.api.ServiceApi;
 import com.misavan.common_business_lib.ResourceIds;
+import com.misavan.mine_lib.card.MyCardActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The order job: a seat's order shows in my order list, tapping it opens its details (still to
  * pay), and cancelling it there leaves the screen; a paid order follows its board through the game,
  * its end and the player's evaluation, which the owner's next room on the Home tab reads with its
- * seats and the owner's games.
+ * seats and the owner's games, and the owner's My Card with the card's tag.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginRedirectTest.App.class)
@@ -176,5 +178,20 @@ public class MyOrderScreensTest {
         assertEquals("1/2", ((TextView) row.findViewById(ResourceIds.tv_room_item_board)).getText().toString());
         assertEquals("局数 1", ((TextView) row.findViewById(ResourceIds.tv_room_item_match_count)).getText().toString());
         assertEquals("靠谱0", ((TextView) row.findViewById(ResourceIds.tv_room_item_reliable)).getText().toString());
+
+        // The owner's My Card reads the card they played with: 靠谱分 0 and the 坑货 tag, given once.
+        GangRoomStartEndTest.loginValues().clear();
+        GangRoomStartEndTest.loginValues().putAll(owner);
+        ActivityController<MyCardActivity> cardScreen = Robolectric.buildActivity(MyCardActivity.class);
+        screens.add(cardScreen);
+        RecyclerView cards = cardScreen.setup().get().findViewById(R.id.rv_my_card);
+        SettingActivityTest.waitFor(() -> cards.getChildCount() > 0);
+        View card = cards.getChildAt(0);
+        assertEquals("靠谱分 0", ((TextView) card.findViewById(app.res4.ResourceIds.tv_my_card_kp)).getText().toString());
+        ViewGroup tags = card.findViewById(R.id.layout_my_card_tags);
+        assertEquals(1, tags.getChildCount());
+        ViewGroup tag = (ViewGroup) tags.getChildAt(0);
+        assertEquals("坑货", ((TextView) tag.getChildAt(0)).getText().toString());
+        assertEquals("1", ((TextView) tag.getChildAt(1)).getText().toString());
     }
 }

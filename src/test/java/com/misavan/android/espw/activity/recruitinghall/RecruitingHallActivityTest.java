@@ -276,12 +276,12 @@ public class RecruitingHallActivityTest {
         pickSeatOption(screen, "设为闭麦位");
         SettingActivityTest.waitFor(() -> "闭麦".equals(seat.getText().toString()));
         assertFalse(seat.isEnabled());
-        assertFalse(HallServices.applyMic(hall, "u-listener", "Listener"));
+        assertFalse(HallServices.applyMic(hall, "u-listener"));
 
         pickSeatOption(screen, "开启麦位");
         SettingActivityTest.waitFor(() -> "虚位以待".equals(seat.getText().toString()));
         assertTrue(seat.isEnabled());
-        assertTrue(HallServices.applyMic(hall, "u-listener", "Listener"));
+        assertTrue(HallServices.applyMic(hall, "u-listener"));
     }
 
     /** Taps the mic seat and picks an option of its menu. */
@@ -296,9 +296,9 @@ public class RecruitingHallActivityTest {
     }
 
     /**
-     * A listener queues for the mic; the host taps the empty mic, picks "抱用户上麦", turns to the
-     * queue and puts them on it. A second tap on the same stale row is refused. The muted tab
-     * names the user the host muted.
+     * A muted listener holding a medal queues for the mic; the host taps the empty mic, picks
+     * "抱用户上麦", turns to the queue (the row shows the medal) and puts them on it. A second tap on
+     * the same stale row is refused. The muted tab names the user the host muted.
      */
     @Test
     public void hostPutsAQueuedListenerOnTheMic() throws Exception {
@@ -310,7 +310,8 @@ public class RecruitingHallActivityTest {
         hall = String.valueOf(AppServices.openChannel(me, "排麦大厅"));
         RecruitingHallActivity screen = openHallAsHost();
         SettingActivityTest.waitFor(() -> screen.findViewById(R.id.tv_host_name).isSelected());
-        HallServices.applyMic(hall, "u-listener", "Listener");
+        AppServices.grantMedal(muted, "GOD_V2");
+        HallServices.applyMic(hall, muted);
         mute(muted);
 
         screen.findViewById(R.id.civ_mic_logo).performClick();
@@ -328,6 +329,11 @@ public class RecruitingHallActivityTest {
         RecyclerView queue = queueTab.getView().findViewById(R.id.rv_recycle_list);
         BaseQuickAdapter<?, ?> queueAdapter = (BaseQuickAdapter<?, ?>) queue.getAdapter();
         SettingActivityTest.waitFor(() -> queueAdapter.getData().size() == 1);
+        queue.measure(0, 0);
+        queue.layout(0, 0, 1080, 1920);
+        ViewGroup medals = queue.getChildAt(0).findViewById(R.id.ll_tag_content);
+        assertEquals(View.VISIBLE, medals.getVisibility());
+        assertEquals(1, medals.getChildCount());
         Fragment mutedTab = users.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments().getInt("type") == 3).findFirst().get();
         BaseQuickAdapter<?, ?> mutedAdapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) mutedTab.getView().findViewById(R.id.rv_recycle_list)).getAdapter();
@@ -339,7 +345,7 @@ public class RecruitingHallActivityTest {
         queueAdapter.getOnItemChildClickListener().onItemChildClick(queueAdapter, accept, 0);
 
         TextView micName = screen.findViewById(R.id.tv_mic_name);
-        SettingActivityTest.waitFor(() -> "Listener".equals(micName.getText().toString()));
+        SettingActivityTest.waitFor(() -> mutedName.equals(micName.getText().toString()));
         SettingActivityTest.waitFor(() -> "TA已在麦上".equals(ShadowToast.getTextOfLatestToast()));
         SettingActivityTest.waitFor(() -> queueAdapter.getData().isEmpty());
     }
