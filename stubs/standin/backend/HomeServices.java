@@ -505,14 +505,19 @@ public final class HomeServices {
         return tags;
     }
 
-    /** The positive tags among those the user was given on the boards, as a whole percentage; 100 while none. */
-    static int reliableScore(String userId, List<Board> boards) {
-        List<String> tags = tagsOf(userId, boards);
+    /** How many of the tags are positive. */
+    private static int positives(List<String> tags) {
         int good = 0;
         for (String tag : tags) {
             good += positive(tag) ? 1 : 0;
         }
-        return tags.isEmpty() ? 100 : good * 100 / tags.size();
+        return good;
+    }
+
+    /** The positive tags among those the user was given on the boards, as a whole percentage; 100 while none. */
+    static int reliableScore(String userId, List<Board> boards) {
+        List<String> tags = tagsOf(userId, boards);
+        return tags.isEmpty() ? 100 : positives(tags) * 100 / tags.size();
     }
 
     /** Tags the user was given on the boards, counted per tag. */
@@ -807,20 +812,16 @@ public final class HomeServices {
             cardOf(targetId, profilesId);
         }
         List<Board> played = played(targetId, profilesId);
-        int together = 0;
-        int praised = 0;
+        List<Board> together = new ArrayList<>();
         for (Board b : played) {
             Member m = b.members.get(me);
             if (!me.equals(targetId) && m != null && m.joinId != null) {
-                together++;
-                for (String[] tag : b.tags) {
-                    praised += tag[1].equals(targetId) && positive(tag[2]) ? 1 : 0;
-                }
+                together.add(b);
             }
         }
         return map("nickName", target.userName, "userLogoUrl", target.logoUrl, "sex", sexOf(target),
-                "age", AppServices.age(target.birthday), "gameBoardCount", played.size(), "countWithTargetUser", together,
-                "evaluationCountWithTargetUser", praised, "friend", ImServices.areFriends(me, targetId),
+                "age", AppServices.age(target.birthday), "gameBoardCount", played.size(), "countWithTargetUser", together.size(),
+                "evaluationCountWithTargetUser", positives(tagsOf(targetId, together)), "friend", ImServices.areFriends(me, targetId),
                 "medalLogoUrl", null, "userMedalDetailList", AppServices.medalsOf(targetId));
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.library.request.EncryptedRequest;
@@ -13,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misavan.android.espw.R;
 import com.misavan.android.espw.activity.MainActivityTest;
 import com.misavan.android.espw.activity.mine.SettingActivityTest;
+import com.misavan.android.espw.activity.recruitinghall.RecruitingHallActivityTest;
 import com.misavan.android.espw.api.ServiceApi;
 import com.misavan.android.espw.blackroom.BlackRoomManager;
 import com.misavan.android.espw.dialog.UserInfoDialog;
@@ -162,12 +162,7 @@ public class GangRoomPlayerJobsTest {
         SettingActivityTest.waitFor(() -> users.getData().size() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        int medals = 0;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ViewGroup tags = list.getChildAt(i).findViewById(R.id.ll_tag_content);
-            medals += tags != null && tags.getVisibility() == View.VISIBLE ? tags.getChildCount() : 0;
-        }
-        assertEquals(1, medals);
+        assertEquals(1, RecruitingHallActivityTest.medalsShown(list));
         close(screen);
     }
 

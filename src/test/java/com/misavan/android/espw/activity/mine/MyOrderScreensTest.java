@@ -12,6 +12,7 @@ import com.misavan.android.espw.R;
 import com.misavan.android.espw.activity.MainActivity;
 import com.misavan.android.espw.activity.MainActivityTest;
 import com.misavan.android.espw.activity.gangRoom.GangRoomPayTest;
+import com.misavan.android.espw.activity.gangRoom.GangRoomPlayerJobsTest;
 import com.misavan.android.espw.activity.gangRoom.GangRoomStartEndTest;
 import com.misavan.android.espw.api.ServiceApi;
 import com.misavan.common_business_lib.ResourceIds;
@@ -108,13 +109,11 @@ public class MyOrderScreensTest {
         Map<String, String> owner = new HashMap<>();
         String[] room = GangRoomPayTest.paidFullRoom(owner, true);
         Map<String, String> guest = new HashMap<>(GangRoomStartEndTest.loginValues());
-        GangRoomStartEndTest.loginValues().clear();
-        GangRoomStartEndTest.loginValues().putAll(owner);
+        GangRoomPlayerJobsTest.switchTo(owner);
         EncryptedRequest start = new EncryptedRequest(ServiceApi.GAME_BOARD_START, true);
         start.addParam("gameBoardId", room[1]);
         SettingActivityTest.send(start);
-        GangRoomStartEndTest.loginValues().clear();
-        GangRoomStartEndTest.loginValues().putAll(guest);
+        GangRoomPlayerJobsTest.switchTo(guest);
         // The operator lets games end right after their start.
         HomeServices.setFinishMinutes(0);
         try {
@@ -150,8 +149,7 @@ public class MyOrderScreensTest {
 
         // The owner ends the game; their next two-player room reads, on the guest's Home tab, 1 of 2
         // seats, one game and 靠谱0.
-        GangRoomStartEndTest.loginValues().clear();
-        GangRoomStartEndTest.loginValues().putAll(owner);
+        GangRoomPlayerJobsTest.switchTo(owner);
         EncryptedRequest end = new EncryptedRequest(ServiceApi.GAME_BOARD_EVALUATE, true);
         end.addParam("gameBoardId", room[1]);
         SettingActivityTest.send(end);
@@ -162,8 +160,7 @@ public class MyOrderScreensTest {
         create.addParam("ownerPosition", "TOP");
         create.addParam("depositType", "FREE_FOR_BOARD");
         SettingActivityTest.send(create);
-        GangRoomStartEndTest.loginValues().clear();
-        GangRoomStartEndTest.loginValues().putAll(guest);
+        GangRoomPlayerJobsTest.switchTo(guest);
         ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class);
         screens.add(mainScreen);
         RecyclerView rooms = mainScreen.setup().get().findViewById(R.id.rv_home_room_list);
@@ -180,8 +177,7 @@ public class MyOrderScreensTest {
         assertEquals("靠谱0", ((TextView) row.findViewById(ResourceIds.tv_room_item_reliable)).getText().toString());
 
         // The owner's My Card reads the card they played with: 靠谱分 0 and the 坑货 tag, given once.
-        GangRoomStartEndTest.loginValues().clear();
-        GangRoomStartEndTest.loginValues().putAll(owner);
+        GangRoomPlayerJobsTest.switchTo(owner);
         ActivityController<MyCardActivity> cardScreen = Robolectric.buildActivity(MyCardActivity.class);
         screens.add(cardScreen);
         RecyclerView cards = cardScreen.setup().get().findViewById(R.id.rv_my_card);

@@ -226,6 +226,16 @@ public class RecruitingHallActivityTest {
         return message == null ? null : message.getText().toString();
     }
 
+    /** The medal icons the user rows of a laid-out list show. */
+    public static int medalsShown(RecyclerView list) {
+        int medals = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup tags = list.getChildAt(i).findViewById(R.id.ll_tag_content);
+            medals += tags != null && tags.getVisibility() == View.VISIBLE ? tags.getChildCount() : 0;
+        }
+        return medals;
+    }
+
     /** The guest's online tab lists the users in the hall by name, with the guest's medal. */
     @Test
     public void theOnlineTabShowsTheUsersNames() throws Exception {
@@ -243,16 +253,13 @@ public class RecruitingHallActivityTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
         java.util.Set<String> shown = new java.util.HashSet<>();
-        int medals = 0;
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.tv_user_name);
             if (name != null) {
                 shown.add(name.getText().toString());
-                ViewGroup tags = list.getChildAt(i).findViewById(R.id.ll_tag_content);
-                medals += tags.getVisibility() == View.VISIBLE ? tags.getChildCount() : 0;
             }
         }
-        assertEquals(1, medals);
+        assertEquals(1, medalsShown(list));
         java.util.Set<String> names = new java.util.HashSet<>();
         for (String id : ImServices.channelMembers(hall)) {
             EncryptedRequest simple = new EncryptedRequest(MineUrlEnum.USER_SIMPLE_INFO_QUERY, true);
@@ -331,9 +338,7 @@ public class RecruitingHallActivityTest {
         SettingActivityTest.waitFor(() -> queueAdapter.getData().size() == 1);
         queue.measure(0, 0);
         queue.layout(0, 0, 1080, 1920);
-        ViewGroup medals = queue.getChildAt(0).findViewById(R.id.ll_tag_content);
-        assertEquals(View.VISIBLE, medals.getVisibility());
-        assertEquals(1, medals.getChildCount());
+        assertEquals(1, medalsShown(queue));
         Fragment mutedTab = users.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments().getInt("type") == 3).findFirst().get();
         BaseQuickAdapter<?, ?> mutedAdapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) mutedTab.getView().findViewById(R.id.rv_recycle_list)).getAdapter();
