@@ -174,7 +174,9 @@ public final class HallServices {
         String channelId = c.require("channelId");
         List<Map<String, Object>> users = new ArrayList<>();
         for (String id : queue(channelId)) {
-            users.add(userRow(id));
+            Map<String, Object> user = userRow(id);
+            user.put("forbidChat", isForbidden(channelId, id));
+            users.add(user);
         }
         return map("channelMicUsers", users, "inMicLine", queue(channelId).contains(me(c).keys.id));
     }

@@ -303,9 +303,10 @@ public class RecruitingHallActivityTest {
     }
 
     /**
-     * A muted listener holding a medal queues for the mic; the host taps the empty mic, picks
-     * "抱用户上麦", turns to the queue (the row shows the medal) and puts them on it. A second tap on
-     * the same stale row is refused. The muted tab names the user the host muted.
+     * A muted listener holding a medal and a free one queue for the mic; the host taps the empty
+     * mic, picks "抱用户上麦" and turns to the queue: the muted row shows the medal and a disabled
+     * 抱TA上麦, and the free one is put on the mic. A second tap on the same stale row is refused.
+     * The muted tab names the user the host muted.
      */
     @Test
     public void hostPutsAQueuedListenerOnTheMic() throws Exception {
@@ -313,12 +314,17 @@ public class RecruitingHallActivityTest {
         EncryptedRequest simple = new EncryptedRequest(MineUrlEnum.USER_SIMPLE_INFO_QUERY, true);
         simple.addParam("userId", muted);
         String mutedName = SettingActivityTest.send(simple).getJSONObject("userSimple").getString("loginName");
+        String free = SettingActivityTest.logIn();
+        simple = new EncryptedRequest(MineUrlEnum.USER_SIMPLE_INFO_QUERY, true);
+        simple.addParam("userId", free);
+        String freeName = SettingActivityTest.send(simple).getJSONObject("userSimple").getString("loginName");
         String me = ImJobsTest.logInAndConnect();
         hall = String.valueOf(AppServices.openChannel(me, "排麦大厅"));
         RecruitingHallActivity screen = openHallAsHost();
         SettingActivityTest.waitFor(() -> screen.findViewById(R.id.tv_host_name).isSelected());
         AppServices.grantMedal(muted, "GOD_V2");
         HallServices.applyMic(hall, muted);
+        HallServices.applyMic(hall, free);
         mute(muted);
 
         screen.findViewById(R.id.civ_mic_logo).performClick();
@@ -335,7 +341,7 @@ public class RecruitingHallActivityTest {
                 .filter(f -> f.getArguments().getInt("type") == 1).findFirst().get();
         RecyclerView queue = queueTab.getView().findViewById(R.id.rv_recycle_list);
         BaseQuickAdapter<?, ?> queueAdapter = (BaseQuickAdapter<?, ?>) queue.getAdapter();
-        SettingActivityTest.waitFor(() -> queueAdapter.getData().size() == 1);
+        SettingActivityTest.waitFor(() -> queueAdapter.getData().size() == 2);
         queue.measure(0, 0);
         queue.layout(0, 0, 1080, 1920);
         assertEquals(1, medalsShown(queue));
@@ -344,15 +350,17 @@ public class RecruitingHallActivityTest {
         BaseQuickAdapter<?, ?> mutedAdapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) mutedTab.getView().findViewById(R.id.rv_recycle_list)).getAdapter();
         SettingActivityTest.waitFor(() -> mutedAdapter.getData().size() == 1);
         assertEquals(mutedName, ((UserBean) mutedAdapter.getData().get(0)).getLoginName());
-        View accept = new View(screen);
-        accept.setId(R.id.tv_main_btn);
-        queueAdapter.getOnItemChildClickListener().onItemChildClick(queueAdapter, accept, 0);
-        queueAdapter.getOnItemChildClickListener().onItemChildClick(queueAdapter, accept, 0);
+        assertFalse(queue.getChildAt(0).findViewById(R.id.tv_main_btn).isEnabled());
+        View accept = queue.getChildAt(1).findViewById(R.id.tv_main_btn);
+        assertTrue(accept.isEnabled());
+        accept.performClick();
+        accept.performClick();
 
         TextView micName = screen.findViewById(R.id.tv_mic_name);
-        SettingActivityTest.waitFor(() -> mutedName.equals(micName.getText().toString()));
+        SettingActivityTest.waitFor(() -> freeName.equals(micName.getText().toString()));
         SettingActivityTest.waitFor(() -> "TA已在麦上".equals(ShadowToast.getTextOfLatestToast()));
-        SettingActivityTest.waitFor(() -> queueAdapter.getData().isEmpty());
+        SettingActivityTest.waitFor(() -> queueAdapter.getData().size() == 1);
+        assertEquals(muted, ((UserBean) queueAdapter.getData().get(0)).getUserId());
     }
 
     @Test
