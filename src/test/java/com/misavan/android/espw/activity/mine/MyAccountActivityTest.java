@@ -102,15 +102,19 @@ public class MyAccountActivityTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, x, y - dy, 0));
     }
 
+    /** The Mine tab's edit entry opens My Account. */
+    private static MyAccountActivity openFromMineTab(MainActivity main) {
+        main.findViewById(R.id.ni_main_navi_item_mine).performClick();
+        main.findViewById(R.id.cl_edit).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(MyAccountActivity.class, next).setup().get();
+    }
+
     @Test
     @Config(application = MainActivityTest.App.class)
     public void theSexPickedOnTheWheelIsSaved() throws Exception {
         SettingActivityTest.logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ni_main_navi_item_mine).performClick();
-        main.findViewById(R.id.cl_edit).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class, next).setup().get();
+        MyAccountActivity activity = openFromMineTab(Robolectric.buildActivity(MainActivity.class).setup().get());
         TextView sex = activity.findViewById(R.id.tv_sex);
         SettingActivityTest.waitFor(() -> sex.getText().length() > 0);
         assertEquals("男", sex.getText().toString());
@@ -147,10 +151,7 @@ public class MyAccountActivityTest {
         assertEquals(MainActivity.class.getName(), start.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
-        main.findViewById(R.id.ni_main_navi_item_mine).performClick();
-        main.findViewById(R.id.cl_edit).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class, next).setup().get();
+        MyAccountActivity activity = openFromMineTab(main);
         TextView city = activity.findViewById(R.id.tv_city);
         SettingActivityTest.waitFor(() -> city.getText().length() > 0);
         assertEquals("北京市.北京市.东城区", city.getText().toString());
@@ -171,7 +172,7 @@ public class MyAccountActivityTest {
 
         activity.findViewById(R.id.tv_ok).performClick();
         SettingActivityTest.waitFor(activity::isFinishing);
-        shadowOf(main).receiveResult(next, Activity.RESULT_OK, null);
+        shadowOf(main).receiveResult(activity.getIntent(), Activity.RESULT_OK, null);
         TextView age = main.findViewById(R.id.tv_age_tag);
         SettingActivityTest.waitFor(() -> age.getText().length() > 0);
         assertEquals("19", age.getText().toString());
