@@ -115,10 +115,11 @@ public class CityPicker {
       AssetManager assetManager = context.getAssets();
       // Lines are joined without breaks; JSON strings cannot hold raw line breaks, so the parse
       // result is unchanged.
-      BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
-      String line;
-      while ((line = bf.readLine()) != null) {
-        stringBuilder.append(line);
+      try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
+        String line;
+        while ((line = bf.readLine()) != null) {
+          stringBuilder.append(line);
+        }
       }
     } catch (IOException e) {
       e.printStackTrace();
