@@ -53,7 +53,7 @@ public class ChatRoomManager {
     /** Bus key: a room user list's "私聊" button asks the room to show its conversation page. */
     public static final String BUS_FORCE_SHOW_CONVERSATION_PAGE = "BUS_FORCE_SHOW_CONVERSATION_PAGE";
 
-    private static ChatRoomManager instance;
+    private static volatile ChatRoomManager instance;
 
     RtcEventListener rtcListener;
     ChatRoomListener listener;
