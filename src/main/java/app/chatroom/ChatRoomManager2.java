@@ -37,7 +37,7 @@ public class ChatRoomManager2 {
     private AppExecutors taskRunner;
     private ChannelRepository appState;
     private DetailRoomBean roomDetail;
-    private static ChatRoomManager2 instance;
+    private static volatile ChatRoomManager2 instance;
     ChatRoomListener listener;
     RoomPermission micBehavior;
 
