@@ -43,13 +43,13 @@ class ConversationListCallback extends RongIMClient.ResultCallback<List<Conversa
                 // Without cached user info, the title falls back to the target id and the icon is
                 // left empty.
                 title = (userInfo == null ? targetId : userInfo.getName());
-                iconUrl = (userInfo == null ? "" : userInfo.getPortraitUri().toString());
+                iconUrl = (userInfo == null || userInfo.getPortraitUri() == null ? "" : userInfo.getPortraitUri().toString());
 
             } else if (conversation.getConversationType() == Conversation.ConversationType.GROUP) { // 群聊
                 Group group;
                 group = RongUserInfoManager.getInstance().getGroupInfo(targetId);
                 title = (group == null ? targetId : group.getName());
-                iconUrl = (group == null ? "" : group.getPortraitUri().toString());
+                iconUrl = (group == null || group.getPortraitUri() == null ? "" : group.getPortraitUri().toString());
 
             } else {
                 continue;
