@@ -73,6 +73,7 @@ public class SingleRoleLoginPresenter extends RoleLoginPresenter<LoginResultView
                 } else {
                     view.hideProgressDialog();
                     view.onLoginFailed();
+                    return;
                 }
                 view.onLoginDone();
             }
