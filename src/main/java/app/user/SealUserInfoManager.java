@@ -192,7 +192,7 @@ public class SealUserInfoManager implements ImCallback, RequestCallback {
         }
         if (groupMemberDao != null) {
             QueryBuilder<GroupMember> queryBuilder = groupMemberDao.queryBuilder();
-            queryBuilder.where(GroupMemberDao.Properties.UserId.eq(groupId));
+            queryBuilder.where(GroupMemberDao.Properties.GroupId.eq(groupId));
             return queryBuilder.list();
         }
         return null;
@@ -245,10 +245,10 @@ public class SealUserInfoManager implements ImCallback, RequestCallback {
 
         UserInfo friendInfo = userInfo;
 
-        if (friendInfo == null || friendInfo.getPortraitUri() == null || TextUtils.isEmpty(friendInfo.getPortraitUri().toString()))
+        if (friendInfo == null || TextUtils.isEmpty(friendInfo.getName()))
             return null;
         else
-            return friendInfo.getPortraitUri().toString();
+            return friendInfo.getName();
     }
 
     @Override
