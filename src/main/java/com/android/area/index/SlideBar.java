@@ -76,6 +76,7 @@ public class SlideBar extends View {
         final int c = (int) (y / getHeight() * letterList.size());
         switch (action) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 selectedIndex = -1;
                 invalidate();
                 if (textView != null) {
