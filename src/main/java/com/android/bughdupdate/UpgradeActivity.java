@@ -36,15 +36,20 @@ public class UpgradeActivity extends Activity {
      */
     private boolean isTranslucent() {
         boolean isTranslucentOrFloating = false;
+        TypedArray ta = null;
         try {
             int[] styleableRes = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
-            final TypedArray ta = obtainStyledAttributes(styleableRes);
+            ta = obtainStyledAttributes(styleableRes);
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (ta != null) {
+                ta.recycle();
+            }
         }
         return isTranslucentOrFloating;
     }
@@ -52,7 +57,6 @@ public class UpgradeActivity extends Activity {
     private void notifyFinished() {
         if (UpgradeManager.progressHook!=null) {
             UpgradeManager.progressHook.getProgress();
-            throw new NullPointerException();
         }
     }
 
