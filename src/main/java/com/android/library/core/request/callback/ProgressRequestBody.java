@@ -52,8 +52,9 @@ public class ProgressRequestBody extends RequestBody {
      * @param sink
      */
     private void writeFile(BufferedSink sink) {
+        Source source = null;
         try {
-            Source source = Okio.source(file);
+            source = Okio.source(file);
             Buffer buffer = new Buffer();
             long readCount = 0L;
             // totalLength counts down the remaining bytes, so onProgress receives bytes left, not
@@ -70,6 +71,13 @@ public class ProgressRequestBody extends RequestBody {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (source != null) {
+                try {
+                    source.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
