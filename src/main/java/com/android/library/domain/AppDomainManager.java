@@ -5,6 +5,9 @@ import com.android.library.util.common.Logger;
 import com.android.library.tools.domain.base.ApplicationInitializer;
 import com.android.library.tools.domain.base.DomainProber;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 网络域名配置工具
  */
@@ -21,8 +24,27 @@ public class AppDomainManager {
 
     boolean started = false;
 
+    private final List<DomainCallback> pending = new ArrayList<DomainCallback>();
+
+    private final DomainCallback dispatcher = new DomainCallback() {
+        @Override
+        public void onFinish(boolean success, String errMsg) {
+            List<DomainCallback> callbacks;
+            synchronized (pending) {
+                callbacks = new ArrayList<DomainCallback>(pending);
+                pending.clear();
+            }
+            for (DomainCallback c : callbacks) {
+                if (c != null) c.onFinish(success, errMsg);
+            }
+        }
+    };
+
     public void start(final DomainCallback callback) {
-        final AppDomainCallback callback2 = new AppDomainCallback(this, callback);
+        synchronized (pending) {
+            pending.add(callback);
+        }
+        final AppDomainCallback callback2 = new AppDomainCallback(this, dispatcher);
         Logger.debug("kkk", "AppDomainManager.step===" + ApplicationInitializer.step);
         if (!started) {
             DomainProber.Builder builder = new DomainProber.Builder();
