@@ -285,7 +285,7 @@ public abstract class LiveRoom implements ParamsBuilder {
     }
 
     public List<LiveRoom> buildSubRequests() {
-        return new ArrayList<>(subRequests);
+        return subRequests != null ? new ArrayList<>(subRequests) : new ArrayList<LiveRoom>();
     }
 
     public void setAutoRefresh(boolean autoRefresh) {
