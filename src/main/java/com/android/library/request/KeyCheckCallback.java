@@ -25,9 +25,9 @@ class KeyCheckCallback implements KeyChecker.Listener {
   @Override
   public void onFailed() {
     // 密钥失败时尝试重新获取 3 次
-    owner.keyChecker.check();
     if (owner.retryCount < 3) {
       owner.retryCount++;
+      owner.keyChecker.check();
     } else {
       owner.handleError(request, -1, null);
       owner.busy = false;
@@ -40,6 +40,8 @@ class KeyCheckCallback implements KeyChecker.Listener {
     for (String name : owner.pendingRequests.keySet()) {
       reqlist.add(owner.pendingRequests.get(name));
     }
+    owner.pendingRequests.clear();
+    owner.retryCount = 0;
     owner.sendAll(reqlist);
     owner.busy = false;
   }
