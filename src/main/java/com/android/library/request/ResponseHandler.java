@@ -89,8 +89,8 @@ class ResponseHandler implements ResultCallback {
                 owner.handleSuccess(request, result);
             }
         } catch (Exception e) {
-            // 出错时按成功处理
-            owner.handleSuccess(request, result);
+            // 出错时按失败处理
+            owner.handleError(request, -1, e);
         }
     }
 
