@@ -9,7 +9,9 @@ import android.widget.ImageView;
 import com.android.library.BaseApplication;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
@@ -107,7 +109,10 @@ public class ImageRequestBuilder {
         } else if (centerCrop) {
             options = options.centerCrop();
         }
-        if (radius > 0 && !circle) {
+        if (radius > 0 && !circle && centerCrop) {
+            options = options.transform(new MultiTransformation<Bitmap>(new CenterCrop(),
+                    new RoundedInsetTransformation(radius, margin)));
+        } else if (radius > 0 && !circle) {
             options = options.transform(new RoundedInsetTransformation(radius, margin));
         }
         return options;
