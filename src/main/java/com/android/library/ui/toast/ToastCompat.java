@@ -35,6 +35,10 @@ public class ToastCompat {
     public static Toast makeToast(Context context, CharSequence text, int duration){
         if(cachedToast==null)
             cachedToast=Toast.makeText(context.getApplicationContext(), text, duration);
+        else {
+            cachedToast.setText(text);
+            cachedToast.setDuration(duration);
+        }
         hookHandler(cachedToast);
         return cachedToast;
     }
