@@ -56,7 +56,7 @@ public class WithClearEditText extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (clearIcon != null) {
+            if (clearIcon != null && getCompoundDrawables()[2] != null) {
                 // Only the horizontal position is tested, e.g. width 400, paddingRight 20 and a 48
                 // px icon make taps between 332 and 380 clear the text.
                 if (event.getX() <= (getWidth() - getPaddingRight())
