@@ -12,6 +12,9 @@ class PayClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View v) {
+      if (activity.selectedChannel == null) {
+        return;
+      }
       PayManager.getInstance()
           .notifyStatus(activity.selectedChannel.getId(), "0.01");
     }
