@@ -36,11 +36,12 @@ public class DirectoryAdapter extends BaseAdapter {
         String text = album.getPath() + "("+album.getPhotos().size()+")";
         directoryVH.directoryName.setText(text);
         if (album.getCoverImage() == null) {
-            return;
+            directoryVH.thumbnail.setImageDrawable(null);
+        } else {
+            //加载文件夹封面图片
+            Log.e("图片地址", album.getCoverImage());
+            ImageLoader.getInstance().load(new File(album.getCoverImage())).into(directoryVH.thumbnail);
         }
-        //加载文件夹封面图片
-        Log.e("图片地址", album.getCoverImage());
-        ImageLoader.getInstance().load(new File(album.getCoverImage())).into(directoryVH.thumbnail);
         if(album.isVisible()){
             directoryVH.selectIndicator.setVisibility(View.VISIBLE);
         }else {
