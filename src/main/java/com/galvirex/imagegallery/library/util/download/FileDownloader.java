@@ -49,15 +49,14 @@ public class FileDownloader {
         try {
         	File srcFile = new File(src);
             if (srcFile.exists()) {
-			    FileInputStream inStream = new FileInputStream(src);
-			    FileOutputStream fs = new FileOutputStream(dest);
-			    byte[] buffer = new byte[1024];
-			    int length;
-			    while ( (length = inStream.read(buffer)) != -1) {
-			        fs.write(buffer,0,length);
+			    try (FileInputStream inStream = new FileInputStream(src);
+			         FileOutputStream fs = new FileOutputStream(dest)) {
+			        byte[] buffer = new byte[1024];
+			        int length;
+			        while ( (length = inStream.read(buffer)) != -1) {
+			            fs.write(buffer,0,length);
+			        }
 			    }
-                inStream.close();
-                fs.close();
 				if (callback != null) {
 					callback.onSuccess(dest);
 				}
