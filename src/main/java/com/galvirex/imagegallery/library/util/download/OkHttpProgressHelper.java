@@ -5,6 +5,7 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -58,8 +59,8 @@ public class OkHttpProgressHelper {
          * Both maps are static and keyed by normalized URL. Loads of one URL that differ only in
          * query share a listener and a progress entry.
          */
-        private static final Map<String, ProgressListener> listeners = new HashMap<>();
-        private static final Map<String, Integer> progressCache = new HashMap<>();
+        private static final Map<String, ProgressListener> listeners = Collections.synchronizedMap(new HashMap<String, ProgressListener>());
+        private static final Map<String, Integer> progressCache = Collections.synchronizedMap(new HashMap<String, Integer>());
 
         static void remove(String url) {
             listeners.remove(normalize(url));
