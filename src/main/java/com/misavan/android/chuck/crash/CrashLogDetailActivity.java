@@ -58,7 +58,7 @@ public class CrashLogDetailActivity extends AppCompatActivity {
       String line;
       //分行读取
       while ((line = buffreader.readLine()) != null) {
-        content.append(line);
+        content.append(line).append('\n');
       }
       instream.close();//关闭输入流
     } catch (FileNotFoundException e) {
