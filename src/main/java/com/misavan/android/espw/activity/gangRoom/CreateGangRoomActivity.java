@@ -290,8 +290,12 @@ public class CreateGangRoomActivity extends BaseActivity {
                 break;
             case R.id.btn_create_gang_room_game_create:
                 // An empty declaration stops creation and shows a toast instead.
-                if (declaration.equals("")) {
+                if (declaration == null || declaration.equals("")) {
                     showToast("请输入开黑房宣言");
+                    return;
+                }
+                if (selectedCard == null) {
+                    showToast("请选择名片");
                     return;
                 }
                 // Sends the selected card's id, platform name and rank name, with the current
