@@ -87,6 +87,10 @@ class QRCodeActivity: BaseActivity() {
     private fun saveImage(bitmap: Bitmap?) {
         val url = MediaStore.Images.Media.insertImage(contentResolver, bitmap,
                 System.currentTimeMillis().toString(), "")
+        if (url == null) {
+            showToast("图片保存失败")
+            return
+        }
         showToast("图片已保存")
         // Looks up the file path behind the inserted image and asks the media scanner to index it.
         val uri = Uri.parse(url)
