@@ -255,6 +255,8 @@ class MyAccountActivity : BaseCommonActivity(), OnAvatarChosenListener,
                 }
 
                 override fun onError(e: Throwable) {
+                    Logger.print(e.toString())
+                    showToast("头像修改失败")
                 }
             })
             .launch()
@@ -289,7 +291,7 @@ class MyAccountActivity : BaseCommonActivity(), OnAvatarChosenListener,
     fun validateNickName(context: Context, nickName: String): Boolean {
         // Allows 2 to 12 characters from letters, digits, underscore and CJK U+4E00–U+9FA5. For
         // example, "ab" passes, "a" fails, and 13 letters fail.
-        val pattern = "^[a-z|A-Z|0-9|\\u4e00-\\u9fa5_]{2,12}\$"
+        val pattern = "^[a-zA-Z0-9\\u4e00-\\u9fa5_]{2,12}\$"
         if (Pattern.compile(pattern).matcher(nickName).matches()) {
             return true
         } else {
