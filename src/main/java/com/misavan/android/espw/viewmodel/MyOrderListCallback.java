@@ -23,5 +23,6 @@ class MyOrderListCallback implements ResultCallback {
 
     @Override
     public void onFailed(LiveRoom request, JSONObject data, boolean isPoorNetwork) throws Exception {
+        viewModel.orderListLiveData.setValue(null);
     }
 }

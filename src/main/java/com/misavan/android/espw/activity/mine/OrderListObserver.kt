@@ -36,6 +36,9 @@ class OrderListObserver(private val activity: MyOrderListActivity) : Observer<My
             } else {
                 activity.findViewById<MyOrderListRecyclerView>(ViewIdResources.rv_my_order_list).adapter?.loadMoreComplete()
             }
+        } else {
+            // A failed load ends the pending load-more as failed, so the footer offers a retry.
+            activity.findViewById<MyOrderListRecyclerView>(ViewIdResources.rv_my_order_list).adapter?.loadMoreFail()
         }
     }
 }
