@@ -150,6 +150,9 @@ class ReportActivity : BaseActivity() {
                     // The list is rebuilt from the same images instance, so notifyDataSetChanged
                     // is enough.
                     images.removeAt(position)
+                    if (images.isEmpty() || images.last().type != 2) {
+                        images.add(LocalImageModel(2))
+                    }
                     imgAdapter.notifyDataSetChanged()
                 }
             }
