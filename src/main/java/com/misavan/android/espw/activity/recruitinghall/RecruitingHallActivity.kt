@@ -524,7 +524,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
 
         // The avatar row is replaced only when the room reports some first-join users. An empty
         // list leaves the previous avatars on screen.
-        if(roomDetail?.firstJoinUsers?.isNotEmpty()!!){
+        if(roomDetail?.firstJoinUsers?.isNotEmpty() == true){
             onlineUsers.clear()
             onlineUsers.addAll(roomDetail?.firstJoinUsers!!)
             userLogoAdapter.setNewData(onlineUsers)
@@ -558,11 +558,11 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
         // A missing extra yields 0, which is then sent as the room id "0" in the join and
         // recommend requests.
         roomId = intent.getLongExtra("roomId",0L)
-        // onLoopMessage receives the recommended room list from the loop service.
-        EventBus.getDefault().register(this)
         toHost = intent.getBooleanExtra("isToHost",false)
 
         initView()
+        // onLoopMessage receives the recommended room list from the loop service.
+        EventBus.getDefault().register(this)
         initViewModel()
 
         RecruitingHallPermissions.requestPermissionsIfNeeded(this)
@@ -697,7 +697,10 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
         // case.
         headsetReceiver?.apply {
             unregisterReceiver(headsetReceiver)
+            HeadsetPlugReceiver.setOnStateChangeListener { }
         }
+        audioManager?.stopBluetoothSco()
+        audioManager?.isBluetoothScoOn = false
         audioManager?.mode = AudioManager.MODE_NORMAL
 
         phoneStateListener?.apply {
@@ -835,7 +838,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
     override fun onMessageReceived(msg: Message?) {
        var chatMessageModel = ChatRoomMessageConverter.toChatRoomModel(msg)
         chatRoomAdapter.addData(chatMessageModel)
-        findViewById<RecyclerView>(R.id.rv_hall_chat_content).scrollToPosition(chatMessages.size)
+        findViewById<RecyclerView>(R.id.rv_hall_chat_content).scrollToPosition(chatMessages.size - 1)
     }
 
     override fun onMessageSendFailed(msg: Message?, errorCode: Int) {
@@ -853,9 +856,10 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
             // decides whether a prompt dialog is shown.
             setMicOn(role.isOwner())
             if(isOnMic){
-                if(role is OwnerPermission){
+                if(role is OwnerPermission && roomDetail?.anchor?.userId != LoginInfoHelper.getInstance().getUserId()){
                    // A guest pulled onto the mic (CARRY gives OwnerPermission) chooses between
-                   // starting to chat and stepping down.
+                   // starting to chat and stepping down. The host pulled onto it is told that the
+                   // hosting has ended.
                    DialogHelper.showTwoButtonDialog(this@RecruitingHallActivity,"开始聊天",ChatStartListener(this,isOnMic),"下麦",MicDownListener(this,isOnMic),"你已被抱上麦\n快打开麦克风聊天吧")
                 }else if(role is OwnerPermission && roomDetail?.anchor?.userId!=null && roomDetail?.anchor?.userId == LoginInfoHelper.getInstance().getUserId()){
                    DialogHelper.showMessageDialog(this,null,null,"主持权限已失效")
