@@ -56,8 +56,8 @@ public class MicSequenceDialog extends BottomSheetBaseDialog {
         this.roomId = roomId;
         setHorizontalMargin(10);
         setWidth(-1);
-        // Height is 0.7 times the dp2px-converted screen height, not the raw pixel height.
-        setHeight((int) (0.7 * DensityUtils.dp2px(ScreenUtils.getScreenHeight(context))));
+        // setHeight takes dp, so the pixel screen height is converted to dp first.
+        setHeight((int) (0.7 * DensityUtils.px2dp(ScreenUtils.getScreenHeight(context))));
         setBottomGravity(true);
     }
 
