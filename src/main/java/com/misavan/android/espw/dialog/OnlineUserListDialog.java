@@ -44,7 +44,7 @@ public class OnlineUserListDialog extends BottomSheetBaseDialog {
         this.roomId = roomId;
         setHorizontalMargin(10);
         setWidth(-1);
-        setHeight((int) (0.7 * DensityUtils.dp2px(ScreenUtils.getScreenHeight(context))));
+        setHeight((int) (0.7 * DensityUtils.px2dp(ScreenUtils.getScreenHeight(context))));
         setBottomGravity(true);
     }
 
