@@ -15,9 +15,9 @@ class PageLoadRunnable implements Runnable {
         if (owner.owner.page >= owner.owner.pages) {
             owner.owner.adapter.loadMoreEnd();
         } else {
-            // The page counter is advanced before the request. The success callback then
-            // overwrites it with the server's paginator value.
-            owner.owner.loadPage(++owner.owner.page);
+            // The page counter is not advanced before the request. The success callback
+            // sets it from the server's paginator value.
+            owner.owner.loadPage(owner.owner.page + 1);
         }
     }
 }
