@@ -761,13 +761,9 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
         isPreparing = false
         hasPaid = false
         joinId = null
-        onlineUsers.clear()
         for (playerInfo in boardInfo.gameBoardDetailSimpleList) {
             if (playerInfo.userId != null) {
                 joinedCount++
-                onlineUsers.add(UserBean().apply {
-                    userLogoUrl = playerInfo.userHeaderImgUrl
-                })
                 if (playerInfo.purchaseOrderPayStatusEnum.name.equals("FREEZE_FINISH")) {
                     //已经支付
                     paidCount++
