@@ -16,7 +16,7 @@ internal class HomeBannerObserver<T>(private val homeFragment: HomeFragment) : O
         // Cleared before the empty check, so an empty result leaves bannerList empty while the
         // banner is hidden.
         homeFragment.bannerList.clear()
-        if (t?.cmsInfoClientSimpleList?.size == 0) {
+        if ((t?.cmsInfoClientSimpleList?.size ?: 0) == 0) {
             homeFragment.view!!.findViewById<BannerView>(ViewIdResources.vp_banner).visibility = View.GONE
             return
         }
