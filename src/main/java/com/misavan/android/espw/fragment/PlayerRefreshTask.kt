@@ -6,9 +6,7 @@ class PlayerRefreshTask(val fragment: GangRoomPlayerFragment) : TimerTask() {
 
     override fun run() {
         // Timer ticks run off the UI thread; ticks after detach are skipped.
-        if (fragment.activity != null) {
-            fragment.activity!!.runOnUiThread(RefreshRoomTask(this))
-        }
+        fragment.activity?.runOnUiThread(RefreshRoomTask(this))
     }
 
 }
