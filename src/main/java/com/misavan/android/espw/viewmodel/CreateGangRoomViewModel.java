@@ -39,11 +39,12 @@ public class CreateGangRoomViewModel extends HttpViewModel {
     }
 
     /**
-     * Cancels the creation and secondary requests when the ViewModel is cleared.
+     * Cancels the game-card query, creation and secondary requests when the ViewModel is cleared.
      */
     @Override
     protected void onCleared() {
         super.onCleared();
+        profilesQueryHelper.cancel();
         createRoomHelper.cancel();
         secondaryRequestHelper.cancel();
     }
