@@ -487,7 +487,11 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
             }
 
         } else if (liveRoom.getApi() == ServiceApi.LEAVE_GAME_ROOM_TIME_CONFIG_QUERY) {
-
+            if (jsonObject != null) {
+                leaveRoomTimeConfig.setValue(gson.fromJson(jsonObject.toString(), GangRoomConfigQueryModel.class));
+            } else {
+                leaveRoomTimeConfig.setValue(null);
+            }
         }
     }
 
