@@ -153,7 +153,7 @@ public class ConversationsListFragment extends Fragment implements SessionListen
 		for(MimSession session: sessionList){
 			if (session.getPeer().equals(userInfo.getUserId())){
 				session.setName(userInfo.getName());
-				session.setAvatar(userInfo.getPortraitUri().toString());
+				session.setAvatar(userInfo.getPortraitUri() == null ? null : userInfo.getPortraitUri().toString());
 				// The adapter refreshes once for every session whose peer matches the event id.
 				sessionAdapter.notifyDataSetChanged();
 			}
@@ -178,7 +178,7 @@ public class ConversationsListFragment extends Fragment implements SessionListen
 		for(MimSession session: sessionList){
 			if (session.getPeer().equals(group.getId())){
 				session.setName(group.getName());
-				session.setAvatar(group.getPortraitUri().toString());
+				session.setAvatar(group.getPortraitUri() == null ? null : group.getPortraitUri().toString());
 				sessionAdapter.notifyDataSetChanged();
 			}
 		}
