@@ -42,6 +42,11 @@ public abstract class MimMessage implements Comparable<MimMessage> {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return msgId == null ? 0 : msgId.hashCode();
+    }
+
     public abstract CharSequence getContentText();
 
     public byte[] getExtra() {
