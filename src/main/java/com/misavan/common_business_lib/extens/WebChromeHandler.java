@@ -29,7 +29,6 @@ class WebChromeHandler extends WebChromeClient {
 
     @Override
     public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
-        super.openFileChooser(valueCallback, acceptType, capture);
         fragment.fileCallback = valueCallback;
         fragment.showImageSourceDialog();
     }
