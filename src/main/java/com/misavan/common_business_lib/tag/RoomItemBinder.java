@@ -66,6 +66,7 @@ public class RoomItemBinder {
         if(item.getSex()==null){
             sexImage.setVisibility(View.GONE);
         }else {
+            sexImage.setVisibility(View.VISIBLE);
             if (item.getSex().name.equals("F")) {
                 sexImage.setImageResource(DrawableIds.icon_female_white);
                 sexImage.setColorFilter(0xFFFF7A60);
