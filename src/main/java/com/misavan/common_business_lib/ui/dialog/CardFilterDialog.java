@@ -214,13 +214,13 @@ public class CardFilterDialog extends BottomSheetDialog {
                 this.cards.add(this.cards.size(), card);
             }
 
-            // Row 0 is not searched. With duplicate ids the last match wins. An id that is not
+            // Every row is searched. With duplicate ids the last match wins. An id that is not
             // found resets the selection to index 0 and id "".
             if (!selectedId.equals("")){
 
                 boolean found = false;
 
-                for (int i = 1; i < this.cards.size(); i++){
+                for (int i = 0; i < this.cards.size(); i++){
                     if (this.cards.get(i).getId().equals(selectedId)){
                         selectedIndex = i;
                         found = true;
