@@ -224,7 +224,7 @@ public class CusNormalItem extends NavigationItem {
                 float titleWidth = titleView.getLayout().getLineWidth(0);
                 badge.updatePosition((parentWidth + (int) titleWidth) / 2, getPaddingTop(), parentWidth);
             }
-            badge.visible = titleView.getLayout() != null || iconView.getDrawable() != null;
+            badge.visible = badge.requested && (titleView.getLayout() != null || iconView.getDrawable() != null);
         }
 
         private ItemContainer(Context context) {
@@ -294,6 +294,7 @@ public class CusNormalItem extends NavigationItem {
         private String text;
         private TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         private boolean visible;
+        private boolean requested;
         private int size;
 
         @Override
@@ -341,7 +342,7 @@ public class CusNormalItem extends NavigationItem {
         }
 
         private void updatePosition(int parentCenterX, int parentTop, int parentWidth) {
-            final Rect rect = getBounds();
+            final Rect rect = new Rect(getBounds());
             // Centres on parentCenterX but keeps the right edge 20% of size inside the parent; top
             // is half the badge above the padding, yet never above 4dp.
             rect.offsetTo(
@@ -363,6 +364,7 @@ public class CusNormalItem extends NavigationItem {
                 invalidateSelf();
             }
             this.visible = visible;
+            this.requested = visible;
         }
     }
 }
