@@ -115,7 +115,7 @@ public class FloatWindowManager {
         /** Shows or hides the window for the page now on top. */
         public void refresh() {
             boolean onFiltered = topActivity != null && b.pages.contains(topActivity.getClass());
-            if (onFiltered && !b.showOnFiltered) {
+            if (onFiltered ? !b.showOnFiltered : b.showOnFiltered && !b.pages.isEmpty()) {
                 hide();
                 return;
             }
