@@ -114,20 +114,10 @@ public class MyOrderListRecyclerView extends RecyclerView {
         if (tv.getTag() != null) {
             if (tagViews.size() == 0) {
                 tagViews.add(tv);
-            } else {
-                // Every view already in tagViews must still carry a Long tag here, because each
-                // entry's tag is unboxed for comparison.
-                long time = (Long) tv.getTag();
-                for (int i = 0; i < tagViews.size(); i++) {
-                    TextView tag = tagViews.get(i);
-                    long tagTime = (Long) tag.getTag();
-                    // A different view with the same end time takes that entry's place.
-                    if (time == tagTime && tv != tag) {
-                        tagViews.set(i, tv);
-                    } else if (time != tagTime) {
-                        tagViews.add(tv);
-                    }
-                }
+            } else if (!tagViews.contains(tv)) {
+                // Each view is registered once, whatever its end time, and views sharing an end
+                // time are all kept.
+                tagViews.add(tv);
             }
         }
     }
