@@ -288,7 +288,7 @@ public class ConversationActivity extends BaseTitleActivity {
         conversationFragment.setUri(uri);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(ViewIds.rong_content, conversationFragment);
+        transaction.replace(ViewIds.rong_content, conversationFragment);
         transaction.commitAllowingStateLoss();
     }
 }
