@@ -21,6 +21,7 @@ class HeadRightClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if(TextUtils.isEmpty(activity.targetId)){
             activity.showToast("讨论组尚未创建成功");
+            return;
         }
         Intent intent = new Intent(activity, PrivateChatDetailActivity.class);
         intent.putExtra("conversationType", Conversation.ConversationType.PRIVATE );
