@@ -36,11 +36,10 @@ class NotifyStatusSetCallback extends RongIMClient.ResultCallback<Conversation.C
             callback.onSuccess(status == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB);
     }
 
-    /**
-     * On error the callback is never invoked, so the caller gets no reply.
-     */
     @Override
     public void onError(RongIMClient.ErrorCode errorCode) {
+        if(callback != null)
+            callback.onError(errorCode.getValue(), errorCode.getMessage());
     }
 
 }

@@ -27,20 +27,22 @@ public class PrivateChatDetailActivity extends Activity {
                 ? MimSessionTypeEnum.Group : MimSessionTypeEnum.Sole;
         final Switch muted = findViewById(ViewIds.sw_friend_notfaction);
         Switch top = findViewById(ViewIds.sw_freind_top);
+        final CompoundButton.OnCheckedChangeListener mutedListener = new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                ImManager.getInstance().setConversationMuted(type, targetId, isChecked);
+            }
+        };
         ImManager.getInstance().queryConversationMuted(type, targetId, new RequestCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean isMuted) {
                 muted.setChecked(isMuted);
-                muted.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override
-                    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                        ImManager.getInstance().setConversationMuted(type, targetId, isChecked);
-                    }
-                });
+                muted.setOnCheckedChangeListener(mutedListener);
             }
 
             @Override
             public void onError(int code, String msg) {
+                muted.setOnCheckedChangeListener(mutedListener);
             }
         });
         top.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
