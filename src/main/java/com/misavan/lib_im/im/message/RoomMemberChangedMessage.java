@@ -43,11 +43,17 @@ public class RoomMemberChangedMessage extends MessageContent {
     }
 
     /**
-     * An unrecognised string throws IllegalArgumentException instead of mapping to UNKNOWN. A null
-     * changeType throws NullPointerException.
+     * An unrecognised string maps to UNKNOWN. A null changeType also maps to UNKNOWN.
      */
     public RoomMemberChangedMessage.ChangeType getChangeType() {
-        return ChangeType.valueOf(changeType);
+        if (changeType == null) {
+            return ChangeType.UNKNOWN;
+        }
+        try {
+            return ChangeType.valueOf(changeType);
+        } catch (IllegalArgumentException e) {
+            return ChangeType.UNKNOWN;
+        }
     }
 
     public String getChangeUserId() {
