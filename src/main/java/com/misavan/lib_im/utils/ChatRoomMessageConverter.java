@@ -33,6 +33,11 @@ public class ChatRoomMessageConverter {
             chatRoomMessageModel.setUserType(0);
             chatRoomMessageModel.setMessageContent(textMessage.getContent());
             UserInfo userInfo = textMessage.getUserInfo();
+            if (userInfo == null) {
+                chatRoomMessageModel.setFromUserId(message.getSenderUserId());
+                chatRoomMessageModel.setUserName("");
+                return chatRoomMessageModel;
+            }
 
             chatRoomMessageModel.setFromUserId(userInfo.getUserId());
 
