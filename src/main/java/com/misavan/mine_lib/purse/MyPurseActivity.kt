@@ -105,7 +105,7 @@ class MyPurseActivity : BaseActivity(), MyPurseView {
         // Total is available plus reward balance; for example 10.00 available and 2.50 reward
         // shows 12.50.
         val money1 = Money(bean.accountInfoClientSimple.avaiableAmount.toString())
-        val money2 = Money(bean.rewardAccountInfoClientSimple.avaiableAmount.toString())
+        val money2 = Money(bean.rewardAccountInfoClientSimple?.avaiableAmount?.toString() ?: "0")
         val total = money1.add(money2)
         findViewById<TextView>(ResourceIds.tv_my_porse_available_price).text = money1.format()
         findViewById<TextView>(ResourceIds.tv_my_porse_total_price).text = total.format()
