@@ -78,7 +78,7 @@ class MyPurseRechargeActivity : BaseActivity(), MyPurseRechargeView {
                 // The selected position indexes priceList, whose order matches the order the price
                 // options were added in showDepositInfo.
                 val position = layout_my_purse_select_price.selectPosition
-                val price = priceList[position]
+                val price = priceList.getOrNull(position) ?: return
                 myPurseRechargePresenter.pay(price)
             }
         }
