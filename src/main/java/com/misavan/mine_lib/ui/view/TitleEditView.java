@@ -53,9 +53,10 @@ public class TitleEditView extends RelativeLayout implements TextWatcher{
         style.editHint = typedArray.hasValue(StyleableIds.TitleEditView_editHint) ? typedArray.getString(StyleableIds.TitleEditView_editHint) : "";
         style.editText = typedArray.hasValue(StyleableIds.TitleEditView_editTextCharSequence) ? typedArray.getString(StyleableIds.TitleEditView_editTextCharSequence) : "";
 
-        style.titleTextSize = typedArray.getDimension(StyleableIds.TitleEditView_titleTextSize, 15);
-        style.editTextSize = typedArray.getDimension(StyleableIds.TitleEditView_editTextSize,15);
-        style.editHintTextSize = typedArray.getDimension(StyleableIds.TitleEditView_editHintTextSize,14);
+        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+        style.titleTextSize = typedArray.getDimension(StyleableIds.TitleEditView_titleTextSize, 15 * scaledDensity) / scaledDensity;
+        style.editTextSize = typedArray.getDimension(StyleableIds.TitleEditView_editTextSize,15 * scaledDensity) / scaledDensity;
+        style.editHintTextSize = typedArray.getDimension(StyleableIds.TitleEditView_editHintTextSize,14 * scaledDensity) / scaledDensity;
 
         style.titleTextColor = typedArray.getColor(StyleableIds.TitleEditView_title_TextColor,ContextCompat.getColor(context,ColorIds.colorTextG4));
         style.editTextColor = typedArray.getColor(StyleableIds.TitleEditView_edit_TextColor,ContextCompat.getColor(context,ColorIds.colorTextG4));
