@@ -15,7 +15,8 @@ class UserComparatorLetter : Comparator<UserSimpleBean> {
         val lhsFirst = lhsLetters.uppercase()[0]
         val rhsFirst = rhsLetters.uppercase()[0]
         // Names whose upper-cased sort letters start with A to Z come first and compare by their
-        // full sort letters. When lhs does not start with a letter, the result is always 1.
+        // full sort letters. Names that do not start with a letter come after them and compare by
+        // their full sort letters among themselves.
         if (lhsFirst in 'A'..'Z') {
             if (rhsFirst in 'A'..'Z') {
                 return lhsLetters.compareTo(rhsLetters)
@@ -23,6 +24,6 @@ class UserComparatorLetter : Comparator<UserSimpleBean> {
                 return -1
             }
         }
-        return 1
+        return if (rhsFirst in 'A'..'Z') 1 else lhsLetters.compareTo(rhsLetters)
     }
 }
