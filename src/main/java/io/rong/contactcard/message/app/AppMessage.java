@@ -60,11 +60,20 @@ public class AppMessage extends MessageContent {
     private String getEmotion(String input) {
         // Turns each "[/uHEX]" token into the character for that code point and keeps other text.
         // For example, "[/u1F600]" becomes the two UTF-16 chars of U+1F600.
+        if (input == null) {
+            return null;
+        }
         Pattern pattern = Pattern.compile("\\[/u([0-9A-Fa-f]+)\\]");
         Matcher matcher = pattern.matcher(input);
         StringBuffer bs = new StringBuffer();
         while (matcher.find()) {
-            matcher.appendReplacement(bs, String.valueOf(Character.toChars(Integer.parseInt(matcher.group(1), 16))));
+            String rep;
+            try {
+                rep = String.valueOf(Character.toChars(Integer.parseInt(matcher.group(1), 16)));
+            } catch (IllegalArgumentException e) {
+                rep = matcher.group();
+            }
+            matcher.appendReplacement(bs, Matcher.quoteReplacement(rep));
         }
         matcher.appendTail(bs);
         return bs.toString();
@@ -81,7 +90,7 @@ public class AppMessage extends MessageContent {
         // back as sent, without reversing it.
         JSONObject jsonObj = new JSONObject();
         // Any exception stops the puts at that point, so the bytes hold only the keys written
-        // before it. A null name or tagStr throws inside getEmotion.
+        // before it. A null name or tagStr is left out of the JSON, like any other null field.
         try {
             jsonObj.put("idStr", getIdStr());
             jsonObj.put("name", getEmotion(getName()));
