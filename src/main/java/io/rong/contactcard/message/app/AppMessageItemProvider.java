@@ -61,18 +61,24 @@ public class AppMessageItemProvider extends IContainerItemProvider.MessageProvid
     @Override
     public void bindView(View view, int position, AppMessage appMessage, UIMessage message) {
         ViewHolder holder = (ViewHolder) view.getTag();
-        // Image, name and tag are set only when non-empty. Only the summary is hidden when empty.
+        // Image, name and tag are reset when empty. Only the summary is hidden when empty.
         if (!TextUtils.isEmpty(appMessage.getImgUrl())) {
             holder.mImage.setAvatar(appMessage.getImgUrl(), R.drawable.rc_default_portrait);
+        } else {
+            holder.mImage.setAvatar((String) null, R.drawable.rc_default_portrait);
         }
         if (!TextUtils.isEmpty(appMessage.getName())) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(appMessage.getName());
             // Replaces emoji in the name with rendered spans before display.
             AndroidEmoji.ensure(spannableStringBuilder);
             holder.mName.setText(spannableStringBuilder);
+        } else {
+            holder.mName.setText("");
         }
         if (!TextUtils.isEmpty(appMessage.getTagStr())) {
             holder.mTagName.setText(appMessage.getTagStr());
+        } else {
+            holder.mTagName.setText("");
         }
         if (!TextUtils.isEmpty(appMessage.getSummary())) {
             holder.mSummary.setVisibility(View.VISIBLE);
