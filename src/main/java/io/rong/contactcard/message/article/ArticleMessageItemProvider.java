@@ -83,14 +83,18 @@ public class ArticleMessageItemProvider extends IContainerItemProvider.MessagePr
                 .load(message.getImgUrl())
                 .apply(new RequestOptions().error(R.drawable.ic_article_message_default).transforms(new CenterCrop(), new RoundedCorners(8)))
                 .into(holder.mImage);
-        // Title and summary are applied only when non-empty. The summary is turned into a
-        // spannable by RichTextHelper before display.
+        // Title and summary are applied when non-empty and cleared otherwise. The summary is
+        // turned into a spannable by RichTextHelper before display.
         if (!TextUtils.isEmpty(message.getTitle())) {
             holder.mTitle.setText(message.getTitle());
+        } else {
+            holder.mTitle.setText("");
         }
         if (!TextUtils.isEmpty(message.getSummary())) {
             SpannableStringBuilder spannableString = RichTextHelper.buildRichText(holder.mContent, message.getSummary());
             holder.mContent.setText(spannableString);
+        } else {
+            holder.mContent.setText("");
         }
 
         IContactCardInfoProvider contactCardInfoProvider = ContactCardContext.getInstance().getContactCardInfoProvider();
@@ -107,7 +111,7 @@ public class ArticleMessageItemProvider extends IContainerItemProvider.MessagePr
     @Override
     public Spannable getContentSummary(Context context, ArticleMessage articleMessage) {
         // The preview text is the title alone; summary and image are not part of it.
-        return new SpannableString(articleMessage.getTitle());
+        return new SpannableString(articleMessage.getTitle() == null ? "" : articleMessage.getTitle());
     }
 
     @Override
