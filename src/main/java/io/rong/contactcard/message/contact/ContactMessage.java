@@ -37,15 +37,24 @@ public class ContactMessage extends MessageContent {
     private String extra;
 
     /**
-     * Same token expansion as in ArticleMessage: "[/u41]" becomes "A". A null argument throws,
-     * which encode catches.
+     * Same token expansion as in ArticleMessage: "[/u41]" becomes "A". A null argument returns
+     * null.
      */
     private String getEmotion(String all) {
+        if (all == null) {
+            return null;
+        }
         Pattern p = Pattern.compile("\\[/u([0-9A-Fa-f]+)\\]");
         Matcher m = p.matcher(all);
         StringBuffer sb = new StringBuffer();
         while (m.find()){
-            m.appendReplacement(sb, String.valueOf(Character.toChars(Integer.parseInt(m.group(1), 16))));
+            String rep;
+            try {
+                rep = String.valueOf(Character.toChars(Integer.parseInt(m.group(1), 16)));
+            } catch (IllegalArgumentException e) {
+                rep = m.group();
+            }
+            m.appendReplacement(sb, Matcher.quoteReplacement(rep));
         }
         m.appendTail(sb);
         return sb.toString();
@@ -67,7 +76,7 @@ public class ContactMessage extends MessageContent {
     @Override
     public byte[] encode() {
         // Only name and tagStr are token-expanded. An exception is only logged and the partial
-        // object is still sent, so a null name leaves out imgUrl, type, tagStr and extra.
+        // object is still sent.
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("idStr", getIdStr());
