@@ -54,6 +54,8 @@ public class ContactMessageItemProvider extends IContainerItemProvider.MessagePr
         ViewHolder holder = (ViewHolder) view.getTag();
         if (!TextUtils.isEmpty(contactMessage.getImgUrl())) {
             holder.mImage.setAvatar(contactMessage.getImgUrl(), R.drawable.rc_default_portrait);
+        } else {
+            holder.mImage.setImageResource(R.drawable.rc_default_portrait);
         }
         holder.mName.setText(contactMessage.getName());
         holder.mTagName.setText(contactMessage.getTagStr());
