@@ -58,14 +58,20 @@ public class GameRoomMessageItemProvider extends IContainerItemProvider.MessageP
         // The default portrait is passed as the fallback image for the icon.
         if (!TextUtils.isEmpty(gameRoomMessage.getGameIcon())) {
             holder.mImage.setAvatar(gameRoomMessage.getGameIcon(), R.drawable.rc_default_portrait);
+        } else {
+            holder.mImage.setImageResource(R.drawable.rc_default_portrait);
         }
 
         if (!TextUtils.isEmpty(gameRoomMessage.getGameTitle())) {
             holder.mTitle.setText(gameRoomMessage.getGameTitle());
+        } else {
+            holder.mTitle.setText("");
         }
 
         if (!TextUtils.isEmpty(gameRoomMessage.getGameContent())) {
             holder.mContent.setText(gameRoomMessage.getGameContent());
+        } else {
+            holder.mContent.setText("");
         }
 
         // Received messages get the left bubble. Any other direction, including sent, gets the
