@@ -106,9 +106,8 @@ public class ShareMessage extends MessageContent {
     }
 
     /**
-     * Any exception stops filling the object, but the keys added before it are still sent. For
-     * example, a null summary makes getEmotion throw, so imgUrl, type and every later key are
-     * dropped.
+     * Any exception stops filling the object, but the keys added before it are still sent. A null
+     * title or summary is left out of the object, and later keys are still written.
      */
     @Override
     public byte[] encode() {
@@ -141,15 +140,25 @@ public class ShareMessage extends MessageContent {
     // Replaces "[/uXXXX]" markers with the code point they encode
     private String getEmotion(String orgString) {
         // Example: "a[/u1F600]b" becomes a, then one code point, then b. Hex 1F600 is above
-        // 0xFFFF, so toChars returns two UTF-16 chars. A null input throws.
+        // 0xFFFF, so toChars returns two UTF-16 chars. A null input returns null, and a marker
+        // that is not a valid code point is kept as it is.
+        if (orgString == null) {
+            return null;
+        }
         String regex = "\\[/u([0-9A-Fa-f]+)\\]";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(orgString);
         StringBuffer buffer = new StringBuffer();
         while (matcher.find()) {
-            int inthex = Integer.parseInt(matcher.group(1), 16);
-            char[] cs = Character.toChars(inthex);
-            matcher.appendReplacement(buffer, String.valueOf(cs));
+            String replacement;
+            try {
+                int inthex = Integer.parseInt(matcher.group(1), 16);
+                char[] cs = Character.toChars(inthex);
+                replacement = String.valueOf(cs);
+            } catch (IllegalArgumentException e) {
+                replacement = matcher.group();
+            }
+            matcher.appendReplacement(buffer, Matcher.quoteReplacement(replacement));
         }
         matcher.appendTail(buffer);
         String finalString = buffer.toString();
