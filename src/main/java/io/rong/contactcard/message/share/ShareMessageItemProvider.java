@@ -68,18 +68,24 @@ public class ShareMessageItemProvider extends IContainerItemProvider.MessageProv
             holder.mImage.setAvatar(shareMessage.getImgUrl(), R.drawable.empty_sub_object);
             holder.mTitle.setVisibility(View.GONE);
         }
-        // Title and summary are rendered as rich text; empty values are not written.
+        // Title and summary are rendered as rich text; empty values clear the field.
         if (!TextUtils.isEmpty(shareMessage.getTitle())) {
             SpannableStringBuilder title = RichTextHelper.buildRichText(holder.mContent, shareMessage.getTitle());
             holder.mTitle.setText(title);
+        } else {
+            holder.mTitle.setText("");
         }
         if (!TextUtils.isEmpty(shareMessage.getSummary())) {
             SpannableStringBuilder summary = RichTextHelper.buildRichText(holder.mContent, shareMessage.getSummary());
             holder.mContent.setText(summary);
+        } else {
+            holder.mContent.setText("");
         }
 
         if (!TextUtils.isEmpty(shareMessage.getTagStr())) {
             holder.mTagName.setText(shareMessage.getTagStr());
+        } else {
+            holder.mTagName.setText("");
         }
 
         // The provider is global and may be unset. When it is set, a null title is passed to it as
