@@ -90,7 +90,7 @@ class ShareMainActivity : BaseCommonActivity() {
                             // Private chats whose target id starts with "K_" are left out of the
                             // list.
                             if (!targetId.startsWith("K_")) {
-                                historyList.add(RongContext.getInstance().getUserInfoFromCache(targetId))
+                                historyList.add(RongContext.getInstance().getUserInfoFromCache(targetId) ?: UserInfo(targetId, targetId, null))
                                 isPosGroupList.add(false)
                             }
 
