@@ -43,9 +43,9 @@ public class GatewayPayment extends BasePayment<GatewayPayment> {
     public void pay(DepositApplyBean data) {
         HashMap<String, String> parameterMap = data.getParameterMap();
         Object o = parameterMap.get("SIGN_DATA");
-        // The map holds strings, so Gson yields a quoted JSON string literal. For example, abc
-        // becomes "abc" with the quotes.
-        String json = new Gson().toJson(o);
+        // The map holds strings, so the order JSON is already a string and is passed on as it is.
+        // For example, abc stays abc without added quotes.
+        String json = (String) o;
         RequestSender sender = new RequestSender();
         // Request code 1 is the only code PayHandler acts on.
         sender.startPay(json, handler, 1, activity, false);
