@@ -40,15 +40,23 @@ public class ArticleMessage extends MessageContent {
 
     /**
      * Replaces each "[/uHEX]" token with the character for that hex code point, so "a[/u41]b"
-     * becomes "aAb". Text without tokens comes back unchanged. A null argument throws, which
-     * encode catches.
+     * becomes "aAb". Text without tokens comes back unchanged. A null argument returns null.
      */
     private String getEmotion(String all) {
+        if (all == null) {
+            return null;
+        }
         Pattern p = Pattern.compile("\\[/u([0-9A-Fa-f]+)\\]");
         Matcher m = p.matcher(all);
         StringBuffer sb = new StringBuffer();
         while (m.find()){
-            m.appendReplacement(sb, String.valueOf(Character.toChars(Integer.parseInt(m.group(1),16))));
+            String rep;
+            try {
+                rep = String.valueOf(Character.toChars(Integer.parseInt(m.group(1), 16)));
+            } catch (IllegalArgumentException e) {
+                rep = m.group();
+            }
+            m.appendReplacement(sb, Matcher.quoteReplacement(rep));
         }
         m.appendTail(sb);
         return sb.toString();
@@ -70,8 +78,7 @@ public class ArticleMessage extends MessageContent {
     @Override
     public byte[] encode() {
         // Any exception below is only logged, and the partly filled object is still sent, so every
-        // key after the failing put is missing. With type 2, a null title drops summary and
-        // everything after it.
+        // key after the failing put is missing. A null title or summary is left out of the JSON.
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("idStr", getIdStr());
