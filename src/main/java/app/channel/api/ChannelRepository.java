@@ -25,7 +25,7 @@ import org.json.JSONObject;
  */
 public class ChannelRepository {
 
-    private static ChannelRepository INSTANCE;
+    private static volatile ChannelRepository INSTANCE;
 
     /**
      * Creates the single shared instance lazily on first use.

@@ -28,7 +28,7 @@ public class BlackRoomManager {
 
     private BlackRoomManager() { }
 
-    private static BlackRoomManager instance;
+    private static volatile BlackRoomManager instance;
 
     /**
      * -1 means no room. Any value of 0 or more counts as a room, so 0 is valid.

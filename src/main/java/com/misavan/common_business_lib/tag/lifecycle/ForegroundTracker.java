@@ -23,7 +23,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
      * Resumed minus paused activities, never below zero.
      */
     private int activityCount = 0;
-    private static ForegroundTracker instance;
+    private static volatile ForegroundTracker instance;
 
     private ForegroundTracker() {
 
