@@ -49,11 +49,18 @@ public class MicPositionChangeMessage extends MessageContent {
     }
 
     /**
-     * micChangeType must exactly match a MicBehaviorType constant name. "" from a missing key
-     * throws IllegalArgumentException, and null after a failed parse throws NullPointerException.
+     * micChangeType must exactly match a MicBehaviorType constant name. Any other string, "" from
+     * a missing key and null after a failed parse map to UnKnown.
      */
     public MicBehaviorType getBehaviorType() {
-        return MicBehaviorType.valueOf(micChangeType);
+        if (micChangeType == null) {
+            return MicBehaviorType.UnKnown;
+        }
+        try {
+            return MicBehaviorType.valueOf(micChangeType);
+        } catch (IllegalArgumentException e) {
+            return MicBehaviorType.UnKnown;
+        }
     }
 
     public String getFromChangeUserId() {
