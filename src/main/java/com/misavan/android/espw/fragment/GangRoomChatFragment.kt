@@ -95,7 +95,7 @@ class GangRoomChatFragment: BaseCommonFragment(), ChatRoomListener {
         rv.layoutManager = LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false)
         chatRoomAdapter = ChatRoomMessageAdapter(chatMessages)
         rv.adapter = chatRoomAdapter
-        rv.scrollToPosition(chatMessages.size)
+        rv.scrollToPosition(chatMessages.size - 1)
 
         chatRoomAdapter.setOnItemClickListener(GangRoomMessageClickListener(this))
 
@@ -288,7 +288,7 @@ class GangRoomChatFragment: BaseCommonFragment(), ChatRoomListener {
         else{
             chatRoomAdapter.addData(ChatRoomMessageConverter.toChatRoomModel(message))
             getView()!!.findViewById<RecyclerView>(R.id.rv_gang_room_chat)
-                .scrollToPosition(chatMessages.size)
+                .scrollToPosition(chatMessages.size - 1)
         }
     }
 

@@ -341,7 +341,7 @@ class RecruitingHallActivity : BaseActivity(), ChatRoomListener{
         findViewById<RecyclerView>(R.id.rv_hall_chat_content).apply {
             adapter = chatRoomAdapter
         }
-        findViewById<RecyclerView>(R.id.rv_hall_chat_content).scrollToPosition(chatMessages.size)
+        findViewById<RecyclerView>(R.id.rv_hall_chat_content).scrollToPosition(chatMessages.size - 1)
     }
 
     private fun initRoomListener(){
