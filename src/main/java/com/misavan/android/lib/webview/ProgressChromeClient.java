@@ -44,7 +44,6 @@ class ProgressChromeClient extends WebChromeClient {
      */
     @Override
     public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
-        super.openFileChooser(uploadMsg, acceptType, capture);
         // 修改当前文件选择回调接口
         fragment.uploadMessage = uploadMsg;
         fragment.showSelectImageDialog();
