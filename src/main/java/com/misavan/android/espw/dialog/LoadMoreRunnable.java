@@ -1,7 +1,8 @@
 package com.misavan.android.espw.dialog;
 
 /**
- * Ends paging at totalPages; otherwise bumps currentPage first, so page 2 of 3 requests page 3.
+ * Ends paging at totalPages; otherwise requests the next page, so page 2 of 3 requests page 3.
+ * currentPage is set from the reply, so a failed page is asked for again.
  */
 class LoadMoreRunnable implements Runnable {
     final ChannelLoadMoreListener listener;
@@ -12,7 +13,7 @@ class LoadMoreRunnable implements Runnable {
         if (listener.dialog.currentPage >= listener.dialog.totalPages) {
             listener.dialog.adapter.loadMoreEnd();
         } else {
-            listener.dialog.loadPage(++listener.dialog.currentPage);
+            listener.dialog.loadPage(listener.dialog.currentPage + 1);
         }
     }
 }

@@ -34,8 +34,7 @@ class MembersRequestCallback implements ResultCallback {
         // Any other result type changes nothing: no paging, data or load-more state.
         if (result instanceof GangRoomChatMembersQueryModel) {
             GangRoomChatMembersQueryModel response = (GangRoomChatMembersQueryModel) result;
-            // The server's reply decides the stored paging state, overwriting the value
-            // LoadMoreRunnable advanced.
+            // The server's reply decides the stored paging state.
             dialog.currentPage = response.getPaginator().getPage();
             dialog.totalPages = response.getPaginator().getPages();
 

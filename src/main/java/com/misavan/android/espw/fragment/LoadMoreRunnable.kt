@@ -6,8 +6,7 @@ internal class LoadMoreRunnable(private val source: RoomUserLoadMoreListener) : 
         if (source.fragment.currentPage >= source.fragment.pageCount) {
             source.fragment.adapter.loadMoreEnd()
         } else {
-            source.fragment.currentPage++
-            source.fragment.loadPage(source.fragment.currentPage)
+            source.fragment.loadPage(source.fragment.currentPage + 1)
         }
     }
 }
