@@ -42,8 +42,10 @@ internal class HomeRoomListObserver<T>(val fragment: HomeFragment) : Observer<Ga
                 fragment.view!!.findViewById<GangRoomRecyclerView>(ViewIdResources.rv_home_room_list).getAdapter().loadMoreComplete()
             }
         } else {
-            // A failed or null result shows the load-failed image.
+            // A failed or null result shows the load-failed image and ends a pending load-more as
+            // failed.
             fragment.view!!.findViewById<GangRoomRecyclerView>(ViewIdResources.rv_home_room_list).visibility = View.GONE
+            fragment.view!!.findViewById<GangRoomRecyclerView>(ViewIdResources.rv_home_room_list).getAdapter()?.loadMoreFail()
             fragment.view!!.findViewById<ImageView>(ViewIdResources.iv_home_room_list_status).visibility = View.VISIBLE
             fragment.view!!.findViewById<ImageView>(ViewIdResources.iv_home_room_list_status).setImageResource(R.drawable.icon_load_failed)
         }

@@ -15,8 +15,8 @@ import com.misavan.common_business_lib.ui.viewgroup.GangRoomRecyclerView
  */
 internal class RoomListObserver(val activity:HomeSearchActivity) :Observer<GangRoomQueryModel> {
     override fun onChanged(roomData: GangRoomQueryModel?) {
-        // A null model or non-zero resultType only shows the failure image. page, pages and the
-        // list stay as they were.
+        // A null model or non-zero resultType shows the failure image and ends a pending load-more
+        // as failed. page, pages and the list stay as they were.
         if (roomData != null && roomData.resultType == 0) {
             val paginator = roomData.paginator
             activity.page = paginator.getPage()
@@ -46,6 +46,7 @@ internal class RoomListObserver(val activity:HomeSearchActivity) :Observer<GangR
         } else {
             activity.findViewById<ImageView>(ViewIdResources.iv_home_room_list_status).setVisibility(View.VISIBLE)
             activity.findViewById<ImageView>(ViewIdResources.iv_home_room_list_status).setImageResource(R.drawable.icon_load_failed)
+            activity.findViewById<GangRoomRecyclerView>(ViewIdResources.recyclerView).adapter?.loadMoreFail()
         }
     }
 }
