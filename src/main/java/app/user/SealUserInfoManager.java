@@ -256,6 +256,6 @@ public class SealUserInfoManager implements ImCallback, RequestCallback {
         if (userInfoBean == null)
             return null;
         else
-            return userInfoBean.getPortraitUri() == null ? null : userInfoBean.getPortraitUri();
+            return TextUtils.isEmpty(userInfoBean.getName()) ? null : userInfoBean.getName();
     }
 }
