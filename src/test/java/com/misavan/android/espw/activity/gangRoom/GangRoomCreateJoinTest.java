@@ -109,8 +109,12 @@ public class GangRoomCreateJoinTest {
         CreateGangRoomActivity create = Robolectric.buildActivity(CreateGangRoomActivity.class, next[0]).setup().get();
         SettingActivityTest.waitFor(() -> create.cardList.getAdapter().getItemCount() == 1);
         layOut(create.cardList);
-        create.cardList.getChildAt(0).findViewById(R.id.btn_create_gang_room_card_item).performClick();
+        // a title typed before any card is chosen does not create the room
         EditText title = create.findViewById(R.id.et_create_gang_room_title);
+        title.setText("黄金局来两个");
+        create.findViewById(R.id.btn_create_gang_room_game_create).performClick();
+        assertEquals("请选择名片", ShadowToast.getTextOfLatestToast());
+        create.cardList.getChildAt(0).findViewById(R.id.btn_create_gang_room_card_item).performClick();
         title.setText("");
         create.findViewById(R.id.btn_create_gang_room_game_create).performClick();
         assertEquals("请输入开黑房宣言", ShadowToast.getTextOfLatestToast());
