@@ -5,7 +5,10 @@ import android.graphics.Bitmap;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.library.View.Activity.LoginRedirectTest;
+import android.support.v7.widget.RecyclerView;
 import com.galvirex.imagegallery.library.entity.Photo;
+import com.misavan.common_business_lib.adapter.LocalImageAdapter;
+import com.misavan.common_business_lib.model.LocalImageModel;
 import com.misavan.android.espw.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -20,7 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import standin.backend.AppServices;
@@ -79,5 +84,15 @@ public class ReportActivityTest {
         activity.findViewById(R.id.tv_report_commit).performClick();
         assertEquals("请至少选择一张图片", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+
+        // three pictures fill the list; deleting one brings the add tile back
+        EventBus.getDefault().post(Arrays.asList(new Photo(1, "a.jpg"), new Photo(2, "b.jpg"), new Photo(3, "c.jpg")));
+        RecyclerView list = activity.findViewById(R.id.rv_image_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.iv_del_btn).performClick();
+        List<LocalImageModel> images = ((LocalImageAdapter) list.getAdapter()).getData();
+        assertEquals(3, images.size());
+        assertEquals(2, images.get(2).getType());
     }
 }
