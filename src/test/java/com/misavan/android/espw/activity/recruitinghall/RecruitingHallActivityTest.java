@@ -402,5 +402,16 @@ public class RecruitingHallActivityTest {
         BaseQuickAdapter<?, ?> chat = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rv_hall_chat_content)).getAdapter();
         SettingActivityTest.waitFor(() -> !chat.getData().isEmpty());
         assertEquals("一起开黑吗", ((ChatRoomMessageModel) chat.getData().get(chat.getData().size() - 1)).getMessageContent());
+
+        // a message from a sender without user info still shows, under the sender's id
+        int shown = chat.getData().size();
+        RongHub.send("u-stranger", ConversationType.CHATROOM, hall, TextMessage.obtain("有人吗"));
+        SettingActivityTest.waitFor(() -> chat.getData().size() > shown);
+        RecyclerView chatList = screen.findViewById(R.id.rv_hall_chat_content);
+        chatList.measure(0, 0);
+        chatList.layout(0, 0, 1080, 1920);
+        ChatRoomMessageModel last = (ChatRoomMessageModel) chat.getData().get(shown);
+        assertEquals("有人吗", last.getMessageContent());
+        assertEquals("u-stranger", last.getFromUserId());
     }
 }
