@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Draws a divider in the list's paint below every room row but the last.
+ * Draws a divider in the list's paint below every row, the load-more footer included.
  */
 class RoomItemDecoration extends RecyclerView.ItemDecoration {
 
