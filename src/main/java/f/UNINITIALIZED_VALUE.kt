@@ -3,6 +3,4 @@ package f
 /**
  * The marker the lazy implementations in this package hold until their value is computed.
  */
-internal object o {
-    val a: Any = Any()
-}
+internal object UNINITIALIZED_VALUE

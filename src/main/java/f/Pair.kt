@@ -2,15 +2,15 @@ package f
 
 import java.io.Serializable
 
-data class j_2<out A, out B>(
+data class Pair<out A, out B>(
     /** Returns the first element of the pair. */
-    val a: A,
+    val first: A,
     /** Returns the second element of the pair. */
-    val b: B
+    val second: B
 ) : Serializable {
 
     /**
-     * Prints as (a, b), for example (1, x).
+     * Prints as (first, second), for example (1, x).
      */
-    override fun toString(): String = "($a, $b)"
+    override fun toString(): String = "($first, $second)"
 }
