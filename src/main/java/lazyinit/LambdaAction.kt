@@ -1,8 +1,8 @@
 package lazyinit
 
-internal class d_2(private val a:() -> Unit) : io.reactivex.functions.Action {
+internal class LambdaAction(private val block:() -> Unit) : io.reactivex.functions.Action {
     /**
      * Forwards run() to the wrapped lambda.
      */
-    override fun run() = a()
+    override fun run() = block()
 }

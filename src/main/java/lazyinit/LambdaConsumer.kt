@@ -1,8 +1,8 @@
 package lazyinit
 
-internal class e_2<in T : Any>(private val a: (T) -> Unit) : io.reactivex.functions.Consumer<@UnsafeVariance T> {
+internal class LambdaConsumer<in T : Any>(private val block: (T) -> Unit) : io.reactivex.functions.Consumer<@UnsafeVariance T> {
     /**
      * Forwards accept(t) to the wrapped lambda.
      */
-    override fun accept(t: T) = a(t)
+    override fun accept(t: T) = block(t)
 }

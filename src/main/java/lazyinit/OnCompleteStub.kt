@@ -3,7 +3,7 @@ package lazyinit
 /**
  * No-op used as the default onComplete.
  */
-internal object a_2:() -> Unit{
+internal object OnCompleteStub:() -> Unit{
 
     override operator fun invoke() = Unit
 

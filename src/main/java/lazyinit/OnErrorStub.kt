@@ -1,6 +1,6 @@
 package lazyinit
 
-internal object b_2:(Throwable) -> Unit {
+internal object OnErrorStub:(Throwable) -> Unit {
     /**
      * The default onError wraps the throwable rather than rethrowing it here.
      */

@@ -3,7 +3,7 @@ package lazyinit
 /**
  * No-op used as the default onNext, so items are ignored.
  */
-internal object c_2:(Any) -> Unit{
+internal object OnNextStub:(Any) -> Unit{
 
     override operator fun invoke(it: Any) = Unit
 }

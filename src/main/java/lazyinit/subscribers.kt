@@ -1,20 +1,20 @@
-@file:JvmName("f_2")
+@file:JvmName("SubscribersKt")
 
 package lazyinit
 
-private val a:(Any) -> Unit = c_2
+private val onNextStub:(Any) -> Unit = OnNextStub
 
-private val b:(Throwable) -> Unit = b_2
+private val onErrorStub:(Throwable) -> Unit = OnErrorStub
 
-private val c:() -> Unit = a_2
+private val onCompleteStub:() -> Unit = OnCompleteStub
 
 
 /**
- * Omitted callbacks fall back to no-ops, except errors, which go to b_2.
+ * Omitted callbacks fall back to no-ops, except errors, which go to OnErrorStub.
  */
-fun <T:Any> io.reactivex.Observable<T>.a(
-        onError:(Throwable) -> Unit = b,
-        onComplete:() -> Unit = c,
-        onNext: (T) -> Unit = a): io.reactivex.disposables.Disposable {
-    return subscribe(e_2(onNext), e_2(onError), d_2(onComplete))
+fun <T:Any> io.reactivex.Observable<T>.subscribeBy(
+        onError:(Throwable) -> Unit = onErrorStub,
+        onComplete:() -> Unit = onCompleteStub,
+        onNext: (T) -> Unit = onNextStub): io.reactivex.disposables.Disposable {
+    return subscribe(LambdaConsumer(onNext), LambdaConsumer(onError), LambdaAction(onComplete))
 }
