@@ -1,7 +1,7 @@
 package c.c.h.a.a.a;
 
-public interface a_2 {
+public interface ErrorLogCollectService {
 
     @com.alipay.mobile.framework.service.annotation.OperationType("alipay.security.errorLog.collect")
-    String a(String appName);
+    String collect(String appName);
 }

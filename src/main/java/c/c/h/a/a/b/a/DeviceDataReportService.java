@@ -3,11 +3,11 @@ package c.c.h.a.a.b.a;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 
-public interface a_2 {
+public interface DeviceDataReportService {
 
     /**
      * @param dataReportRequest 上传参数
      */
     @com.alipay.mobile.framework.service.annotation.OperationType("alipay.security.device.data.report")
-    DataReportResult a(DataReportRequest dataReportRequest);
+    DataReportResult report(DataReportRequest dataReportRequest);
 }

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 /**
  * 按键监听，拦截返回键
  */
-final class e_2 implements DialogInterface.OnKeyListener {
+final class BackKeyBlocker implements DialogInterface.OnKeyListener {
   @Override
   public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
     // Consumes BACK on both key down and key up, so it never cancels; other keys pass through.

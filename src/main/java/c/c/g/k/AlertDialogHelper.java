@@ -11,11 +11,11 @@ import android.text.TextUtils;
  * 创建对话框
  *
  */
-public final class d_2 {
+public final class AlertDialogHelper {
   /**
    * 系统版本是否不低于HONEYCOMB
    */
-  private static boolean a = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
+  private static boolean isHoneycombOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
 
   /**
    * 创建对话框
@@ -29,14 +29,14 @@ public final class d_2 {
    * @param negativeListener 取消按钮监听对象
    * @return 创建好的Dialog对象
    */
-  public static Dialog a(Context context, String title, String message, String positiveButton,
+  public static Dialog showAlertDialog(Context context, String title, String message, String positiveButton,
       DialogInterface.OnClickListener positiveListener, String negativeButton,
       DialogInterface.OnClickListener negativeListener) {
     AlertDialog.Builder mAlertDialogBuilder = new AlertDialog.Builder(context);
 
     // On HONEYCOMB and later the texts swap slots, and the negative text goes on the positive
     // button. Each label keeps its own listener, but the which value it receives is swapped too.
-    if (a) {
+    if (isHoneycombOrLater) {
       // A null or empty text leaves that button out.
       if (!TextUtils.isEmpty(negativeButton)) {
         mAlertDialogBuilder.setPositiveButton(negativeButton, negativeListener);
@@ -56,9 +56,9 @@ public final class d_2 {
     mAlertDialogBuilder.setTitle(title);
     mAlertDialogBuilder.setMessage(message);
     Dialog dialog = mAlertDialogBuilder.create();
-    // Touch-outside is off and e_2 consumes BACK, so only a button or code can close the dialog.
+    // Touch-outside is off and BackKeyBlocker consumes BACK, so only a button or code can close the dialog.
     dialog.setCanceledOnTouchOutside(false);
-    dialog.setOnKeyListener(new e_2());
+    dialog.setOnKeyListener(new BackKeyBlocker());
     // If show throws, the error is ignored and the dialog is still returned.
     try {
       dialog.show();
