@@ -31,39 +31,39 @@ public class CellBindPresenter extends MultiRoleLoginPresenter<CellBindView> {
     public void sendCellSms(String cell) {
         EncryptedRequest request = createRequest(UserApi.ONE_AUTH_CELL_BIND_SEND_SMS_ACK,
                 true);
-        request.a(SendSmsBean.class);
-        request.a("cell", cell);
-        HttpClient.a(request);
+        request.setResponseClass(SendSmsBean.class);
+        request.addParam("cell", cell);
+        HttpClient.send(request);
     }
 
     /**发送微信登录绑定手机短信*/
     public void sendWeixinCellSms(String cell) {
         EncryptedRequest request = createRequest(WeixinLoginAction.WEIXIN_LOGIN_CELL_BIND_SEND_SMS_ACK,
                 true);
-        request.a(SendSmsBean.class);
-        request.a("cell", cell);
-        HttpClient.a(request);
+        request.setResponseClass(SendSmsBean.class);
+        request.addParam("cell", cell);
+        HttpClient.send(request);
     }
 
     @Override
     public void onSuccess(LiveRoom bean,Object data) {
         // Both send actions share this branch, so the most recent send overwrites smsId.
-        if (bean.f() == UserApi.ONE_AUTH_CELL_BIND_SEND_SMS_ACK
-                || bean.f() == WeixinLoginAction.WEIXIN_LOGIN_CELL_BIND_SEND_SMS_ACK){
+        if (bean.getApiName() == UserApi.ONE_AUTH_CELL_BIND_SEND_SMS_ACK
+                || bean.getApiName() == WeixinLoginAction.WEIXIN_LOGIN_CELL_BIND_SEND_SMS_ACK){
             if (data instanceof SendSmsBean){
                 SendSmsBean sendSmsBean = (SendSmsBean) data;
                 smsId = sendSmsBean.getSmsId();
                 view.showSmsWait(sendSmsBean.getWaitNextPrepareSeconds(), smsId);
             }
-        } else if (bean.f() == UserApi.ONE_AUTH_CELL_BIND_VALIDATE_SMS_ACK){
+        } else if (bean.getApiName() == UserApi.ONE_AUTH_CELL_BIND_VALIDATE_SMS_ACK){
             // This branch does not read the response data.
             view.onCellBindFinished();
-        } else if (bean.f() == WeixinLoginAction.WEIXIN_LOGIN_CELL_BIND_VALIDATE_SMS_ACK){
+        } else if (bean.getApiName() == WeixinLoginAction.WEIXIN_LOGIN_CELL_BIND_VALIDATE_SMS_ACK){
             // A response without the expected bean is dropped and the view gets no callback.
             if (data instanceof WeiXinLoginCellBindBean){
                 view.onWeiXinCellBindSuccess((WeiXinLoginCellBindBean) data);
             }
-        } else if (bean.f() == WeixinLoginAction.WEIXIN_LOGIN_CELL_BIND) {
+        } else if (bean.getApiName() == WeixinLoginAction.WEIXIN_LOGIN_CELL_BIND) {
             if (data instanceof PhoneQuickLoginBean) {
                 view.onPhoneLoginSuccess((PhoneQuickLoginBean)data);
             }
@@ -74,27 +74,27 @@ public class CellBindPresenter extends MultiRoleLoginPresenter<CellBindView> {
     public void validateCellSms(String cell, String validateCode) {
         EncryptedRequest request = createRequest(UserApi.ONE_AUTH_CELL_BIND_VALIDATE_SMS_ACK,
                 true);
-        request.a(PhoneQuickLoginBean.class);
-        request.a("cell", cell);
-        request.a("validateCode", validateCode);
+        request.setResponseClass(PhoneQuickLoginBean.class);
+        request.addParam("cell", cell);
+        request.addParam("validateCode", validateCode);
         // Call only after a send has succeeded, because the smsId ties this code to the message
         // that was sent.
-        request.a("smsId", smsId);
-        HttpClient.a(request);
+        request.addParam("smsId", smsId);
+        HttpClient.send(request);
     }
 
     /**微信登录绑定手机短信校验*/
     public void validateWeixinCellSms(String cell, String validateCode, String unionId, String openId) {
         EncryptedRequest request = createRequest(WeixinLoginAction.WEIXIN_LOGIN_CELL_BIND_VALIDATE_SMS_ACK,
                 true);
-        request.a(WeiXinLoginCellBindBean.class);
-        request.a("cell", cell);
-        request.a("validateCode", validateCode);
+        request.setResponseClass(WeiXinLoginCellBindBean.class);
+        request.addParam("cell", cell);
+        request.addParam("validateCode", validateCode);
         // The WeChat flow uses the same stored smsId, so it must follow sendWeixinCellSms.
-        request.a("smsId", smsId);
-        request.a("unionId", unionId);
-        request.a("openId", openId);
-        HttpClient.a(request);
+        request.addParam("smsId", smsId);
+        request.addParam("unionId", unionId);
+        request.addParam("openId", openId);
+        HttpClient.send(request);
     }
 
     /**微信登录绑定手机号*/
@@ -104,13 +104,13 @@ public class CellBindPresenter extends MultiRoleLoginPresenter<CellBindView> {
         // Success arrives through onPhoneLoginSuccess.
         EncryptedRequest request = createRequest(WeixinLoginAction.WEIXIN_LOGIN_CELL_BIND,
                 true);
-        request.a(PhoneQuickLoginBean.class);
-        request.a("cell", cell);
-        request.a("unionId", unionId);
-        request.a("openId", openId);
-        request.a("randomString", randomString);
-        request.a("verifyCellSign", verifyCellSign);
-        HttpClient.a(request);
+        request.setResponseClass(PhoneQuickLoginBean.class);
+        request.addParam("cell", cell);
+        request.addParam("unionId", unionId);
+        request.addParam("openId", openId);
+        request.addParam("randomString", randomString);
+        request.addParam("verifyCellSign", verifyCellSign);
+        HttpClient.send(request);
     }
 
     /** The phone has no account yet: binds it to the WeChat user with the validation ticket. */

@@ -17,16 +17,16 @@ public class ChangePasswordPresenter extends BaseLoginPresenter<ChangePasswordVi
     public void changePassword(String oldPassword, String newPassword) {
         EncryptedRequest request = createRequest(UserApi.CHANGE_LOGIN_PASSWORD,
                 true);
-        request.a(RegisterValidateSmsBean.class);
-        request.a("oldLoginPassword", oldPassword);
-        request.a("newLoginPassword", newPassword);
-        HttpClient.a(request);
+        request.setResponseClass(RegisterValidateSmsBean.class);
+        request.addParam("oldLoginPassword", oldPassword);
+        request.addParam("newLoginPassword", newPassword);
+        HttpClient.send(request);
     }
 
     @Override
     public void onSuccess(LiveRoom bean,Object data) {
         // The data is not read; success of this action alone counts as changed.
-        if (bean.f().equals(UserApi.CHANGE_LOGIN_PASSWORD)){
+        if (bean.getApiName().equals(UserApi.CHANGE_LOGIN_PASSWORD)){
             view.onPasswordChanged();
         }
     }

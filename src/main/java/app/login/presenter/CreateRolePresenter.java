@@ -22,35 +22,35 @@ public class CreateRolePresenter extends SelectUserAuthPresenter<ChangeCellView>
         view.showProgressDialog("");
         EncryptedRequest request = createRequest(UserApi.USER_CREATE,
                 true);
-        request.a(CreateRoleBean.class);
+        request.setResponseClass(CreateRoleBean.class);
         // A null imagePath means no image; imageUpload tells the server whether a file is
         // attached.
         if (imagePath == null) {
-            request.a("imageUpload", false);
+            request.addParam("imageUpload", false);
         } else {
             File file = new File(imagePath);
-            request.a("file", imagePath, file);
-            request.a("imageUpload", true);
+            request.addFile("file", imagePath, file);
+            request.addParam("imageUpload", true);
         }
-        request.a("userName", userName);
-        request.a("setDefault", setDefault);
-        request.a("sex", sex);
-        request.a("sex", sex);
-        HttpClient.a(request);
+        request.addParam("userName", userName);
+        request.addParam("setDefault", setDefault);
+        request.addParam("sex", sex);
+        request.addParam("sex", sex);
+        HttpClient.send(request);
     }
 
     @Override
     public void onSuccess(LiveRoom bean,Object data) {
         // Base class handling runs before the branches for this screen.
         super.onSuccess(bean,data);
-        if (bean.f().equals(UserApi.USER_CREATE)){
+        if (bean.getApiName().equals(UserApi.USER_CREATE)){
             if (data instanceof CreateRoleBean){
                 CreateRoleBean changeCellBean = (CreateRoleBean) data;
                 view.hideProgressDialog();
                 // The created user's id goes to the view once the dialog is closed.
                 view.showCellChangeSms(changeCellBean.getCreateUserId());
             }
-        } else if (bean.f().equals(UserApi.IMAGE_TEMP_UPLOAD)){
+        } else if (bean.getApiName().equals(UserApi.IMAGE_TEMP_UPLOAD)){
             if (data instanceof FileUploadBean){
                 // Reports the URL of a temporary image upload.
                 view.showCellChangeResult(((FileUploadBean)data).getImageUrl());

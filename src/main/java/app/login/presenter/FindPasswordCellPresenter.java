@@ -28,14 +28,14 @@ public class FindPasswordCellPresenter extends BaseLoginPresenter<FindPasswordCe
     public void sendResetSms(String cell) {
         EncryptedRequest request = createRequest(UserApi.FIND_LOGIN_PASSWORD_BY_CELL_SEND_SMS_ACK,
                 false);
-        request.a(RegisterSendSmsBean.class);
-        request.a("cell", cell);
-        HttpClient.a(request);
+        request.setResponseClass(RegisterSendSmsBean.class);
+        request.addParam("cell", cell);
+        HttpClient.send(request);
     }
 
     @Override
     public void onSuccess(LiveRoom bean,Object data) {
-        if (bean.f().equals(UserApi.FIND_LOGIN_PASSWORD_BY_CELL_SEND_SMS_ACK)){
+        if (bean.getApiName().equals(UserApi.FIND_LOGIN_PASSWORD_BY_CELL_SEND_SMS_ACK)){
             if (data instanceof RegisterSendSmsBean) {
                 RegisterSendSmsBean registerSendSmsBean = (RegisterSendSmsBean) data;
                 smsId = registerSendSmsBean.getSmsId();
@@ -47,7 +47,7 @@ public class FindPasswordCellPresenter extends BaseLoginPresenter<FindPasswordCe
                     view.showSmsWait(registerSendSmsBean.getWaitNextPrepareSeconds(),smsId);
                 }
             }
-        } else if (bean.f().equals(UserApi.FIND_LOGIN_PASSWORD_BY_CELL_VALIDATE_SMS_ACK)){
+        } else if (bean.getApiName().equals(UserApi.FIND_LOGIN_PASSWORD_BY_CELL_VALIDATE_SMS_ACK)){
             if (data instanceof RegisterValidateSmsBean){
                 RegisterValidateSmsBean registerValidateSmsBean = (RegisterValidateSmsBean) data;
                 // The cell comes from the field, not the response: it is the one last passed to
@@ -63,11 +63,11 @@ public class FindPasswordCellPresenter extends BaseLoginPresenter<FindPasswordCe
         this.cell = cell;
         EncryptedRequest request = createRequest(UserApi.FIND_LOGIN_PASSWORD_BY_CELL_VALIDATE_SMS_ACK,
                 false);
-        request.a(RegisterValidateSmsBean.class);
-        request.a("cell", cell);
-        request.a("validateCode", validateCode);
-        request.a("smsId", smsId);
-        HttpClient.a(request);
+        request.setResponseClass(RegisterValidateSmsBean.class);
+        request.addParam("cell", cell);
+        request.addParam("validateCode", validateCode);
+        request.addParam("smsId", smsId);
+        HttpClient.send(request);
     }
 
 }

@@ -17,11 +17,11 @@ public class FindPasswordPresenter extends BaseLoginPresenter<ResetPasswordView>
                               String newPassword) {
         EncryptedRequest request = createRequest(UserApi.FIND_LOGIN_PASSWORD_BY_CELL_SET_PASSWORD,
                 false);
-        request.a("verifyCellSign", verifyCellSign);
-        request.a("randomString", randomString);
-        request.a("cell", cell);
-        request.a("newPassword", newPassword);
-        HttpClient.a(request);
+        request.addParam("verifyCellSign", verifyCellSign);
+        request.addParam("randomString", randomString);
+        request.addParam("cell", cell);
+        request.addParam("newPassword", newPassword);
+        HttpClient.send(request);
         // The dialog opens after the request is sent and closes only when this action succeeds.
         view.showProgressDialog("");
     }
@@ -29,7 +29,7 @@ public class FindPasswordPresenter extends BaseLoginPresenter<ResetPasswordView>
     @Override
     public void onSuccess(LiveRoom bean,Object data) {
         // The data is not read; success of the reset action alone signals completion.
-        if (bean.f() == UserApi.FIND_LOGIN_PASSWORD_BY_CELL_SET_PASSWORD){
+        if (bean.getApiName() == UserApi.FIND_LOGIN_PASSWORD_BY_CELL_SET_PASSWORD){
             view.onPasswordReset();
             view.hideProgressDialog();
         }

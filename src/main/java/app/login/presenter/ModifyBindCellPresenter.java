@@ -25,20 +25,20 @@ public class ModifyBindCellPresenter extends BaseLoginPresenter<OneAuthView> {
     public void sendNewCellSms(String cell) {
         EncryptedRequest request = createRequest(UserApi.MODIFY_BIND_CELL_SEND_NEW_CELL_SMS_ACK,
                 true);
-        request.a(SendSmsBean.class);
-        request.a("cell", cell);
-        HttpClient.a(request);
+        request.setResponseClass(SendSmsBean.class);
+        request.addParam("cell", cell);
+        HttpClient.send(request);
     }
 
     @Override
     public void onSuccess(LiveRoom bean,Object data) {
-        if (bean.f() == UserApi.MODIFY_BIND_CELL_SEND_NEW_CELL_SMS_ACK){
+        if (bean.getApiName() == UserApi.MODIFY_BIND_CELL_SEND_NEW_CELL_SMS_ACK){
             if (data instanceof SendSmsBean){
                 SendSmsBean sendSmsBean = (SendSmsBean) data;
                 smsId = sendSmsBean.getSmsId();
                 view.showSmsWait(sendSmsBean.getWaitNextPrepareSeconds(), smsId);
             }
-        } else if (bean.f() == UserApi.MODIFY_BIND_CELL_VALIDATE_NEW_CELL_SMS_ACK){
+        } else if (bean.getApiName() == UserApi.MODIFY_BIND_CELL_VALIDATE_NEW_CELL_SMS_ACK){
             // The data is not read; success of this action alone finishes the flow.
             view.onOneAuthDone();
         }
@@ -49,14 +49,14 @@ public class ModifyBindCellPresenter extends BaseLoginPresenter<OneAuthView> {
                                    String randomString) {
         EncryptedRequest request = createRequest(UserApi.MODIFY_BIND_CELL_VALIDATE_NEW_CELL_SMS_ACK,
                 true);
-        request.a(SendSmsBean.class);
-        request.a("cell", cell);
-        request.a("verifyCellSign", verifyCellSign);
+        request.setResponseClass(SendSmsBean.class);
+        request.addParam("cell", cell);
+        request.addParam("verifyCellSign", verifyCellSign);
         // Requires that sendNewCellSms has succeeded first.
-        request.a("smsId", smsId);
-        request.a("validateCode", validateCode);
-        request.a("randomString", randomString);
-        HttpClient.a(request);
+        request.addParam("smsId", smsId);
+        request.addParam("validateCode", validateCode);
+        request.addParam("randomString", randomString);
+        HttpClient.send(request);
     }
 
 }

@@ -23,21 +23,21 @@ public class OneAuthCellPresenter extends MultiRoleLoginPresenter<OneAuthLoginVi
     public void sendLoginSms(String cell) {
         EncryptedRequest request = createRequest(UserApi.ONE_AUTH_LOGIN_BY_CELL_SEND_SMS_ACK,
                 true);
-        request.a(SendSmsBean.class);
-        request.a("cell", cell);
-        HttpClient.a(request);
+        request.setResponseClass(SendSmsBean.class);
+        request.addParam("cell", cell);
+        HttpClient.send(request);
     }
 
     @Override
     public void onSuccess(LiveRoom bean,Object data) {
-        if (bean.f() == UserApi.ONE_AUTH_LOGIN_BY_CELL_SEND_SMS_ACK){
+        if (bean.getApiName() == UserApi.ONE_AUTH_LOGIN_BY_CELL_SEND_SMS_ACK){
             if (data instanceof SendSmsBean){
                 SendSmsBean sendSmsBean = (SendSmsBean) data;
                 smsId = sendSmsBean.getSmsId();
                 // Each new send replaces the smsId that the next validation uses.
                 view.showSmsWait(sendSmsBean.getWaitNextPrepareSeconds(), smsId);
             }
-        } else if (bean.f() == UserApi.ONE_AUTH_LOGIN_BY_CELL_VALIDATE_SMS_ACK){
+        } else if (bean.getApiName() == UserApi.ONE_AUTH_LOGIN_BY_CELL_VALIDATE_SMS_ACK){
             if (data instanceof PhoneQuickLoginBean){
                 // Passes null where the WeChat flow passes its user info.
                 handleLoginResult(data,null);
@@ -49,12 +49,12 @@ public class OneAuthCellPresenter extends MultiRoleLoginPresenter<OneAuthLoginVi
     public void validateLoginSms(String cell, String validateCode) {
         EncryptedRequest request = createRequest(UserApi.ONE_AUTH_LOGIN_BY_CELL_VALIDATE_SMS_ACK,
                 false);
-        request.a(PhoneQuickLoginBean.class);
-        request.a("cell", cell);
-        request.a("validateCode", validateCode);
+        request.setResponseClass(PhoneQuickLoginBean.class);
+        request.addParam("cell", cell);
+        request.addParam("validateCode", validateCode);
         // Requires that sendLoginSms has succeeded first.
-        request.a("smsId", smsId);
-        HttpClient.a(request);
+        request.addParam("smsId", smsId);
+        HttpClient.send(request);
     }
 
 }

@@ -24,12 +24,12 @@ public class OneAuthLoginPresenter extends MultiRoleLoginPresenter<LoginResultVi
         loginName = name;
         EncryptedRequest request = createRequest(UserApi.ONE_AUTH_LOGIN,
                 false);
-        request.a(MultipleRoleLoginBean.class);
-        request.a("loginName", name);
-        request.a("loginPassword", password);
+        request.setResponseClass(MultipleRoleLoginBean.class);
+        request.addParam("loginName", name);
+        request.addParam("loginPassword", password);
         // auto must be non-null because it is unboxed here.
-        request.a("selectedDefaultUserToLogin", auto.booleanValue());
-        HttpClient.a(request);
+        request.addParam("selectedDefaultUserToLogin", auto.booleanValue());
+        HttpClient.send(request);
         // onFailed below hides this dialog.
         view.showProgressDialog("");
     }
@@ -45,7 +45,7 @@ public class OneAuthLoginPresenter extends MultiRoleLoginPresenter<LoginResultVi
     @Override
     public void onSuccess(LiveRoom bean,Object data) {
         // The constant comes first, so a null action does not throw.
-        if (UserApi.ONE_AUTH_LOGIN.equals(bean.f()) && data instanceof MultipleRoleLoginBean){
+        if (UserApi.ONE_AUTH_LOGIN.equals(bean.getApiName()) && data instanceof MultipleRoleLoginBean){
             handleLoginResult(data,null);
         }
     }

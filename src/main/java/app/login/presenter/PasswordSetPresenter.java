@@ -16,13 +16,13 @@ public class PasswordSetPresenter extends BaseLoginPresenter<PasswordSetView> {
         // Built as a LiveRoom rather than an EncryptedRequest, unlike the other presenters.
         LiveRoom request = createRequest(UserApi.ONE_AUTH_LOGIN_PASSWORD_SET_QUERY,
                 true);
-        request.a(PasswordSetQueryBean.class);
-        HttpClient.a(request);
+        request.setResponseClass(PasswordSetQueryBean.class);
+        HttpClient.send(request);
     }
 
     @Override
     public void onSuccess(LiveRoom bean,Object data) {
-        if (bean.f() == UserApi.ONE_AUTH_LOGIN_PASSWORD_SET_QUERY && data instanceof PasswordSetQueryBean) {
+        if (bean.getApiName() == UserApi.ONE_AUTH_LOGIN_PASSWORD_SET_QUERY && data instanceof PasswordSetQueryBean) {
             PasswordSetQueryBean passwordSetQueryBean = (PasswordSetQueryBean) data;
             // The boolean is passed on as 1 when a password is set and 0 when it is not.
             if (passwordSetQueryBean.isPasswordSet()){

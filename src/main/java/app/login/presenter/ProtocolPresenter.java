@@ -19,15 +19,15 @@ public class ProtocolPresenter extends BaseLoginPresenter<ProtocolView> {
     public void queryProtocol(String infoCode) {
         EncryptedRequest request = createRequest(UserApi.CMS_INFO_CONTENT_QUERY,
                 false);
-        request.a(ProtocolBean.class);
-        request.a("infoCode", infoCode);
-        HttpClient.a(request);
+        request.setResponseClass(ProtocolBean.class);
+        request.addParam("infoCode", infoCode);
+        HttpClient.send(request);
     }
 
     @Override
     public void onSuccess(LiveRoom bean,Object data) {
         // Ignores other actions and payloads; the content reaches the view unchanged.
-        if (bean.f().equals(UserApi.CMS_INFO_CONTENT_QUERY) && data instanceof ProtocolBean){
+        if (bean.getApiName().equals(UserApi.CMS_INFO_CONTENT_QUERY) && data instanceof ProtocolBean){
             ProtocolBean protocolBean = (ProtocolBean) data;
             view.showProtocol(protocolBean.getContent());
         }

@@ -17,15 +17,15 @@ public class WeixinLoginPresenter extends MultiRoleLoginPresenter<WeixinLoginVie
     public void loginWeixin(String code) {
         EncryptedRequest request = createRequest(WeixinLoginAction.WEIXIN_LOGIN,
                 false);
-        request.a(WXLoginBean.class);
-        request.a("code", code);
-        HttpClient.a(request);
+        request.setResponseClass(WXLoginBean.class);
+        request.addParam("code", code);
+        HttpClient.send(request);
     }
 
     @Override
     public void onSuccess(LiveRoom bean,Object data) {
         // Other actions or payload types fall through with no view callback.
-        if (bean.f().equals(WeixinLoginAction.WEIXIN_LOGIN) && data instanceof WXLoginBean){
+        if (bean.getApiName().equals(WeixinLoginAction.WEIXIN_LOGIN) && data instanceof WXLoginBean){
             WXLoginBean wxLoginBean = (WXLoginBean) data;
             // When a cell bind is required, the view gets the WeChat user instead of a login
             // result.

@@ -62,10 +62,6 @@ public class RequestHelper implements RequestCallback {
         execute(request);
     }
 
-    public void a(LiveRoom request) {
-        execute(request);
-    }
-
     /** Sends the requests as one batch: the finish comes after the last reply. */
     public void request(List<? extends LiveRoom> requests) {
         new RequestManager(this, token).sendAll(new ArrayList<LiveRoom>(requests));

@@ -79,18 +79,6 @@ public abstract class LiveRoom implements ParamsBuilder {
         return addParam(name, value);
     }
 
-    public ParamsBuilder a(String name, String value) {
-        return addParam(name, value);
-    }
-
-    public ParamsBuilder a(String name, boolean value) {
-        return addParam(name, value);
-    }
-
-    public ParamsBuilder a(String key, String filename, File file) {
-        return addFile(key, filename, file);
-    }
-
     public ParamsBuilder setParams(String key, File file) {
         return addFile(key, file.getName(), file);
     }
@@ -164,10 +152,6 @@ public abstract class LiveRoom implements ParamsBuilder {
         setResponseClass(cls);
     }
 
-    public void a(Class<?> cls) {
-        setResponseClass(cls);
-    }
-
     public Class<?> getResultType() {
         return responseClass;
     }
@@ -215,10 +199,6 @@ public abstract class LiveRoom implements ParamsBuilder {
     }
 
     public ServiceInfo apiPath() {
-        return serviceInfo;
-    }
-
-    public ServiceInfo f() {
         return serviceInfo;
     }
 
