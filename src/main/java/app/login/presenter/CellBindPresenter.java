@@ -33,7 +33,7 @@ public class CellBindPresenter extends MultiRoleLoginPresenter<CellBindView> {
                 true);
         request.setResponseClass(SendSmsBean.class);
         request.addParam("cell", cell);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     /**发送微信登录绑定手机短信*/
@@ -42,7 +42,7 @@ public class CellBindPresenter extends MultiRoleLoginPresenter<CellBindView> {
                 true);
         request.setResponseClass(SendSmsBean.class);
         request.addParam("cell", cell);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class CellBindPresenter extends MultiRoleLoginPresenter<CellBindView> {
         // Call only after a send has succeeded, because the smsId ties this code to the message
         // that was sent.
         request.addParam("smsId", smsId);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     /**微信登录绑定手机短信校验*/
@@ -94,7 +94,7 @@ public class CellBindPresenter extends MultiRoleLoginPresenter<CellBindView> {
         request.addParam("smsId", smsId);
         request.addParam("unionId", unionId);
         request.addParam("openId", openId);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     /**微信登录绑定手机号*/
@@ -110,7 +110,7 @@ public class CellBindPresenter extends MultiRoleLoginPresenter<CellBindView> {
         request.addParam("openId", openId);
         request.addParam("randomString", randomString);
         request.addParam("verifyCellSign", verifyCellSign);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     /** The phone has no account yet: binds it to the WeChat user with the validation ticket. */

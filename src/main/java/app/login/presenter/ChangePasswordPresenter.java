@@ -20,7 +20,7 @@ public class ChangePasswordPresenter extends BaseLoginPresenter<ChangePasswordVi
         request.setResponseClass(RegisterValidateSmsBean.class);
         request.addParam("oldLoginPassword", oldPassword);
         request.addParam("newLoginPassword", newPassword);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class CreateRolePresenter extends SelectUserAuthPresenter<ChangeCellView>
         request.addParam("setDefault", setDefault);
         request.addParam("sex", sex);
         request.addParam("sex", sex);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class FindPasswordCellPresenter extends BaseLoginPresenter<FindPasswordCe
                 false);
         request.setResponseClass(RegisterSendSmsBean.class);
         request.addParam("cell", cell);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class FindPasswordCellPresenter extends BaseLoginPresenter<FindPasswordCe
         request.addParam("cell", cell);
         request.addParam("validateCode", validateCode);
         request.addParam("smsId", smsId);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
 }

@@ -21,7 +21,7 @@ public class FindPasswordPresenter extends BaseLoginPresenter<ResetPasswordView>
         request.addParam("randomString", randomString);
         request.addParam("cell", cell);
         request.addParam("newPassword", newPassword);
-        HttpClient.send(request);
+        httpClient.send(request);
         // The dialog opens after the request is sent and closes only when this action succeeds.
         view.showProgressDialog("");
     }

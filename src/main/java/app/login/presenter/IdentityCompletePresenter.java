@@ -22,7 +22,7 @@ public class IdentityCompletePresenter extends BaseLoginPresenter<CancelView> {
         request.addParam("realName", realName);
         request.addParam("certNo", certNo);
         request.addParam("authedUserId", authedUserId);
-        HttpClient.send(request);
+        httpClient.send(request);
         view.showProgressDialog("");
     }
 

@@ -27,7 +27,7 @@ public class ModifyBindCellPresenter extends BaseLoginPresenter<OneAuthView> {
                 true);
         request.setResponseClass(SendSmsBean.class);
         request.addParam("cell", cell);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ModifyBindCellPresenter extends BaseLoginPresenter<OneAuthView> {
         request.addParam("smsId", smsId);
         request.addParam("validateCode", validateCode);
         request.addParam("randomString", randomString);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
 }

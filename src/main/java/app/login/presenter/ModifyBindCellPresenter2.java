@@ -22,7 +22,7 @@ public class ModifyBindCellPresenter2 extends BaseLoginPresenter<VerifyPhoneView
         // Sent with the login session.
         LiveRoom request = this.createRequest(UserApi.MODIFY_BIND_CELL_SEND_OLD_CELL_SMS_ACK, true);
         request.setResponseClass(SendSmsBean.class);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     @Override
@@ -51,6 +51,6 @@ public class ModifyBindCellPresenter2 extends BaseLoginPresenter<VerifyPhoneView
         request.setResponseClass(VerifyPhoneBean.class);
         request.addParam("validateCode", validateCode);
         request.addParam("smsId", smsId);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 }

@@ -25,7 +25,7 @@ public class OneAuthCellPresenter extends MultiRoleLoginPresenter<OneAuthLoginVi
                 true);
         request.setResponseClass(SendSmsBean.class);
         request.addParam("cell", cell);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class OneAuthCellPresenter extends MultiRoleLoginPresenter<OneAuthLoginVi
         request.addParam("validateCode", validateCode);
         // Requires that sendLoginSms has succeeded first.
         request.addParam("smsId", smsId);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
 }

@@ -29,7 +29,7 @@ public class OneAuthLoginPresenter extends MultiRoleLoginPresenter<LoginResultVi
         request.addParam("loginPassword", password);
         // auto must be non-null because it is unboxed here.
         request.addParam("selectedDefaultUserToLogin", auto.booleanValue());
-        HttpClient.send(request);
+        httpClient.send(request);
         // onFailed below hides this dialog.
         view.showProgressDialog("");
     }

@@ -17,7 +17,7 @@ public class PasswordSetPresenter extends BaseLoginPresenter<PasswordSetView> {
         LiveRoom request = createRequest(UserApi.ONE_AUTH_LOGIN_PASSWORD_SET_QUERY,
                 true);
         request.setResponseClass(PasswordSetQueryBean.class);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ProtocolPresenter extends BaseLoginPresenter<ProtocolView> {
                 false);
         request.setResponseClass(ProtocolBean.class);
         request.addParam("infoCode", infoCode);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class QuickRegisterPresenter extends MultiRoleLoginPresenter<LoginView> {
             request.addParam("randomString", query.getRandomString());
             request.addParam("verifyCellSign", authQueryBean.getVerifyCellSign());
         }
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
 
@@ -42,7 +42,7 @@ public class QuickRegisterPresenter extends MultiRoleLoginPresenter<LoginView> {
     public void queryLoginNameAndPwd() {
         LiveRoom request = this.createRequest(UserApi.QUICK_REGISTER_LOGIN_NAME_AND_PWD_QUERY, false);
         request.setResponseClass(AuthNameAndPwdQueryBean.class);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     AuthNameAndPwdQueryBean authQueryBean;

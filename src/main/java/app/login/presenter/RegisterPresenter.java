@@ -30,7 +30,7 @@ public class RegisterPresenter extends BaseLoginPresenter<ProgressView> {
         request.addParam("verifyCellSign", verifyCellSign);
         request.addParam("randomString", randomString);
         request.addParam("cell", cell);
-        HttpClient.send(request);
+        httpClient.send(request);
         view.showProgressDialog("");
     }
 

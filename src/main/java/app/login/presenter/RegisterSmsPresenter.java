@@ -22,7 +22,7 @@ public class RegisterSmsPresenter extends BaseLoginPresenter<CellValidateView> {
         EncryptedRequest request = this.createRequest(UserApi.REGISTER_SEND_SMS_ACK, false);
         request.setResponseClass(RegisterSendSmsBean.class);
         request.addParam("cell", cell);
-        HttpClient.send(request);
+        httpClient.send(request);
 
     }
 
@@ -59,6 +59,6 @@ public class RegisterSmsPresenter extends BaseLoginPresenter<CellValidateView> {
         request.addParam("cell", cell);
         request.addParam("validateCode", validateCode);
         request.addParam("smsId", smsId);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 }

@@ -22,7 +22,7 @@ public class SetLoginPasswordPresenter extends BaseLoginPresenter<ToastView> {
         EncryptedRequest request = this.createRequest(UserApi.ONE_AUTH_SET_LOGIN_PASSWORD, true);
         request.setResponseClass(BaseResponse.class);
         request.addParam("newLoginPassword", newLoginPassword);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     @Override

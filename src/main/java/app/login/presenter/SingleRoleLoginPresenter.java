@@ -34,7 +34,7 @@ public class SingleRoleLoginPresenter extends RoleLoginPresenter<LoginResultView
         request.setResponseClass(SingleRoleLoginBean.class);
         request.addParam("cell", cell);
         request.addParam("loginPassword", loginPassword);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     @Override

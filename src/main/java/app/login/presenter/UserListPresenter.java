@@ -17,7 +17,7 @@ public class UserListPresenter extends SelectUserAuthPresenter<UserListView> {
         request.setResponseClass(UserListBean.class);
         // Marked for auto refresh and sent with the login session.
         request.setAutoRefresh(true);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     @Override

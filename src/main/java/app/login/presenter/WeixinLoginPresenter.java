@@ -19,7 +19,7 @@ public class WeixinLoginPresenter extends MultiRoleLoginPresenter<WeixinLoginVie
                 false);
         request.setResponseClass(WXLoginBean.class);
         request.addParam("code", code);
-        HttpClient.send(request);
+        httpClient.send(request);
     }
 
     @Override

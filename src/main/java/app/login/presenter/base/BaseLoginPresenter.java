@@ -11,7 +11,7 @@ import com.android.library.widget.presenter.BaseMvpPresenter;
 import com.common.lib.login.bean.BaseMultipleRoleLoginBean;
 
 /**
- * Base for login presenters. It creates the HttpClient every subclass sends through and stores
+ * Base for login presenters. It creates the httpClient every subclass sends through and stores
  * login responses.
  */
 public abstract class BaseLoginPresenter<V extends ProgressView> extends BaseMvpPresenter<V> {
@@ -19,7 +19,7 @@ public abstract class BaseLoginPresenter<V extends ProgressView> extends BaseMvp
     public BaseLoginPresenter(V view) {
         super(view);
         // 网络请求帮助
-        HttpClient = new ServiceUrlRequest(this, getContext());
+        httpClient = new ServiceUrlRequest(this, getContext());
     }
 
     /**

@@ -23,7 +23,7 @@ public class SelectUserAuthPresenter<V extends SessionView> extends RoleLoginPre
         request.addParam("resetDefaultUser", resetDefaultUser);
         request.addParam("unionId", unionId);
         request.addParam("thirdLoginCode", thirdLoginCode);
-        HttpClient.send(request);
+        httpClient.send(request);
         view.showProgressDialog("");
     }
 

@@ -22,8 +22,6 @@ public class HttpViewModel extends ViewModel implements ResultCallbackWithCode<O
     public final MutableLiveData<BasePair<Integer, Boolean>> requestState = new MutableLiveData<>();
 
     protected HttpClient httpClient = new HttpClient(this);
-    /** The same sender as httpClient, under the name some subclasses use. */
-    protected HttpClient HttpClient = httpClient;
 
     @Override
     public void onSuccess(LiveRoom request, Object result) throws JSONException {

@@ -12,13 +12,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Presenter of the login screens and widgets: subclasses set the sender HttpClient and answer
+ * Presenter of the login screens and widgets: subclasses set the sender httpClient and answer
  * its requests; failures are shown on the view.
  */
 public abstract class BaseMvpPresenter<V extends ProgressView> implements ResultCallback<Object> {
 
     protected V view;
-    protected BaseRequest HttpClient;
+    protected BaseRequest httpClient;
 
     public BaseMvpPresenter(V view) {
         this.view = view;
@@ -39,8 +39,8 @@ public abstract class BaseMvpPresenter<V extends ProgressView> implements Result
     }
 
     public void onDestroy() {
-        if (HttpClient != null) {
-            HttpClient.cancel();
+        if (httpClient != null) {
+            httpClient.cancel();
         }
     }
 

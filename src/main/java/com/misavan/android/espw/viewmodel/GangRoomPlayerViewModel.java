@@ -46,7 +46,7 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
      * added here must also get an unsubscribe call there.
      */
     public GangRoomPlayerViewModel() {
-        HttpClient.setShowLoading(false);
+        httpClient.setShowLoading(false);
         firstSubscription = new RequestSubscription(
                 new GangRoomDissolveCallback(this));
         secondSubscription = new RequestSubscription(
@@ -89,7 +89,7 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
         request.addParam("gameBoardId", gameBoardId);
         // The memo is fixed text and is the same for every dissolve request.
         request.addParam("memo", "房主解散开黑房，订单关闭");
-        HttpClient.execute(request);
+        httpClient.execute(request);
     }
 
 
@@ -113,7 +113,7 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
         // selects the config, and its result arrives as GangRoomConfigQueryModel.
         LiveRoom request = new EncryptedRequest(ServiceApi.GAME_BOARD_FINISH_TIME_CONFIG_QUERY, true);
         request.setResponseClass(GangRoomConfigQueryModel.class);
-        HttpClient.execute(request);
+        httpClient.execute(request);
     }
 
 
@@ -133,7 +133,7 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
         request.setResponseClass(BaseModel.class);
         request.addParam("userId", LoginInfoHelper.getInstance().getUserId());
         request.addParam("gameBoardId", gameBoardId);
-        HttpClient.execute(request);
+        httpClient.execute(request);
     }
 
 
@@ -152,7 +152,7 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
         EncryptedRequest request = new EncryptedRequest(ServiceApi.GAME_BOARD_START, true);
         request.setResponseClass(BaseModel.class);
         request.addParam("gameBoardId", gameBoardId);
-        HttpClient.execute(request);
+        httpClient.execute(request);
     }
 
     public LiveData<BaseModel> getStartResult() {
@@ -169,7 +169,7 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
         EncryptedRequest request = new EncryptedRequest(ServiceApi.GAME_GROUP_QRCODEURL_QUERY, true);
         request.setResponseClass(GangRoomGroupQRQueryModel.class);
         request.addParam("gameBoardId", gameBoardId);
-        HttpClient.execute(request);
+        httpClient.execute(request);
     }
 
     public LiveData<GangRoomGroupQRQueryModel> getGroupQrUrl() {
@@ -195,7 +195,7 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
         // therefore sent twice: as its own parameter and at the end of content.
         String content = roomArea + "大区" + roomLevel + "段位的开黑房，缺" + number + "人，快来！开黑房ID：" + gameRoomId;
         request.addParam("content", content);
-        HttpClient.execute(request);
+        httpClient.execute(request);
     }
 
     public LiveData<BaseModel> getRoomCallLedResult() {
@@ -212,7 +212,7 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
     public void queryAutoDissolutionTimeConfig() {
         LiveRoom request = new EncryptedRequest(ServiceApi.GAME_BOARD_AUTO_DISSOLUTION_TIME_CONFIG_QUERY, true);
         request.setResponseClass(GangRoomConfigQueryModel.class);
-        HttpClient.execute(request);
+        httpClient.execute(request);
     }
 
 
@@ -230,7 +230,7 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
     public void queryLeaveRoomTimeConfig() {
         LiveRoom request = new EncryptedRequest(ServiceApi.LEAVE_GAME_ROOM_TIME_CONFIG_QUERY, true);
         request.setResponseClass(GangRoomConfigQueryModel.class);
-        HttpClient.execute(request);
+        httpClient.execute(request);
     }
 
 
@@ -261,7 +261,7 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
         request.addParam("gameBoardId", gameBoardId);
         request.addParam("profilesId", profilesId);
         request.addParam("joinId", joinId);
-        HttpClient.execute(request);
+        httpClient.execute(request);
     }
 
 
@@ -272,7 +272,7 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
     public void leaveGameBoard() {
         LiveRoom request = new EncryptedRequest(ServiceApi.LEAVE_GAME_BOARD, true);
         request.setResponseClass(BaseModel.class);
-        HttpClient.execute(request);
+        httpClient.execute(request);
     }
 
 
@@ -299,7 +299,7 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
         if (oldJoinId != null) {
             request.addParam("oldJoinId", oldJoinId);
         }
-        HttpClient.execute(request);
+        httpClient.execute(request);
     }
 
 
@@ -325,7 +325,7 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
         request.addParam("gameBoardId", gameBoardId);
         request.addParam("profilesId", profilesId);
         request.addParam("nowJoinId", nowJoinId);
-        HttpClient.execute(request);
+        httpClient.execute(request);
     }
 
 
@@ -343,7 +343,7 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
         EncryptedRequest request = new EncryptedRequest(ServiceApi.PURCHASE_ORDER_CANCEL, true);
         request.setResponseClass(BaseModel.class);
         request.addParam("orderNo", orderNo);
-        HttpClient.execute(request);
+        httpClient.execute(request);
     }
 
 
@@ -368,7 +368,7 @@ public class GangRoomPlayerViewModel extends HttpViewModel {
         request.addParam("gameBoardId", gameBoardId);
         request.addParam("joinId", joinId);
         request.addParam("memo", "你已被房主请离房间");
-        HttpClient.execute(request);
+        httpClient.execute(request);
     }
 
 

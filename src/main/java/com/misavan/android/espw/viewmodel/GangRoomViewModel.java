@@ -55,6 +55,6 @@ public class GangRoomViewModel extends HttpViewModel {
         request.setResponseClass(GangRoomBoardInfoQueryModel.class);
         request.addParam("gameRoomId",gameRoomId);
         request.addParam("profilesId",profilesId);
-        HttpClient.execute(request);
+        httpClient.execute(request);
     }
 }
