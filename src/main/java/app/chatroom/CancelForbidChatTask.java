@@ -4,10 +4,10 @@ package app.chatroom;
  * Calls onRoomDissolved on the captured listener. owner is stored but never read.
  */
 class CancelForbidChatTask implements Runnable {
-    final ChatRoomManager2.MessageReceiver owner;
+    final GangRoomChatManager.MessageReceiver owner;
     final ChatRoomListener listener;
 
-    CancelForbidChatTask(ChatRoomManager2.MessageReceiver owner, ChatRoomListener listener) {
+    CancelForbidChatTask(GangRoomChatManager.MessageReceiver owner, ChatRoomListener listener) {
         this.owner = owner;
         this.listener = listener;
     }

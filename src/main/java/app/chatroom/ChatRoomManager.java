@@ -309,7 +309,7 @@ public class ChatRoomManager {
             }
             messageContent.setUserInfo(senderInfo);
             imClient.sendMessage(Conversation.ConversationType.CHATROOM, targetId, messageContent, null, null,
-                    new SendMessageCallback2(this));
+                    new SendMessageCallback(this));
         }
     }
 

@@ -4,10 +4,10 @@ package app.chatroom;
  * Calls onMemberLeft on the captured listener, carrying no user or room data.
  */
 class ForbidChatTask implements Runnable {
-        final ChatRoomManager2.MessageReceiver owner;
+        final GangRoomChatManager.MessageReceiver owner;
         final ChatRoomListener listener;
 
-        ForbidChatTask(ChatRoomManager2.MessageReceiver owner, ChatRoomListener listener) {
+        ForbidChatTask(GangRoomChatManager.MessageReceiver owner, ChatRoomListener listener) {
             this.owner = owner;
             this.listener = listener;
         }

@@ -5,11 +5,11 @@ package app.chatroom;
  * later.
  */
 class MemberCountTask implements Runnable {
-        final ChatRoomManager2.MessageReceiver owner;
+        final GangRoomChatManager.MessageReceiver owner;
         final ChatRoomListener listener;
         final long count;
 
-        MemberCountTask(ChatRoomManager2.MessageReceiver owner, ChatRoomListener listener, long count) {
+        MemberCountTask(GangRoomChatManager.MessageReceiver owner, ChatRoomListener listener, long count) {
             this.owner = owner;
             this.listener = listener;
             this.count = count;

@@ -7,11 +7,11 @@ import io.rong.imlib.model.Message;
  * manager.messages.
  */
 class MessageNotifyTask implements Runnable {
-    final ChatRoomManager2.MessageReceiver owner;
+    final GangRoomChatManager.MessageReceiver owner;
     final ChatRoomListener listener;
     final Message message;
 
-    MessageNotifyTask(ChatRoomManager2.MessageReceiver owner, ChatRoomListener listener, Message message) {
+    MessageNotifyTask(GangRoomChatManager.MessageReceiver owner, ChatRoomListener listener, Message message) {
 
         this.owner = owner;
         this.listener = listener;

@@ -3,11 +3,11 @@ package app.chatroom;
 import io.rong.imlib.model.Message;
 
 class MessageReceivedTask implements Runnable {
-        final ChatRoomManager2.MessageReceiver owner;
+        final GangRoomChatManager.MessageReceiver owner;
         final Message message;
         final ChatRoomListener listener;
 
-        MessageReceivedTask(ChatRoomManager2.MessageReceiver owner, Message message, ChatRoomListener listener) {
+        MessageReceivedTask(GangRoomChatManager.MessageReceiver owner, Message message, ChatRoomListener listener) {
 
             this.owner = owner;
             this.message = message;

@@ -1,10 +1,10 @@
 package app.chatroom;
 
 class MicRefreshTask implements Runnable {
-        final ChatRoomManager2.MessageReceiver owner;
+        final GangRoomChatManager.MessageReceiver owner;
         final ChatRoomListener listener;
 
-        MicRefreshTask(ChatRoomManager2.MessageReceiver owner, ChatRoomListener listener) {
+        MicRefreshTask(GangRoomChatManager.MessageReceiver owner, ChatRoomListener listener) {
             this.owner = owner;
             this.listener = listener;
         }

@@ -7,10 +7,10 @@ import app.channel.command.ErrorCode;
  * none.
  */
 class NotJoinedRoomTask implements Runnable {
-        final ChatRoomManager2 manager;
+        final GangRoomChatManager manager;
         final RoomCallback callback;
 
-        NotJoinedRoomTask(ChatRoomManager2 manager, RoomCallback callback) {
+        NotJoinedRoomTask(GangRoomChatManager manager, RoomCallback callback) {
 
             this.manager = manager;
             this.callback = callback;

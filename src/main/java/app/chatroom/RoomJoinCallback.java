@@ -5,11 +5,11 @@ package app.chatroom;
  * manager.clearRoom(roomId) runs.
  */
 class RoomJoinCallback implements RoomCallback<String> {
-        final ChatRoomManager2 manager;
+        final GangRoomChatManager manager;
         final RoomCallback callback;
         final String roomId;
 
-        RoomJoinCallback(ChatRoomManager2 manager, RoomCallback callback, String roomId) {
+        RoomJoinCallback(GangRoomChatManager manager, RoomCallback callback, String roomId) {
 
             this.manager = manager;
             this.callback = callback;

@@ -6,12 +6,16 @@ import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 
+/**
+ * Message sending callback
+ *
+ */
 class SendMessageCallback implements IRongCallback.ISendMessageCallback {
-    final ChatRoomManager2 manager;
 
-    SendMessageCallback(ChatRoomManager2 manager) {
+    final ChatRoomManager roomState;
 
-        this.manager = manager;
+    SendMessageCallback(ChatRoomManager roomState) {
+        this.roomState = roomState;
     }
 
     @Override
@@ -21,26 +25,22 @@ class SendMessageCallback implements IRongCallback.ISendMessageCallback {
 
     @Override
     public void onSuccess(Message message) {
-        // Under manager.lock, the sent message is added to history and echoed only while a
-        // listener is set; otherwise it is dropped.
-        synchronized (manager.lock) {
-            if (manager.listener != null) {
-                manager.messages.add(message);
-                manager.listener.onMessageReceived(message);
+        synchronized (roomState.lock) {
+            if (roomState.listener != null) {
+                roomState.messages.add(message);
+                roomState.listener.onMessageReceived(message);
             }
         }
     }
 
     @Override
-    public void onError(Message message, RongIMClient.ErrorCode error) {
-        synchronized (manager.lock) {
-            if (manager.listener != null) {
-                // NOT_IN_CHATROOM is reported as onNotInRoom. Every other error maps to
-                // ROOM_SEND_MSG_ERROR.
-                if (error == RongIMClient.ErrorCode.NOT_IN_CHATROOM) {
-                    manager.listener.onNotInRoom();
+    public void onError(Message message, RongIMClient.ErrorCode errorCode) {
+        synchronized (roomState.lock) {
+            if (roomState.listener != null) {
+                if (errorCode == RongIMClient.ErrorCode.NOT_IN_CHATROOM) {
+                    roomState.listener.onNotInRoom();
                 } else {
-                    manager.listener.onMessageSendFailed(message, ErrorCode.ROOM_SEND_MSG_ERROR.getCode());
+                    roomState.listener.onMessageSendFailed(message, ErrorCode.ROOM_SEND_MSG_ERROR.getCode());
                 }
             }
         }

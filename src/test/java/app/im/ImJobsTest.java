@@ -40,7 +40,7 @@ import app.chatroom.AppExecutors;
 import app.config.LoginInfoHelper;
 import app.chatroom.ChatRoomListener;
 import app.chatroom.ChatRoomManager;
-import app.chatroom.ChatRoomManager2;
+import app.chatroom.GangRoomChatManager;
 import app.chatroom.RoomCallback;
 import app.chatroom.RongTokenRequest;
 import app.net.request.RequestManager;
@@ -106,7 +106,7 @@ public class ImJobsTest {
     @Test
     public void gangRoomChatSendsAndReceives() throws Exception {
         logInAndConnect();
-        ChatRoomManager2 room = joinedRoom("board-7");
+        GangRoomChatManager room = joinedRoom("board-7");
         Recorder recorder = new Recorder();
         room.setListener(recorder);
 
@@ -127,7 +127,7 @@ public class ImJobsTest {
     @Test
     public void sendingAfterLeavingTheChatRoomReportsNotInRoom() throws Exception {
         logInAndConnect();
-        ChatRoomManager2 room = joinedRoom("board-9");
+        GangRoomChatManager room = joinedRoom("board-9");
         Recorder recorder = new Recorder();
         room.setListener(recorder);
         ChatRoomHelper.quitRoom("board-9", null);
@@ -258,8 +258,8 @@ public class ImJobsTest {
         };
     }
 
-    private static ChatRoomManager2 joinedRoom(String roomId) throws InterruptedException {
-        ChatRoomManager2 room = ChatRoomManager2.getInstance();
+    private static GangRoomChatManager joinedRoom(String roomId) throws InterruptedException {
+        GangRoomChatManager room = GangRoomChatManager.getInstance();
         Boolean[] joined = new Boolean[1];
         room.joinRoom(roomId, new RoomCallback<Boolean>() {
             @Override

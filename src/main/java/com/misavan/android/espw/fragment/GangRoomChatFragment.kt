@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.config.LoginInfoHelper
 import app.chatroom.ChatRoomListener
-import app.chatroom.ChatRoomManager2
+import app.chatroom.GangRoomChatManager
 import app.room.RoomPermission
 import app.ui.ext.getLoginAccount
 import app.ui.util.showFragmentToast
@@ -31,7 +31,7 @@ import io.rong.contactcard.ChatShareUtils
 import io.rong.imlib.model.Message
 
 /**
- * Chat panel of a gang room. As the ChatRoomManager2 listener it gets room events here, and board
+ * Chat panel of a gang room. As the GangRoomChatManager listener it gets room events here, and board
  * data is pushed in through updateBoardInfo.
  */
 class GangRoomChatFragment: BaseCommonFragment(), ChatRoomListener {
@@ -50,7 +50,7 @@ class GangRoomChatFragment: BaseCommonFragment(), ChatRoomListener {
      * again.
      */
     internal var loading: Boolean = false
-    internal val roomManager = ChatRoomManager2.getInstance()
+    internal val roomManager = GangRoomChatManager.getInstance()
     /**
      * Built on first use; the !! throws if that first use happens while the fragment is detached.
      */

@@ -32,22 +32,22 @@ import java.util.List;
  * Chat room manager
  *
  */
-public class ChatRoomManager2 {
+public class GangRoomChatManager {
 
     private AppExecutors taskRunner;
     private ChannelRepository appState;
     private DetailRoomBean roomDetail;
-    private static volatile ChatRoomManager2 instance;
+    private static volatile GangRoomChatManager instance;
     ChatRoomListener listener;
     RoomPermission micBehavior;
 
     final Object lock = new Object();
     List<Message> messages = new ArrayList<>();
 
-    private ChatRoomManager2() {
+    private GangRoomChatManager() {
         this.taskRunner = AppExecutors.getInstance();
         this.appState = ChannelRepository.getInstance();
-        ChatRoomManager2.MessageReceiver receiver = new ChatRoomManager2.MessageReceiver();
+        GangRoomChatManager.MessageReceiver receiver = new GangRoomChatManager.MessageReceiver();
         SealAppContext.getInstance().addMessageReceiveListener(receiver);
     }
 
@@ -80,11 +80,11 @@ public class ChatRoomManager2 {
     /**
      * Get singleton instance
      */
-    public static ChatRoomManager2 getInstance() {
+    public static GangRoomChatManager getInstance() {
         if (instance == null) {
-            synchronized (ChatRoomManager2.class) {
+            synchronized (GangRoomChatManager.class) {
                 if (instance == null) {
-                    instance = new ChatRoomManager2();
+                    instance = new GangRoomChatManager();
                 }
             }
         }
@@ -168,7 +168,7 @@ public class ChatRoomManager2 {
                     content,
                     null,
                     null,
-                    new SendMessageCallback(this));
+                    new GangRoomSendMessageCallback(this));
         }
     }
 
@@ -179,7 +179,7 @@ public class ChatRoomManager2 {
 
     class MessageReceiver implements RongIMClient.OnReceiveMessageListener {
 
-        final ChatRoomManager2 manager = ChatRoomManager2.this;
+        final GangRoomChatManager manager = GangRoomChatManager.this;
 
         private MessageReceiver() {
         }
@@ -197,7 +197,7 @@ public class ChatRoomManager2 {
                 if (!roomDetail.getRoomId().equals(receivedRoomId)) {
                     return false;
                 }
-                final ChatRoomListener listener = ChatRoomManager2.this.listener;
+                final ChatRoomListener listener = GangRoomChatManager.this.listener;
                 if (message.getContent() instanceof TextMessage) {
                     if (listener != null) {
                         taskRunner.postToMain(new MessageReceivedTask(this, message, listener));
