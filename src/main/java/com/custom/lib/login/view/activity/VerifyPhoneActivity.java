@@ -16,7 +16,7 @@ import com.android.library.ui.toast.Toaster;
 import com.common.lib.login.bean.VerifyPhoneBean;
 import com.common.lib.login.widget.CommonTimerCountButton;
 import com.common.lib.login.widget.WithClearEditText;
-import app.login.presenter.ModifyBindCellPresenter2;
+import app.login.presenter.VerifyPhonePresenter;
 import app.util.text.InputValidator;
 import app.util.text.PhoneMasker;
 import login.view.VerifyPhoneView;
@@ -46,7 +46,7 @@ public class VerifyPhoneActivity extends BaseActivity implements VerifyPhoneView
      */
     boolean codeSent;
 
-    private ModifyBindCellPresenter2 presenter;
+    private VerifyPhonePresenter presenter;
 
     private void bindListeners() {
         codeEdit.addTextChangedListener(this);
@@ -77,7 +77,7 @@ public class VerifyPhoneActivity extends BaseActivity implements VerifyPhoneView
     }
 
     protected void initPresenter() {
-        presenter = new ModifyBindCellPresenter2(this);
+        presenter = new VerifyPhonePresenter(this);
     }
 
     @Override

@@ -12,9 +12,9 @@ import com.common.lib.login.bean.VerifyPhoneBean;
 /**
  * Verifies the currently bound cell by SMS before the binding can be changed.
  */
-public class ModifyBindCellPresenter2 extends BaseLoginPresenter<VerifyPhoneView> implements MarkerCallback {
+public class VerifyPhonePresenter extends BaseLoginPresenter<VerifyPhoneView> implements MarkerCallback {
 
-    public ModifyBindCellPresenter2(VerifyPhoneView view) {
+    public VerifyPhonePresenter(VerifyPhoneView view) {
         super(view);
     }
 
