@@ -9,11 +9,11 @@ import com.android.library.widget.dialog.DialogViewHolder;
 import com.misavan.common_business_lib.ResourceIds;
 
 class CardCreateClickListener implements View.OnClickListener {
-    final CardCreateDialog2 dialog;
+    final CardListSelectDialogView dialog;
     final DialogViewHolder holder;
 
 
-    CardCreateClickListener(CardCreateDialog2 dialog, DialogViewHolder holder) {
+    CardCreateClickListener(CardListSelectDialogView dialog, DialogViewHolder holder) {
         this.dialog = dialog;
         this.holder = holder;
     }

@@ -3,10 +3,10 @@ package com.misavan.common_business_lib.ui.dialog;
 import com.misavan.common_business_lib.ui.viewgroup.checkbuttonlayout.CheckButtonLayout;
 
 class CardLevelListener implements CheckButtonLayout.OnCheckedChangeListener {
-    final CardCreateDialog2 dialog;
+    final CardListSelectDialogView dialog;
 
 
-    CardLevelListener(CardCreateDialog2 dialog) {
+    CardLevelListener(CardListSelectDialogView dialog) {
         this.dialog = dialog;
     }
 

@@ -30,7 +30,7 @@ public class CardListSelectDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The sheet writes the checked platform and level back into this fragment's fields and
         // reads callback from here.
-        CardCreateDialog2 dialog = new CardCreateDialog2(this, getContext());
+        CardListSelectDialogView dialog = new CardListSelectDialogView(this, getContext());
         dialog.setWidth(-1);
         dialog.setGravity(Gravity.BOTTOM);
         return dialog;

@@ -3,10 +3,10 @@ package com.misavan.common_business_lib.ui.dialog;
 import com.misavan.common_business_lib.ui.viewgroup.checkbuttonlayout.CheckButtonLayout;
 
 class CardPlatformListener implements CheckButtonLayout.OnCheckedChangeListener {
-    final CardCreateDialog2 dialog;
+    final CardListSelectDialogView dialog;
 
 
-    CardPlatformListener(CardCreateDialog2 dialog) {
+    CardPlatformListener(CardListSelectDialogView dialog) {
         this.dialog = dialog;
     }
 

@@ -13,14 +13,14 @@ import java.util.Arrays;
 /**
  * 创建名片
  */
-class CardCreateDialog2 extends BottomSheetBaseDialog {
+class CardListSelectDialogView extends BottomSheetBaseDialog {
 
     /**
      * Owning fragment. It holds the option arrays and receives the selections.
      */
     final CardListSelectDialog dialog;
 
-    CardCreateDialog2(CardListSelectDialog dialog, Context context) {
+    CardListSelectDialogView(CardListSelectDialog dialog, Context context) {
         super(context);
         this.dialog = dialog;
     }
