@@ -6,7 +6,7 @@ import com.android.library.core.request.RequestHelper;
  * Base for requests driven by RequestManager. It holds the two listeners the manager injects when
  * the request is added.
  */
-public abstract class BaseRequest implements RequestListener2 {
+public abstract class BaseRequest implements ManagedRequest {
     /**
      * Built during BaseRequest's constructor, so the helper receives this before any subclass
      * field initializer or constructor body has run.

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class RequestManager implements DataListener, StatusListener {
     private static RequestManager instance;
-    private List<RequestListener2> listeners = new ArrayList<>();
+    private List<ManagedRequest> listeners = new ArrayList<>();
     private DataListener listener;
     private RequestInterceptor interceptor = new SignParamsInterceptor();
 
@@ -34,7 +34,7 @@ public class RequestManager implements DataListener, StatusListener {
     /**
      * Returns the live list, so changes made through it affect later start and stop calls.
      */
-    public List<RequestListener2> getListeners() {
+    public List<ManagedRequest> getListeners() {
         return listeners;
     }
 
@@ -44,7 +44,7 @@ public class RequestManager implements DataListener, StatusListener {
         if (listeners.size() > 0) {
             // Adding or removing requests from inside a stop callback can throw
             // ConcurrentModificationException from this loop.
-            for (RequestListener2 r : listeners) {
+            for (ManagedRequest r : listeners) {
                 r.stop();
             }
         }
@@ -61,7 +61,7 @@ public class RequestManager implements DataListener, StatusListener {
      */
     public void start() {
         if (listeners.size() > 0) {
-            for (RequestListener2 r : listeners) {
+            for (ManagedRequest r : listeners) {
                 r.start();
             }
         }
@@ -96,7 +96,7 @@ public class RequestManager implements DataListener, StatusListener {
      * Wires the listeners before adding, so a request is never in the list without them.
      * Duplicates are not checked: adding a request twice makes start and stop call it twice.
      */
-    public RequestManager addListener(RequestListener2 requestListener) {
+    public RequestManager addListener(ManagedRequest requestListener) {
         requestListener.setDataListener(this);
         requestListener.setStatusListener(this);
         listeners.add(requestListener);

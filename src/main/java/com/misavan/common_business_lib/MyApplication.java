@@ -6,7 +6,7 @@ import com.android.library.net.request.base.LiveRoom;
 import org.json.JSONObject;
 
 import app.net.request.DataListener;
-import app.net.request.RequestListener2;
+import app.net.request.ManagedRequest;
 import app.net.request.RequestManager;
 import app.net.request.StatusListener;
 import app.res5.ConfigIds;
@@ -20,7 +20,7 @@ public abstract class MyApplication extends BaseApplication {
     /** 0 on-line, 1 off-line, 2 branch test: the entry of requestListeners the app registers. */
     protected int envIndex;
 
-    protected final RequestListener2[] requestListeners = {
+    protected final ManagedRequest[] requestListeners = {
             new EnvDomainRequest(ConfigIds.appDomainRequestUrlOnLine),
             new EnvDomainRequest(ConfigIds.appDomainRequestUrlOffLine),
             new EnvDomainRequest(ConfigIds.appDomainBranchTest)};
@@ -30,7 +30,7 @@ public abstract class MyApplication extends BaseApplication {
     }
 
     /** Points the service URL at the first domain of its environment's list when started. */
-    class EnvDomainRequest implements RequestListener2 {
+    class EnvDomainRequest implements ManagedRequest {
         private final int domainsId;
 
         EnvDomainRequest(int domainsId) {

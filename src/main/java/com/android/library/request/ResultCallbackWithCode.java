@@ -1,5 +1,5 @@
 package com.android.library.request;
 
-public interface ResultCallbackWithCode<T> extends RequestListener2<T> {
+public interface ResultCallbackWithCode<T> extends RequestListener<T> {
   void onFinish(boolean pending, int failCode);
 }

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.android.library.View.livemodel.HttpViewModel;
 import com.android.library.net.request.base.LiveRoom;
-import com.android.library.request.RequestListener2;
+import com.android.library.request.RequestListener;
 import com.android.library.tools.http.WrapperHttpHelper;
 import com.android.library.ui.titlebar.TitleBar;
 import com.android.library.ui.titlebar.TitleBarActions;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * a progress dialog while requests run, and the handling of error answers (through
  * ActivityCallbackHolder, then an error dialog that can open the detail screen).
  */
-public class BaseActivity extends AppCompatActivity implements ProgressView, RequestListener2<Object>,
+public class BaseActivity extends AppCompatActivity implements ProgressView, RequestListener<Object>,
         View.OnClickListener {
 
     protected final String TAG = getClass().getSimpleName();

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.android.library.View.Activity.BaseActivity;
 import com.android.library.View.livemodel.HttpViewModel;
 import com.android.library.net.request.base.LiveRoom;
-import com.android.library.request.RequestListener2;
+import com.android.library.request.RequestListener;
 import com.android.library.widget.ProgressView;
 
 import org.json.JSONException;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Base of the library's fragments: inflates getLayoutId() into rootView, then runs the
  * onCreateView() hook. Progress and errors are shown by the host BaseActivity.
  */
-public abstract class BaseFragment extends Fragment implements ProgressView, RequestListener2<Object> {
+public abstract class BaseFragment extends Fragment implements ProgressView, RequestListener<Object> {
 
     public BaseActivity mActivity;
     public View rootView;

@@ -4,7 +4,7 @@ import com.android.library.core.request.base.RequestCallback;
 import com.android.library.core.request.http.HttpManager;
 import com.android.library.net.request.base.LiveRoom;
 import com.android.library.network.http.request.RequestBuilder;
-import com.android.library.request.RequestListener2;
+import com.android.library.request.RequestListener;
 import com.android.library.request.RequestManager;
 import com.android.library.request.ResultCallback;
 import com.android.library.request.ResultCallbackWithCode;
@@ -79,8 +79,8 @@ public class RequestHelper implements RequestCallback {
 
     @Override
     public void onStart() {
-        if (showLoading && callback instanceof RequestListener2) {
-            ((RequestListener2) callback).onStartRequest();
+        if (showLoading && callback instanceof RequestListener) {
+            ((RequestListener) callback).onStartRequest();
         }
     }
 
@@ -118,8 +118,8 @@ public class RequestHelper implements RequestCallback {
     @Override
     public void onFinish(boolean pending, int errorCode) {
         if (!showLoading) return;
-        if (callback instanceof RequestListener2) {
-            ((RequestListener2) callback).onFinishRequest(pending);
+        if (callback instanceof RequestListener) {
+            ((RequestListener) callback).onFinishRequest(pending);
         }
         if (callback instanceof ResultCallbackWithCode) {
             ((ResultCallbackWithCode) callback).onFinish(pending, errorCode);

@@ -1,7 +1,7 @@
 package com.android.library.ui.callback;
 
 import com.android.library.net.request.base.LiveRoom;
-import com.android.library.request.RequestListener2;
+import com.android.library.request.RequestListener;
 import com.android.library.tools.http.WrapperHttpHelper;
 import com.android.library.widget.ProgressView;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Presenter of an MVP screen: sends its requests through httpClient and answers them itself,
  * showing progress and errors on the view.
  */
-public abstract class BasePresenter<V extends ProgressView> implements RequestListener2<Object> {
+public abstract class BasePresenter<V extends ProgressView> implements RequestListener<Object> {
 
     protected V view;
     protected WrapperHttpHelper httpClient;

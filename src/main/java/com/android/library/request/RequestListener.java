@@ -1,6 +1,6 @@
 package com.android.library.request;
 
-public interface RequestListener2<T> extends ResultCallback<T> {
+public interface RequestListener<T> extends ResultCallback<T> {
 
   void onStartRequest();
 

@@ -6,7 +6,7 @@ import com.android.library.request.ResultCallback;
  * A request that RequestManager can start and stop as a group. The manager sets itself as both
  * listeners when the request is added.
  */
-public interface RequestListener2 extends ResultCallback {
+public interface ManagedRequest extends ResultCallback {
 
     void start();
 
