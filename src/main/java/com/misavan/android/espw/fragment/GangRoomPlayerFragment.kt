@@ -233,7 +233,7 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
         viewModel.roomCallLedResult.observe(this, GangRoomSendMessageObserver<Any>(this))
         viewModel.evaluateResult.observe(this, GangRoomEndGameObserver<Any>(this))
         viewModel.purchaseOrderCancelResult.observe(this, GangRoomLeaveTeamObserver<Any>(this))
-        viewModel.finishTimeConfig.observe(this, GangRoomConfigObserver2<Any>(this))
+        viewModel.finishTimeConfig.observe(this, GangRoomFinishTimeConfigObserver<Any>(this))
         viewModel.kickPlayerResult.observe(this, GangRoomActionObserver<Any>(this))
         viewModel.groupQrUrl.observe(this, GangRoomQrObserver<Any>(this))
         viewModel.leaveBoardResult.observe(this, GangRoomDissolveObserver<Any>(this))
