@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.android.library.tools.ImageLoader.base.ImageLoader;
 import com.android.library.tools.ImageLoader.base.ImageRequestBuilder;
-import com.misavan.common_business_lib.Color2;
+import com.misavan.common_business_lib.ColorIds;
 import com.misavan.common_business_lib.DrawableIds;
 import com.misavan.common_business_lib.LayoutIds;
 import com.misavan.common_business_lib.ResourceIds;
@@ -213,7 +213,7 @@ public class MyOrderListRecyclerView extends RecyclerView {
                         operateButtonText = "解散对局";
                     }
                     operateButtonBg = DrawableIds.selector_default_yellow_hollow;
-                    operateButtonTextColor = MyOrderListRecyclerView.this.getContext().getResources().getColor(Color2.app_main_color);
+                    operateButtonTextColor = MyOrderListRecyclerView.this.getContext().getResources().getColor(ColorIds.app_main_color);
                     shareButtonVisible = View.VISIBLE;
                     codeButtonVisible = View.VISIBLE;
                     operateButtonAction = 1;
@@ -227,7 +227,7 @@ public class MyOrderListRecyclerView extends RecyclerView {
                     status = "比赛中";
                     operateButtonText = "结束并评价";
                     operateButtonBg = DrawableIds.selector_default_yellow_hollow;
-                    operateButtonTextColor = MyOrderListRecyclerView.this.getContext().getResources().getColor(Color2.app_main_color);
+                    operateButtonTextColor = MyOrderListRecyclerView.this.getContext().getResources().getColor(ColorIds.app_main_color);
                     codeButtonVisible = View.VISIBLE;
                     operateButtonAction = 0;
                     shareButtonVisible = GONE;
@@ -240,7 +240,7 @@ public class MyOrderListRecyclerView extends RecyclerView {
                     status = "待评价";
                     operateButtonText = "立即评价";
                     operateButtonBg = DrawableIds.selector_default_yellow_hollow;
-                    operateButtonTextColor = MyOrderListRecyclerView.this.getContext().getResources().getColor(Color2.app_main_color);
+                    operateButtonTextColor = MyOrderListRecyclerView.this.getContext().getResources().getColor(ColorIds.app_main_color);
                     descriptionTvVisible = View.VISIBLE;
                     descriptionTvText = "剩余评价时间";
                     countdownVisible = View.VISIBLE;
