@@ -29,8 +29,8 @@ public class ChatRoomMessageConverter {
         if (messageContent instanceof TextMessage) {
             TextMessage textMessage = (TextMessage) messageContent;
 
-            chatRoomMessageModel.setMessageType(0);
-            chatRoomMessageModel.setUserType(0);
+            chatRoomMessageModel.setMessageType(ChatRoomMessageModel.MESSAGE_TYPE_NORMAL);
+            chatRoomMessageModel.setUserType(ChatRoomMessageModel.USER_TYPE_NORMAL);
             chatRoomMessageModel.setMessageContent(textMessage.getContent());
             UserInfo userInfo = textMessage.getUserInfo();
             if (userInfo == null) {

@@ -20,7 +20,7 @@ class DialogAccessibilityDelegate extends AccessibilityDelegateCompat {
 		super.onInitializeAccessibilityNodeInfo(host, info);
 		if(this.dialog.cancelable) {
 			// This action id must stay equal to the one checked in performAccessibilityAction.
-			info.addAction(1048576);
+			info.addAction(AccessibilityNodeInfoCompat.ACTION_DISMISS);
 			info.setDismissable(true);
 		} else {
 			info.setDismissable(false);
@@ -31,7 +31,7 @@ class DialogAccessibilityDelegate extends AccessibilityDelegateCompat {
 	@Override
 	public boolean performAccessibilityAction(View host, int action, Bundle args) {
 		// Any other action, or this one while not cancelable, goes to the default handling.
-		if(action == 1048576 && this.dialog.cancelable) {
+		if(action == AccessibilityNodeInfoCompat.ACTION_DISMISS && this.dialog.cancelable) {
 			this.dialog.cancel();
 			return true;
 		} else {

@@ -19,7 +19,7 @@ class ChatRoomMessageAdapter(list: List<ChatRoomMessageModel>):
 
         // A messageType of 1 shows only messageContent, with no user name, tag icon or colour
         // spans.
-        if (item != null && item.messageType == 1) {
+        if (item != null && item.messageType == ChatRoomMessageModel.MESSAGE_TYPE_BROADCAST) {
             helper?.setBackgroundColor(R.id.tv_message_content, ContextCompat.getColor(mContext, R.color.bg_message_broadcast))
             helper?.setTextColor(R.id.tv_message_content, ContextCompat.getColor(mContext, R.color.message_broadcast_text_color))
             helper?.setText(R.id.tv_message_content, item.messageContent)
@@ -32,7 +32,7 @@ class ChatRoomMessageAdapter(list: List<ChatRoomMessageModel>):
 
             // the leading character is covered by the tag icon span
             when (item?.userType) {
-                1 -> {
+                ChatRoomMessageModel.USER_TYPE_GOD -> {
                     // The two leading spaces are fixed offsets. Index 0 is covered by the icon
                     // span and index 1 is a gap. The name ends at 2 + n for a name of n chars, and
                     // the full-width colon sits at 2 + n. For "Ann": icon at 0, name at 2..4,
@@ -59,7 +59,7 @@ class ChatRoomMessageAdapter(list: List<ChatRoomMessageModel>):
                     mSpan.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.tag_god_color)), 1, item.userName.length + 3, Spannable.SPAN_POINT_MARK)
                     mSpan.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.app_main_text_color)), item.userName.length + 3, mSpan.length, Spannable.SPAN_POINT_MARK)
                 }
-                2 -> {
+                ChatRoomMessageModel.USER_TYPE_GODDESS -> {
                     // The offsets here match the type-1 branch, so the prefix and the colon must
                     // stay identical in both.
                     mSpan = SpannableString("  " + item.userName + "：" + item.messageContent)

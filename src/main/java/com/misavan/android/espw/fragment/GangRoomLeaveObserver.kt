@@ -12,7 +12,7 @@ internal class GangRoomLeaveObserver<T>(private val fragment: GangRoomPlayerFrag
         // Re-enabled first so any result, even null, lets the user retry; only resultType 0
         // triggers a board reload.
         fragment.view!!.findViewById<Button>(ViewIdResources.btn_gang_room_panel_leave).isEnabled = true
-        if (fragment.activity != null && t != null && t.resultType == 0) {
+        if (fragment.activity != null && t != null && t.resultType == BaseModel.RESULT_TYPE_SUCCESS) {
             (fragment.activity as GangRoomActivity).reloadBoard()
         }
     }

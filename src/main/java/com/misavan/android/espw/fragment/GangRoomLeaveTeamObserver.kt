@@ -12,7 +12,7 @@ internal class GangRoomLeaveTeamObserver<T>(private val fragment: GangRoomPlayer
         fragment.view!!.findViewById<Button>(ViewIdResources.btn_gang_room_panel_leave_team).isEnabled = true
         // There is no activity check here; the cast needs the fragment attached to a
         // GangRoomActivity, and a null activity makes it throw.
-        if (t != null && t.resultType == 0) {
+        if (t != null && t.resultType == BaseModel.RESULT_TYPE_SUCCESS) {
             (fragment.activity as GangRoomActivity).reloadBoard()
         }
     }

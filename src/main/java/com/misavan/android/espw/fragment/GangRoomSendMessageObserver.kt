@@ -7,7 +7,7 @@ internal class GangRoomSendMessageObserver<T>(private val fragment: GangRoomPlay
 
     override fun onChanged(t: BaseModel?) {
         // Only resultType 0 bumps pendingAction and shows the toast; failures stay silent.
-        if (t != null && t.resultType == 0) {
+        if (t != null && t.resultType == BaseModel.RESULT_TYPE_SUCCESS) {
             fragment.pendingAction++
             fragment.showToast("发送成功")
         }

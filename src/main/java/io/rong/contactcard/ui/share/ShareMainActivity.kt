@@ -163,9 +163,9 @@ class ShareMainActivity : BaseCommonActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result with data for request code 56 is forwarded. A missing "isGroup" flag
+        // Only an OK result with data for ChatShareUtils.SELECT_NEW_CODE is forwarded. A missing "isGroup" flag
         // is treated as a private chat.
-        if (requestCode == 56 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == ChatShareUtils.SELECT_NEW_CODE && resultCode == Activity.RESULT_OK && data != null) {
             val selectId = data.getStringExtra("selectId")
             val selectName = data.getStringExtra("selectName")
             returnShareInfo(selectId, selectName, data.getBooleanExtra("isGroup", false))

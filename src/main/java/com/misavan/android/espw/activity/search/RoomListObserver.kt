@@ -8,6 +8,7 @@ import com.misavan.android.espw.R
 import com.misavan.android.espw.ViewIdResources
 import com.misavan.common_business_lib.model.http.GangRoomQueryModel
 import com.misavan.common_business_lib.ui.viewgroup.GangRoomRecyclerView
+import com.misavan.common_business_lib.model.BaseModel
 
 /**
  * Applies one page of search results. It switches between the list and the empty state, replaces
@@ -17,7 +18,7 @@ internal class RoomListObserver(val activity:HomeSearchActivity) :Observer<GangR
     override fun onChanged(roomData: GangRoomQueryModel?) {
         // A null model or non-zero resultType shows the failure image and ends a pending load-more
         // as failed. page, pages and the list stay as they were.
-        if (roomData != null && roomData.resultType == 0) {
+        if (roomData != null && roomData.resultType == BaseModel.RESULT_TYPE_SUCCESS) {
             val paginator = roomData.paginator
             activity.page = paginator.getPage()
             activity.pages = paginator.getPages()
