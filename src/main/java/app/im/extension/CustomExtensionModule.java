@@ -64,8 +64,7 @@ public class CustomExtensionModule extends DefaultExtensionModule {
      */
     @Override
     public List<IEmoticonTab> getEmoticonTabs() {
-        List<IEmoticonTab> tab = super.getEmoticonTabs(); //可替换为其他 IEmoticonTab
-        return tab;
+        return super.getEmoticonTabs(); //可替换为其他 IEmoticonTab
     }
 
     /**

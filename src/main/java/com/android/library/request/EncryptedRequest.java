@@ -83,11 +83,9 @@ public class EncryptedRequest extends LiveRoom {
     @Override
     public Object build() {
         if (formBuilder instanceof FormParamsBuilder) {
-            if (formBuilder instanceof FormParamsBuilder) {
-                FormParamsBuilder mb = (FormParamsBuilder) formBuilder;
-                if (mb.body instanceof FormBody) {
-                    mb.body = new FormBody();
-                }
+            FormParamsBuilder mb = (FormParamsBuilder) formBuilder;
+            if (mb.body instanceof FormBody) {
+                mb.body = new FormBody();
             }
         }
         for (String str : params.keySet()) {

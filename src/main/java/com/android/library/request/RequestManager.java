@@ -61,8 +61,7 @@ public class RequestManager implements HttpProcessor {
     private boolean checkTimestamp = true;
 
     private int countRequests(List<LiveRoom> requests) {
-        int c = requests.size();
-        return c;
+        return requests.size();
     }
 
     private void enableButton(LiveRoom request) {

@@ -82,8 +82,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 .inflate(R.layout.image_thumbnail, parent, false);
         ViewGroup.LayoutParams lp = sizeThumbnail(v);
         v.setLayoutParams(lp);
-        RecyclerView.ViewHolder viewHolder = new PhotoViewHolder(v);
-        return viewHolder;
+        return new PhotoViewHolder(v);
     }
 
     public void setDisplayMode(int mode){

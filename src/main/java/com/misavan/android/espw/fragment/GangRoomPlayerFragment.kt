@@ -393,7 +393,7 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
         val readyImageView = slotView.findViewById<ImageView>(R.id.iv_gang_room_player_ready)
         val sexImageView = slotView.findViewById<ImageView>(R.id.iv_gang_room_player_sex)
         val exchangeButton = slotView.findViewById<ImageButton>(R.id.btn_gang_room_exchange)
-        val joinButton = slotView.findViewById<Button>(R.id.btn_gang_room_get_in_car) as Button
+        val joinButton = slotView.findViewById<Button>(R.id.btn_gang_room_get_in_car)
         val nameTextView = slotView.findViewById<TextView>(R.id.tv_gang_room_player_name)
         val rankTextView = slotView.findViewById<TextView>(R.id.tv_gang_room_player_rank)
         val godTextView = slotView.findViewById<TextView>(R.id.tv_gang_room_player_god)

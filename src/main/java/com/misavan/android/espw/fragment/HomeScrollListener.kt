@@ -11,14 +11,14 @@ internal class HomeScrollListener(val fragment: HomeFragment) : NestedScrollView
         // selectedIndex holds the filter's initial top from HomeFilterFocusObserver; while it is
         // still -1, any scrollY of 0 or more takes the pinning branch.
         if (scrollY >= fragment.selectedIndex) {
-            val filter = fragment.view!!.findViewById<RelativeLayout>(ViewIdResources.rl_home_filter) as RelativeLayout
+            val filter = fragment.view!!.findViewById<RelativeLayout>(ViewIdResources.rl_home_filter)
             if (filter.parent == fragment.view!!.findViewById<RelativeLayout>(ViewIdResources.rl_home_content)) {
                 // Posted so the reparenting runs after this scroll callback returns; the runnable
                 // checks the parent again because several may be queued.
                 fragment.view!!.findViewById<RelativeLayout>(ViewIdResources.rl_home_filter).post(HomeFilterMoveToContentRunnable(this))
             }
         } else {
-            val filter = fragment.view!!.findViewById<RelativeLayout>(ViewIdResources.rl_home_filter) as RelativeLayout
+            val filter = fragment.view!!.findViewById<RelativeLayout>(ViewIdResources.rl_home_filter)
             if (filter.parent == fragment.rootView) {
                 fragment.view!!.findViewById<RelativeLayout>(ViewIdResources.rl_home_filter).post(HomeFilterMoveToDividerRunnable(this))
             }

@@ -80,8 +80,7 @@ public class AppMessage extends MessageContent {
     }
 
     public static AppMessage obtain(String idStr, String name, String imgUrl, String summary, String tagStr, String appUrl, String extra) {
-        AppMessage appMessage = new AppMessage(idStr, name, imgUrl, summary, tagStr, appUrl, extra);
-        return appMessage;
+        return new AppMessage(idStr, name, imgUrl, summary, tagStr, appUrl, extra);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class GameRoomMessage extends MessageContent {
      * unlike the field order.
      */
     public static GameRoomMessage obtain(String gameId, String gameTitle, String gameContent, String gameIcon,String shareUserId) {
-        GameRoomMessage message = new GameRoomMessage(gameId, gameTitle, gameContent, gameIcon,shareUserId);
-        return message;
+        return new GameRoomMessage(gameId, gameTitle, gameContent, gameIcon,shareUserId);
     }
 
     public GameRoomMessage(String gameId, String gameTitle, String gameContent, String gameIcon,String shareUserId) {

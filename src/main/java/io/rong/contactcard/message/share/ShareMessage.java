@@ -54,8 +54,7 @@ public class ShareMessage extends MessageContent {
     }
 
     public static ShareMessage obtain(String idStr,String title,String summary,String imgUrl,int type,String tagStr,String extra){
-        ShareMessage message = new ShareMessage(idStr,title,summary,imgUrl,type,tagStr,extra);
-        return message;
+        return new ShareMessage(idStr,title,summary,imgUrl,type,tagStr,extra);
     }
 
     /**
@@ -161,8 +160,7 @@ public class ShareMessage extends MessageContent {
             matcher.appendReplacement(buffer, Matcher.quoteReplacement(replacement));
         }
         matcher.appendTail(buffer);
-        String finalString = buffer.toString();
-        return finalString;
+        return buffer.toString();
     }
 
     /**

@@ -148,8 +148,7 @@ public class CheckButtonLayout extends WarpLinearLayout {
         // also matches the enabled-only entry.
         states[0] = new int[]{android.R.attr.state_selected, android.R.attr.state_enabled};
         states[1] = new int[]{android.R.attr.state_enabled};
-        ColorStateList colorList = new ColorStateList(states, colors);
-        return colorList;
+        return new ColorStateList(states, colors);
     }
 
     public void clearSelection() {
