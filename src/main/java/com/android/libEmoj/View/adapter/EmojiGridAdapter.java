@@ -49,7 +49,7 @@ public class EmojiGridAdapter extends BaseAdapter {
         View view = convertView != null ? convertView
                 : LayoutInflater.from(context).inflate(LayoutResources.listitem_gif, parent, false);
         final EmojiBean emoji = emojis.get(position);
-        ImageView icon = (ImageView) view.findViewById(IdResources.iv_gif);
+        ImageView icon = view.findViewById(IdResources.iv_gif);
         icon.setImageResource(emoji.getIconRes());
         icon.setContentDescription(emoji.getLabel());
         view.setOnClickListener(new View.OnClickListener() {

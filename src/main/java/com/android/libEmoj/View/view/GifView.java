@@ -65,7 +65,7 @@ public class GifView extends LinearLayout {
         for (int x = 0; x < pageEmojis.size(); x++) {
             final View layout =
                 LayoutInflater.from(getContext()).inflate(LayoutResources.layout_gif, null);
-            final GridView gridView = (GridView) layout.findViewById(IdResources.gridView);
+            final GridView gridView = layout.findViewById(IdResources.gridView);
 
             final List<EmojiBean> emojiJiaGifList = pageEmojis.get(x);
 
@@ -87,8 +87,8 @@ public class GifView extends LinearLayout {
         // stack a second copy of the layout.
         LayoutInflater.from(getContext()).inflate(LayoutResources.emoj_lib_layout_emoj_show, this);
 
-        pager = (ViewPager)findViewById(IdResources.viewPager);
-        indicator = (CirclePageIndicator)findViewById(IdResources.circles);
+        pager = findViewById(IdResources.viewPager);
+        indicator = findViewById(IdResources.circles);
 
         // Both pager and indicator must be looked up before this call, since setupPager uses them.
         setupPager();

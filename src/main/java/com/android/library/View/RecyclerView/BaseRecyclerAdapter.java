@@ -51,7 +51,7 @@ public abstract class BaseRecyclerAdapter<T> extends BaseQuickAdapter<T, BaseVie
     public void setEmptyView(String text, int drawableRes, RecyclerView recyclerView) {
         View emptyView = LayoutInflater.from(recyclerView.getContext())
                 .inflate(LayoutResources.base_widget_empty_layout, recyclerView, false);
-        TextView tip = (TextView) emptyView.findViewById(IdResources.emptyTipTv);
+        TextView tip = emptyView.findViewById(IdResources.emptyTipTv);
         tip.setText(text);
         tip.setCompoundDrawablesWithIntrinsicBounds(0, drawableRes, 0, 0);
         setEmptyView(emptyView);

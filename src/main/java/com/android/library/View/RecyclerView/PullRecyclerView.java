@@ -28,8 +28,8 @@ public class PullRecyclerView extends FrameLayout implements SwipeRefreshLayout.
     public PullRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(LayoutResources.layout_pull_recycler_view, this, true);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(IdResources.swipeRefreshLayout);
-        recyclerView = (RecyclerView) findViewById(IdResources.recyclerView);
+        swipeRefreshLayout = findViewById(IdResources.swipeRefreshLayout);
+        recyclerView = findViewById(IdResources.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setEnabled(false);

@@ -58,7 +58,7 @@ public class TitleBar implements TitleBarActions {
 
 
         //////////////////////////提取右按钮的内容//////////////////////////////////
-        final TextView tvRight = (TextView) activity.findViewById(IdResources.extraRightTv);
+        final TextView tvRight = activity.findViewById(IdResources.extraRightTv);
         if (rightIcon != 0) {
             tvRight.setVisibility(View.VISIBLE);
             //处理icon大小和背景的信息
@@ -80,7 +80,7 @@ public class TitleBar implements TitleBarActions {
             tvRight.setOnClickListener(rightMenuClick);
         }
         /////////////////////////处理后退按扭///////////////////////////
-        TextView backButton = (TextView) activity.findViewById(IdResources.backIv);
+        TextView backButton = activity.findViewById(IdResources.backIv);
         if (showBackButton) {
             backButton.setVisibility(View.VISIBLE);
             if (backButton != null) {
@@ -102,7 +102,7 @@ public class TitleBar implements TitleBarActions {
         }
 
         //////////////////////////处理文字内容
-        TextView tvTitle = (TextView) activity.findViewById(IdResources.activityTitleTv);
+        TextView tvTitle = activity.findViewById(IdResources.activityTitleTv);
         if (tvTitle != null) {
             tvTitle.setText(activityTitle);
         }

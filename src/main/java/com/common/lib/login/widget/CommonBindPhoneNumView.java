@@ -61,11 +61,11 @@ public class CommonBindPhoneNumView extends BaseCommonLoginView<CellBindPresente
 
     @Override
     protected void findViews() {
-        verifyPhoneHint = (TextView) rootView.findViewById(ResourceIds.tv_verify_phone_hint);
-        mobileInput = (WithClearEditText) rootView.findViewById(ResourceIds.et_register_mobile);
-        verifyCodeInput = (WithClearEditText) rootView.findViewById(ResourceIds.et_register_verify);
-        verifyCodeButton = (CommonTimerCountButton) rootView.findViewById(ResourceIds.btn_register_verify);
-        bindButton = (Button) rootView.findViewById(ResourceIds.btn_bind);
+        verifyPhoneHint = rootView.findViewById(ResourceIds.tv_verify_phone_hint);
+        mobileInput = rootView.findViewById(ResourceIds.et_register_mobile);
+        verifyCodeInput = rootView.findViewById(ResourceIds.et_register_verify);
+        verifyCodeButton = rootView.findViewById(ResourceIds.btn_register_verify);
+        bindButton = rootView.findViewById(ResourceIds.btn_bind);
     }
 
     @Override

@@ -57,10 +57,10 @@ public class CommonChangePhoneView extends CommonBaseView<ModifyBindCellPresente
 
     @Override
     protected void findViews() {
-        mobileInput = (WithClearEditText) rootView.findViewById(ResourceIds.et_register_mobile);
-        verifyCodeInput = (WithClearEditText) rootView.findViewById(ResourceIds.et_register_verify);
-        verifyCodeButton = (CommonTimerCountButton) rootView.findViewById(ResourceIds.btn_register_verify);
-        bindButton = (Button) rootView.findViewById(ResourceIds.btn_bind);
+        mobileInput = rootView.findViewById(ResourceIds.et_register_mobile);
+        verifyCodeInput = rootView.findViewById(ResourceIds.et_register_verify);
+        verifyCodeButton = rootView.findViewById(ResourceIds.btn_register_verify);
+        bindButton = rootView.findViewById(ResourceIds.btn_bind);
     }
 
     @Override

@@ -81,11 +81,11 @@ public class CommonCreateRoleCompleteView extends CommonBaseView<ExitPresenter, 
 
     @Override
     protected void findViews() {
-        birthdayLayout = (RelativeLayout) rootView.findViewById(ResourceIds.rl_select_birthday);
-        birthdayText = (TextView) rootView.findViewById(ResourceIds.tv_birthday);
-        cityLayout = (RelativeLayout) rootView.findViewById(ResourceIds.rl_select_city);
-        cityText = (TextView) rootView.findViewById(ResourceIds.tv_city);
-        startButton = (Button) rootView.findViewById(ResourceIds.btn_start);
+        birthdayLayout = rootView.findViewById(ResourceIds.rl_select_birthday);
+        birthdayText = rootView.findViewById(ResourceIds.tv_birthday);
+        cityLayout = rootView.findViewById(ResourceIds.rl_select_city);
+        cityText = rootView.findViewById(ResourceIds.tv_city);
+        startButton = rootView.findViewById(ResourceIds.btn_start);
     }
 
     @Override

@@ -94,11 +94,11 @@ public class CommonCreateRoleView extends CommonBaseView<CreateRolePresenter, Pa
 
     @Override
     protected void findViews() {
-        portraitView = (ImageView) rootView.findViewById(ResourceIds.iv_register_upload_portrait);
-        nickNameEdit = (EditText) rootView.findViewById(ResourceIds.et_nick_name);
-        maleView = (ImageView) rootView.findViewById(ResourceIds.iv_male);
-        femaleView = (ImageView) rootView.findViewById(ResourceIds.iv_female);
-        confirmButton = (Button) rootView.findViewById(ResourceIds.btn_confirm);
+        portraitView = rootView.findViewById(ResourceIds.iv_register_upload_portrait);
+        nickNameEdit = rootView.findViewById(ResourceIds.et_nick_name);
+        maleView = rootView.findViewById(ResourceIds.iv_male);
+        femaleView = rootView.findViewById(ResourceIds.iv_female);
+        confirmButton = rootView.findViewById(ResourceIds.btn_confirm);
     }
 
     @Override

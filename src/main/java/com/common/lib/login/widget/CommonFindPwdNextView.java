@@ -63,9 +63,9 @@ public class CommonFindPwdNextView extends CommonBaseView<FindPasswordPresenter,
 
     @Override
     protected void findViews() {
-        pwdView = (ShowOrHidePwdView) rootView.findViewById(ResourceIds.et_register_pwd);
-        pwdConfirmView = (ShowOrHidePwdView) rootView.findViewById(ResourceIds.et_register_pwd_confirm);
-        confirmButton = (Button) rootView.findViewById(ResourceIds.btn_register);
+        pwdView = rootView.findViewById(ResourceIds.et_register_pwd);
+        pwdConfirmView = rootView.findViewById(ResourceIds.et_register_pwd_confirm);
+        confirmButton = rootView.findViewById(ResourceIds.btn_register);
     }
 
     @Override

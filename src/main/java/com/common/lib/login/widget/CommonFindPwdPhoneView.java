@@ -63,10 +63,10 @@ public class CommonFindPwdPhoneView extends CommonBaseView<FindPasswordCellPrese
 
     @Override
     protected void findViews() {
-        mobileEdit = (EditText) rootView.findViewById(ResourceIds.et_register_mobile);
-        verifyCodeEdit = (EditText) rootView.findViewById(ResourceIds.et_register_verify);
-        sendCodeButton = (CommonTimerCountButton) rootView.findViewById(ResourceIds.btn_register_verify);
-        nextButton = (Button) rootView.findViewById(ResourceIds.btn_next);
+        mobileEdit = rootView.findViewById(ResourceIds.et_register_mobile);
+        verifyCodeEdit = rootView.findViewById(ResourceIds.et_register_verify);
+        sendCodeButton = rootView.findViewById(ResourceIds.btn_register_verify);
+        nextButton = rootView.findViewById(ResourceIds.btn_next);
         // Prefills the mobile from the intent, then applies the same 13/24 size rule that
         // onTextChanged uses. A null mobile shows an empty field at size 13.
         mobileEdit.setText(mobile);

@@ -149,12 +149,12 @@ public class CommonLoginView extends BaseCommonLoginView<MultiRoleLoginPresenter
 
     @Override
     protected void findViews() {
-        mobileEdit = (EditText) rootView.findViewById(ResourceIds.et_login_mobile);
-        pwdView = (ShowOrHidePwdView) rootView.findViewById(ResourceIds.view_pwd);
-        roleCheckBox = (CheckBox) rootView.findViewById(ResourceIds.cb_login_role);
-        loginButton = (Button) rootView.findViewById(ResourceIds.btn_login);
-        findPwdText = (TextView) rootView.findViewById(ResourceIds.tv_find_pwd);
-        registerText = (TextView) rootView.findViewById(ResourceIds.tv_register);
+        mobileEdit = rootView.findViewById(ResourceIds.et_login_mobile);
+        pwdView = rootView.findViewById(ResourceIds.view_pwd);
+        roleCheckBox = rootView.findViewById(ResourceIds.cb_login_role);
+        loginButton = rootView.findViewById(ResourceIds.btn_login);
+        findPwdText = rootView.findViewById(ResourceIds.tv_find_pwd);
+        registerText = rootView.findViewById(ResourceIds.tv_register);
         // The remember-role box is visible only when LoginManager.enabled is true.
         roleCheckBox.setVisibility(LoginManager.enabled?VISIBLE:GONE);
     }

@@ -56,11 +56,11 @@ public class CommonModifyPwdView extends CommonBaseView<ChangePasswordPresenter,
 
     @Override
     protected void findViews() {
-        originPwdView = (ShowOrHidePwdView) rootView.findViewById(ResourceIds.et_pwd_origin);
-        newPwdView = (ShowOrHidePwdView) rootView.findViewById(ResourceIds.et_pwd_new);
-        confirmPwdView = (ShowOrHidePwdView) rootView.findViewById(ResourceIds.et_pwd_new_confirm);
-        confirmButton = (Button) rootView.findViewById(ResourceIds.btn_confirm);
-        forgetPwdText = (TextView) rootView.findViewById(ResourceIds.tv_forget_pwd);
+        originPwdView = rootView.findViewById(ResourceIds.et_pwd_origin);
+        newPwdView = rootView.findViewById(ResourceIds.et_pwd_new);
+        confirmPwdView = rootView.findViewById(ResourceIds.et_pwd_new_confirm);
+        confirmButton = rootView.findViewById(ResourceIds.btn_confirm);
+        forgetPwdText = rootView.findViewById(ResourceIds.tv_forget_pwd);
     }
 
     @Override

@@ -86,9 +86,9 @@ public class CommonMoreQuickLoginView extends BaseCommonLoginView<WeixinLoginPre
     protected void findViews() {
         // Starts GONE, so an unconfigured panel takes no layout space.
         setVisibility(GONE);
-        phoneView = (View) rootView.findViewById(ResourceIds.rl_quick_login_phone);
-        wxView = (View) rootView.findViewById(ResourceIds.rl_quick_login_wx);
-        qqView = (View) rootView.findViewById(ResourceIds.rl_quick_login_qq);
+        phoneView = rootView.findViewById(ResourceIds.rl_quick_login_phone);
+        wxView = rootView.findViewById(ResourceIds.rl_quick_login_wx);
+        qqView = rootView.findViewById(ResourceIds.rl_quick_login_qq);
     }
 
     /**

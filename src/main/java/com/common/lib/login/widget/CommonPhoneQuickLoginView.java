@@ -151,10 +151,10 @@ public class CommonPhoneQuickLoginView extends BaseCommonLoginView<OneAuthCellPr
 
     @Override
     protected void findViews() {
-        mobileEdit = (EditText) rootView.findViewById(ResourceIds.et_login_mobile);
-        verifyEdit = (EditText) rootView.findViewById(ResourceIds.et_login_verify);
-        countButton = (CommonTimerCountButton) rootView.findViewById(ResourceIds.btn_login_verify);
-        loginButton = (Button) rootView.findViewById(ResourceIds.btn_login);
+        mobileEdit = rootView.findViewById(ResourceIds.et_login_mobile);
+        verifyEdit = rootView.findViewById(ResourceIds.et_login_verify);
+        countButton = rootView.findViewById(ResourceIds.btn_login_verify);
+        loginButton = rootView.findViewById(ResourceIds.btn_login);
 
         // Watchers are attached in bindClicks, which needs these fields, so this prefill does not
         // run onTextChanged and the size is set here by hand. A missing extra gives null, which

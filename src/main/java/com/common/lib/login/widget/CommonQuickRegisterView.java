@@ -151,11 +151,11 @@ public class CommonQuickRegisterView extends BaseCommonLoginView<QuickRegisterPr
 
     @Override
     protected void findViews() {
-        accountEdit = (EditText) rootView.findViewById(ResourceIds.et_quick_register_account);
-        passwordEdit = (EditText) rootView.findViewById(ResourceIds.et_quick_register_password);
-        agreementView = (TextView) rootView.findViewById(ResourceIds.tv_register_agreement);
-        registerButton = (Button) rootView.findViewById(ResourceIds.btn_register);
-        agreeCheckBox = (CheckBox) rootView.findViewById(ResourceIds.cb_register);
+        accountEdit = rootView.findViewById(ResourceIds.et_quick_register_account);
+        passwordEdit = rootView.findViewById(ResourceIds.et_quick_register_password);
+        agreementView = rootView.findViewById(ResourceIds.tv_register_agreement);
+        registerButton = rootView.findViewById(ResourceIds.btn_register);
+        agreeCheckBox = rootView.findViewById(ResourceIds.cb_register);
 
         // The field may already hold text before any watcher is attached, so its size is set here.
         if (TextUtils.isEmpty(accountEdit.getText().toString())) {

@@ -178,13 +178,13 @@ public class CommonRegisterPhoneView extends CommonBaseView<RegisterSmsPresenter
 
     @Override
     protected void findViews() {
-        mobileEdit = (EditText) rootView.findViewById(ResourceIds.et_register_mobile);
-        verifyEdit = (EditText) rootView.findViewById(ResourceIds.et_register_verify);
-        agreementView = (TextView) rootView.findViewById(ResourceIds.tv_register_agreement);
-        countButton = (CommonTimerCountButton) rootView.findViewById(ResourceIds.btn_register_verify);
-        registerButton = (Button) rootView.findViewById(ResourceIds.btn_register);
-        quickRegisterButton = (Button) rootView.findViewById(ResourceIds.btn_quick_register);
-        agreeCheckBox = (CheckBox) rootView.findViewById(ResourceIds.cb_register);
+        mobileEdit = rootView.findViewById(ResourceIds.et_register_mobile);
+        verifyEdit = rootView.findViewById(ResourceIds.et_register_verify);
+        agreementView = rootView.findViewById(ResourceIds.tv_register_agreement);
+        countButton = rootView.findViewById(ResourceIds.btn_register_verify);
+        registerButton = rootView.findViewById(ResourceIds.btn_register);
+        quickRegisterButton = rootView.findViewById(ResourceIds.btn_quick_register);
+        agreeCheckBox = rootView.findViewById(ResourceIds.cb_register);
 
         // Watchers are attached in bindClicks, which needs these fields, so this prefill does not
         // run onTextChanged and the size is set here. A missing extra gives null, which shows as

@@ -131,9 +131,9 @@ public class CommonRegisterPwdView extends CommonBaseView<RegisterPresenter, Cle
 
     @Override
     protected void findViews() {
-        pwdView = (ShowOrHidePwdView) rootView.findViewById(ResourceIds.et_register_pwd);
-        pwdConfirmView = (ShowOrHidePwdView) rootView.findViewById(ResourceIds.et_register_pwd_confirm);
-        registerButton = (Button) rootView.findViewById(ResourceIds.btn_register);
+        pwdView = rootView.findViewById(ResourceIds.et_register_pwd);
+        pwdConfirmView = rootView.findViewById(ResourceIds.et_register_pwd_confirm);
+        registerButton = rootView.findViewById(ResourceIds.btn_register);
     }
 
     @Override

@@ -113,9 +113,9 @@ public class CommonSetPwdPhoneView extends CommonBaseView<SetLoginPasswordPresen
 
     @Override
     protected void findViews() {
-        pwdView = (ShowOrHidePwdView) rootView.findViewById(ResourceIds.et_set_pwd_pwd);
-        pwdConfirmView = (ShowOrHidePwdView) rootView.findViewById(ResourceIds.et_set_pwd_pwd_confirm);
-        confirmButton = (Button) rootView.findViewById(ResourceIds.btn_confirm);
+        pwdView = rootView.findViewById(ResourceIds.et_set_pwd_pwd);
+        pwdConfirmView = rootView.findViewById(ResourceIds.et_set_pwd_pwd_confirm);
+        confirmButton = rootView.findViewById(ResourceIds.btn_confirm);
     }
 
     /**

@@ -93,9 +93,9 @@ public class DirectoryAdapter extends BaseAdapter {
         ImageView selectIndicator;
 
         DirectoryViewHolder(View itemView) {
-            thumbnail = (SimpleImageView) itemView.findViewById(R.id.firstPhotoIv);
-            directoryName = (TextView) itemView.findViewById(R.id.directoryTv);
-            selectIndicator = (ImageView) itemView.findViewById(R.id.selectIv);
+            thumbnail = itemView.findViewById(R.id.firstPhotoIv);
+            directoryName = itemView.findViewById(R.id.directoryTv);
+            selectIndicator = itemView.findViewById(R.id.selectIv);
         }
     }
 }

@@ -51,9 +51,9 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public PhotoViewHolder(View itemView) {
             super(itemView);
-            imageView = (SimpleImageView) itemView.findViewById(R.id.iv);
-            selectionFrame = (FrameLayout) itemView.findViewById(R.id.fl);
-            selectIndicator = (ImageView) itemView.findViewById(R.id.selectIv);
+            imageView = itemView.findViewById(R.id.iv);
+            selectionFrame = itemView.findViewById(R.id.fl);
+            selectIndicator = itemView.findViewById(R.id.selectIv);
         }
     }
 

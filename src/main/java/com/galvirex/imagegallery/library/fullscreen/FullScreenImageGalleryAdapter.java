@@ -74,8 +74,8 @@ public class FullScreenImageGalleryAdapter
         final String imagePath = photos.get(position).getUrl();
         LayoutInflater inflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.fullscreen_image, null);
-        final ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        final PhotoView imageView = (PhotoView) view.findViewById(R.id.iv);
+        final ProgressBar progressBar = view.findViewById(R.id.progressBar);
+        final PhotoView imageView = view.findViewById(R.id.iv);
         view.setOnClickListener(new AdapterCloseClickListener(this));
         imageView.setOnClickListener(new AdapterCloseClickListenerAlt(this));
         imageView.setOnLongClickListener(new PhotoLongClickListener(this, imagePath));

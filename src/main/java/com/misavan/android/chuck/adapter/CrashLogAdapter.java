@@ -56,7 +56,7 @@ public class CrashLogAdapter extends RecyclerView.Adapter<CrashLogAdapter.CrashL
 
         public CrashLogViewHolder(View itemView) {
             super(itemView);
-            fileNameView = (TextView) itemView.findViewById(ChuckIds.fileNameTv);
+            fileNameView = itemView.findViewById(ChuckIds.fileNameTv);
         }
     }
 }

@@ -105,10 +105,10 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
 
         public TransactionViewHolder(View itemView) {
             super(itemView);
-            netView = (TextView) itemView.findViewById(ChuckIds.tv_net);
-            codeView = (TextView) itemView.findViewById(ChuckIds.tv_code);
-            serviceView = (TextView) itemView.findViewById(ChuckIds.tv_service);
-            tagView = (TextView) itemView.findViewById(ChuckIds.tv_request_tag);
+            netView = itemView.findViewById(ChuckIds.tv_net);
+            codeView = itemView.findViewById(ChuckIds.tv_code);
+            serviceView = itemView.findViewById(ChuckIds.tv_service);
+            tagView = itemView.findViewById(ChuckIds.tv_request_tag);
         }
     }
 

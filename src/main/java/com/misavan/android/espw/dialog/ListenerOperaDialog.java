@@ -55,8 +55,8 @@ public class ListenerOperaDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_listener_opera, container);
-        indicator = (MagicIndicator) view.findViewById(R.id.mi_list_indicator);
-        viewPager = (ViewPager) view.findViewById(R.id.vp_content);
+        indicator = view.findViewById(R.id.mi_list_indicator);
+        viewPager = view.findViewById(R.id.vp_content);
 
         initIndicator();
         initPager();

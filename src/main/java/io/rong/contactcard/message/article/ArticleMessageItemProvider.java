@@ -63,9 +63,9 @@ public class ArticleMessageItemProvider extends IContainerItemProvider.MessagePr
         View view = LayoutInflater.from(context).inflate(R.layout.rc_message_article_card, null);
 
         ViewHolder holder = new ViewHolder();
-        holder.mImage = (AsyncImageView) view.findViewById(R.id.rc_img);
-        holder.mTitle = (TextView) view.findViewById(R.id.rc_name);
-        holder.mContent = (TextView) view.findViewById(R.id.rc_content);
+        holder.mImage = view.findViewById(R.id.rc_img);
+        holder.mTitle = view.findViewById(R.id.rc_name);
+        holder.mContent = view.findViewById(R.id.rc_content);
 
         view.setTag(holder);
 

@@ -51,7 +51,7 @@ public class ShareMessageItemProvider extends IContainerItemProvider.MessageProv
         holder.mTitle = view.findViewById(R.id.rc_name);
         holder.mContent = view.findViewById(R.id.rc_content);
         holder.mTagName = view.findViewById(R.id.by_user);
-        holder.mLayout = (LinearLayout) view.findViewById(R.id.rc_layout);
+        holder.mLayout = view.findViewById(R.id.rc_layout);
         view.setTag(holder);
         return view;
     }

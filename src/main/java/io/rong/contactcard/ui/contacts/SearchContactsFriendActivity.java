@@ -122,8 +122,8 @@ public class SearchContactsFriendActivity extends BaseActivity implements View.O
         mSearchEditText.setFilters(filters);
 
         mRecyclerView = findViewById(R.id.recyclerView);
-        mGroupDialog = (TextView) findViewById(R.id.group_dialog);
-        mSidBar = (SideBar) findViewById(R.id.sidrbar);
+        mGroupDialog = findViewById(R.id.group_dialog);
+        mSidBar = findViewById(R.id.sidrbar);
         // The side bar shows the touched letter in this dialog view.
         mSidBar.setTextView(mGroupDialog);
 

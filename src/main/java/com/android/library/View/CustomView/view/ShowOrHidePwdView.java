@@ -33,7 +33,7 @@ public class ShowOrHidePwdView extends LinearLayout implements View.OnClickListe
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         LayoutInflater.from(context).inflate(LayoutResources.widget_show_or_hide_pwd, this, true);
-        pwdEdit = (EditText) findViewById(IdResources.et_pwd);
+        pwdEdit = findViewById(IdResources.et_pwd);
         showPwdView = findViewById(IdResources.iv_show_pwd);
         clearView = findViewById(IdResources.iv_clear);
         showPwdView.setOnClickListener(this);

@@ -43,7 +43,7 @@ public class BindPhoneNumActivity extends BaseLoginActivity implements CellCallb
     builder.apply(iTitleBar);
     findViewById(ViewIds.view_title_line).setVisibility(View.GONE);
 
-    phoneNumView = (CommonBindPhoneNumView) findViewById(ViewIds.view_bind_phone_num);
+    phoneNumView = findViewById(ViewIds.view_bind_phone_num);
   }
 
   @Override

@@ -38,10 +38,10 @@ public class BindPhoneSuccessActivity extends BaseActivity implements View.OnCli
     builder.setDefaultStyle(true);
     builder.apply(iTitleBar);
 
-    TextView tvBindPhone = (TextView) findViewById(ViewIds.tv_bind_phone);
+    TextView tvBindPhone = findViewById(ViewIds.tv_bind_phone);
     tvBindPhone.setText(String.format("%s 绑定成功", PhoneMasker.maskPhone(cell)));
 
-    confirmButton = (Button) findViewById(ViewIds.btn_bind);
+    confirmButton = findViewById(ViewIds.btn_bind);
   }
 
   @Override

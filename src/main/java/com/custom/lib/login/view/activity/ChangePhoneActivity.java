@@ -38,7 +38,7 @@ public class ChangePhoneActivity extends BaseActivity implements SmsCallback {
     builder.apply(iTitleBar);
     findViewById(ViewIds.view_title_line).setVisibility(View.GONE);
 
-    changePhoneView = (CommonChangePhoneView) findViewById(ViewIds.view_change_phone);
+    changePhoneView = findViewById(ViewIds.view_change_phone);
 
     changePhoneView.setVerifyPhoneBean((VerifyPhoneBean) getIntent().getSerializableExtra("verifyBean"));
   }

@@ -42,7 +42,7 @@ public class CreateRoleActivity extends BaseActivity implements PasswordCallback
     builder.apply(iTitleBar);
     findViewById(ViewIds.view_title_line).setVisibility(View.GONE);
 
-    createRoleView = (CommonCreateRoleView) findViewById(ViewIds.view_create_role);
+    createRoleView = findViewById(ViewIds.view_create_role);
     if (getIntent().hasExtra(EXTRA_USER_INFO)) {
       createRoleView.setSimpleUserInfo((SimpleUserInfo) getIntent().getParcelableExtra(EXTRA_USER_INFO));
     }

@@ -51,7 +51,7 @@ public class CreateRoleCompleteActivity extends BaseActivity implements ExitCall
     builder.setRightClickListener(new CreateRoleCompleteClickListener(this));
     builder.apply(iTitleBar);
     findViewById(ViewIds.view_title_line).setVisibility(View.GONE);
-    completeInfoView = (CommonCreateRoleCompleteView) findViewById(ViewIds.view_complete_info_setting);
+    completeInfoView = findViewById(ViewIds.view_complete_info_setting);
   }
 
   @Override

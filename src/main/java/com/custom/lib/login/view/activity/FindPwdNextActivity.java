@@ -38,7 +38,7 @@ public class FindPwdNextActivity extends BaseActivity implements LoginCallback {
     builder.apply(iTitleBar);
     findViewById(ViewIds.view_title_line).setVisibility(View.GONE);
 
-    registerPwdView = (CommonFindPwdNextView) findViewById(ViewIds.view_register_pwd);
+    registerPwdView = findViewById(ViewIds.view_register_pwd);
   }
 
   @Override

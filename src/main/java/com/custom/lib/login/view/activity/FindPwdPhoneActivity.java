@@ -41,7 +41,7 @@ public class FindPwdPhoneActivity extends BaseActivity implements CellSignCallba
     builder.setDefaultStyle(true);
     builder.apply(iTitleBar);
     findViewById(ViewIds.view_title_line).setVisibility(View.GONE);
-    findPwdPhoneView = (CommonFindPwdPhoneView) findViewById(ViewIds.view_find_pwd_phone);
+    findPwdPhoneView = findViewById(ViewIds.view_find_pwd_phone);
   }
 
 

@@ -33,9 +33,9 @@ public class LoginActivity extends BaseLoginActivity implements WeixinUserCallba
     }
 
     protected void initView() {
-        loginView = (CommonLoginView) findViewById(ViewIds.view_login);
-        quickLoginView = (CommonMoreQuickLoginView) findViewById(ViewIds.view_quick_login);
-        notLoginText = (TextView) findViewById(ViewIds.tv_not_login);
+        loginView = findViewById(ViewIds.view_login);
+        quickLoginView = findViewById(ViewIds.view_quick_login);
+        notLoginText = findViewById(ViewIds.tv_not_login);
     }
 
     protected void bindListeners() {

@@ -35,7 +35,7 @@ public class ProtocolActivity extends BaseActivity implements ProtocolView {
         builder.setBackVisible(true);
         builder.setDefaultStyle(true);
         builder.apply(iTitleBar);
-        webView = (WebView) findViewById(ViewIds.x5_web_view);
+        webView = findViewById(ViewIds.x5_web_view);
         new ProtocolPresenter(this).queryProtocol(getIntent().getStringExtra("infoCode"));
     }
 

@@ -34,9 +34,9 @@ public class RealNameCertificationActivity extends BaseActivity implements Cance
         builder.setBackVisible(true);
         builder.setDefaultStyle(true);
         builder.apply(iTitleBar);
-        nameEdit = (EditText) findViewById(ViewIds.et_name);
-        idCardEdit = (EditText) findViewById(ViewIds.et_id_card);
-        confirmButton = (Button) findViewById(ViewIds.btn_confirm);
+        nameEdit = findViewById(ViewIds.et_name);
+        idCardEdit = findViewById(ViewIds.et_id_card);
+        confirmButton = findViewById(ViewIds.btn_confirm);
         confirmButton.setEnabled(false);
         confirmButton.setOnClickListener(this);
         ((CheckBox) findViewById(ViewIds.cb_register)).setOnCheckedChangeListener(new RealNameCheckListener(this));

@@ -40,7 +40,7 @@ public class RegisterPhoneActivity extends BaseActivity implements RoleCallback 
         builder.setBackVisible(true);
         builder.setDefaultStyle(true);
         builder.apply(iTitleBar);
-        registerPhoneView = (CommonRegisterPhoneView) findViewById(ViewIds.view_register_phone);
+        registerPhoneView = findViewById(ViewIds.view_register_phone);
     }
 
     /** The phone is validated: cell, verifyCellSign and randomString go to the password step. */

@@ -56,14 +56,14 @@ public class SelectRoleActivity extends BaseActivity implements UserListView, Vi
         builder.setRightClickListener(new SelectRoleCreateListener(this));
         builder.apply(iTitleBar);
 
-        RecyclerView roleList = (RecyclerView) findViewById(ViewIds.rcv_role);
+        RecyclerView roleList = findViewById(ViewIds.rcv_role);
         roleList.setLayoutManager(new LinearLayoutManager(this));
         roleAdapter = new SelectRoleAdapter(userList);
         roleAdapter.addHeaderView(LayoutInflater.from(this).inflate(LayoutIds.view_header_select_role, roleList, false));
         roleAdapter.setOnItemClickListener(new RoleItemClickListener(this));
         roleList.setAdapter(roleAdapter);
-        defaultCheckBox = (CheckBox) findViewById(ViewIds.cb_select_role);
-        confirmButton = (Button) findViewById(ViewIds.btn_confirm);
+        defaultCheckBox = findViewById(ViewIds.cb_select_role);
+        confirmButton = findViewById(ViewIds.btn_confirm);
         confirmButton.setEnabled(false);
         confirmButton.setOnClickListener(this);
 

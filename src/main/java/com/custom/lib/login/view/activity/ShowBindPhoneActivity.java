@@ -55,7 +55,7 @@ public class ShowBindPhoneActivity extends BaseActivity {
 
         ((TextView) findViewById(ViewIds.tv_bind_phone)).setText(PhoneMasker.maskPhone(cellPhone));
 
-        bindButton = (Button) findViewById(ViewIds.btn_bind);
+        bindButton = findViewById(ViewIds.btn_bind);
     }
 
     @Override

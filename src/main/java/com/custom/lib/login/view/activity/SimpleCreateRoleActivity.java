@@ -50,9 +50,9 @@ public class SimpleCreateRoleActivity extends BaseActivity implements ChangeCell
     }
 
     protected void initView() {
-        backButton = (ImageView) findViewById(ViewIds.iv_back);
-        finishButton = (TextView) findViewById(ViewIds.tv_finish);
-        nickNameEdit =  (EditText) findViewById(ViewIds.tv_nick_name);
+        backButton = findViewById(ViewIds.iv_back);
+        finishButton = findViewById(ViewIds.tv_finish);
+        nickNameEdit =  findViewById(ViewIds.tv_nick_name);
     }
 
     @Override

@@ -67,13 +67,13 @@ public class VerifyPhoneActivity extends BaseActivity implements VerifyPhoneView
         tbuilder.setDefaultStyle(true);
         tbuilder.apply(iTitleBar);
 
-        hintText = (TextView) findViewById(ViewIds.tv_verify_phone_hint);
+        hintText = findViewById(ViewIds.tv_verify_phone_hint);
         hintText.setText(String.format("正在向 %s 发送验证码", PhoneMasker.maskPhone(cellPhone)));
 
-        codeEdit = (WithClearEditText) findViewById(ViewIds.et_verify_phone_verify);
-        sendButton = (CommonTimerCountButton) findViewById(ViewIds.btn_verify_phone_verify);
+        codeEdit = findViewById(ViewIds.et_verify_phone_verify);
+        sendButton = findViewById(ViewIds.btn_verify_phone_verify);
         sendButton.setFinishText("重新发送");
-        confirmButton = (Button) findViewById(ViewIds.btn_sure);
+        confirmButton = findViewById(ViewIds.btn_sure);
     }
 
     protected void initPresenter() {

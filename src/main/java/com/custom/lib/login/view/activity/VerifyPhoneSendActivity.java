@@ -40,7 +40,7 @@ public class VerifyPhoneSendActivity extends BaseActivity {
 
         ((TextView) findViewById(ViewIds.tv_phone)).setText(PhoneMasker.maskPhone(cellPhone));
 
-        verifyButton = (Button) findViewById(ViewIds.btn_verify);
+        verifyButton = findViewById(ViewIds.btn_verify);
     }
 
     @Override

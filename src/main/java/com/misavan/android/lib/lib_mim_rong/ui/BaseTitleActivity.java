@@ -81,14 +81,14 @@ public abstract class BaseTitleActivity extends BaseActivity {
 
 		// Subclasses must call super.onCreate before their own setContentView, because the
 		// overrides add views to this container.
-		mContentView = (ViewFlipper) super.findViewById(ResourceIds.layout_container);
+		mContentView = super.findViewById(ResourceIds.layout_container);
 		mHeadLayout = findViewById(ResourceIds.titleLayout);
 
 		mHeadRightText=findViewById(ResourceIds.text_right);
 
-		mBtnLeft = (Button) super.findViewById(ResourceIds.backIv);
-		mBtnRight = (Button) super.findViewById(ResourceIds.extraRightTv);
-		mTitle = (TextView) super.findViewById(ResourceIds.activityTitleTv);
+		mBtnLeft = super.findViewById(ResourceIds.backIv);
+		mBtnRight = super.findViewById(ResourceIds.extraRightTv);
+		mTitle = super.findViewById(ResourceIds.activityTitleTv);
 
 
 		// 初始化资源

@@ -34,8 +34,8 @@ public class MyPurseSelectPriceItem extends FrameLayout {
         // attachToRoot is true, so the layout's views become children of this FrameLayout and the
         // lookups below can find them.
         LayoutInflater.from(context).inflate(LayoutRes.item_recharge_price, this, true);
-        this.kCoinText = (TextView) findViewById(ResourceIds.tv_item_recharge_price_k_coin);
-        this.rmbText = (TextView) findViewById(ResourceIds.tv_item_recharge_price_rmb);
+        this.kCoinText = findViewById(ResourceIds.tv_item_recharge_price_k_coin);
+        this.rmbText = findViewById(ResourceIds.tv_item_recharge_price_rmb);
     }
 
     public void setPrice(String kCoin, String rmb) {

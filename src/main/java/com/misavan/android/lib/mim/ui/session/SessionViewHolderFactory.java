@@ -215,14 +215,14 @@ public class SessionViewHolderFactory {
          *
          */
         private void initView() {
-            avatarIv = (SimpleImageView) itemView.findViewById(WidgetIds.iv_session_avatar);
-            titleTv = (TextView) itemView.findViewById(WidgetIds.tv_session_title);
-            contentTv = (TextView) itemView.findViewById(WidgetIds.tv_session_content);
-            timeTv = (TextView) itemView.findViewById(WidgetIds.tv_session_time);
-            unreadNumTv = (TextView) itemView.findViewById(WidgetIds.tv_session_unread_num);
+            avatarIv = itemView.findViewById(WidgetIds.iv_session_avatar);
+            titleTv = itemView.findViewById(WidgetIds.tv_session_title);
+            contentTv = itemView.findViewById(WidgetIds.tv_session_content);
+            timeTv = itemView.findViewById(WidgetIds.tv_session_time);
+            unreadNumTv = itemView.findViewById(WidgetIds.tv_session_unread_num);
             topView = itemView.findViewById(WidgetIds.view_session_top_tag);
-            topTv = (TextView) itemView.findViewById(WidgetIds.tv_session_top);
-            unNotifyIv = (ImageView) itemView.findViewById(WidgetIds.iv_session_un_notify);
+            topTv = itemView.findViewById(WidgetIds.tv_session_top);
+            unNotifyIv = itemView.findViewById(WidgetIds.iv_session_un_notify);
         }
 
         /**
