@@ -35,7 +35,7 @@ import java.util.List;
 public class GangRoomChatManager {
 
     private AppExecutors taskRunner;
-    private ChannelRepository appState;
+    private ChannelRepository channelRepository;
     private DetailRoomBean roomDetail;
     private static volatile GangRoomChatManager instance;
     ChatRoomListener listener;
@@ -46,7 +46,7 @@ public class GangRoomChatManager {
 
     private GangRoomChatManager() {
         this.taskRunner = AppExecutors.getInstance();
-        this.appState = ChannelRepository.getInstance();
+        this.channelRepository = ChannelRepository.getInstance();
         GangRoomChatManager.MessageReceiver receiver = new GangRoomChatManager.MessageReceiver();
         SealAppContext.getInstance().addMessageReceiveListener(receiver);
     }
@@ -156,8 +156,8 @@ public class GangRoomChatManager {
                 return;
             }
             MessageContent content = TextMessage.obtain(text);
-            LoginInfoHelper log = LoginInfoHelper.getInstance();
-            UserInfo userInfo = new UserInfo(log.getUserId(), log.getNickname(), Uri.parse(log.getAvatarUrl()));
+            LoginInfoHelper loginInfo = LoginInfoHelper.getInstance();
+            UserInfo userInfo = new UserInfo(loginInfo.getUserId(), loginInfo.getNickname(), Uri.parse(loginInfo.getAvatarUrl()));
             List<String> medalCodes = UserInfoManager.getInstance().getMedalCodes();
             if(medalCodes.size() > 0){
                 userInfo.setExtra(medalCodes.get(0).replace("_","#"));
