@@ -18,7 +18,8 @@
  * CHANNEL_MIC_USER_REMOVE takes a user off the queue (removeType 0) or off the mic (1),
  * CHANNEL_MIC_CLOSE_SET lets the host close (closeMic true) or open the mic seat; a change of the
  * mic is told to the room as a MicPositionChangeMessage (KK:MPChangeMsg) through RongHub. The host
- * forbids a user to chat with CHANNEL_USER_FORBIDDEN_CHAT_SET / _CANCEL (told as a RoomMemberChangedMessage);
+ * forbids a user to chat with CHANNEL_USER_FORBIDDEN_CHAT_SET / _CANCEL (told as a RoomMemberChangedMessage;
+ * an operator's forbid does the same);
  * CHANNEL_FORBID_CHAT_USER_QUERY lists them (as the users are listed, paged alike) and
  * USER_CHAT_FORBID_CONSULT answers one.
  */
@@ -151,12 +152,17 @@ public final class HallServices {
         if (!me(c).keys.id.equals(AppServices.hostOf(channelId))) {
             throw new BackendServer.Refusal("ANCHOR_NOT_ALLOW_PRESIDE", "您没有主持权限");
         }
+        forbid(channelId, userId, on);
+        return null;
+    }
+
+    /** The host's forbidding (or letting again), also an operator's call, as giveMic is. */
+    public static void forbid(String channelId, String userId, boolean on) {
         java.util.Set<String> ids = FORBIDDEN.computeIfAbsent(channelId, k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
         if (on ? ids.add(userId) : ids.remove(userId)) {
             RongHub.send("system", ConversationType.CHATROOM, channelId, "KK:RMChangeMsg", BackendServer.Json.write(
                     map("changeType", on ? "FORBID_CHAT" : "CANCEL_FORBID", "changeUserId", userId)));
         }
-        return null;
     }
 
     private static Map<String, Object> forbidden(BackendServer.Call c) throws BackendServer.Refusal {

@@ -304,6 +304,15 @@ public class RongIMClient {
         succeed(callback, removed);
     }
 
+    /** The conversation with targetId, or null when there is none yet. */
+    public void getConversation(ConversationType type, String targetId, ResultCallback<Conversation> callback) {
+        Conversation conversation;
+        synchronized (this) {
+            conversation = store().conversations.get(key(type, targetId));
+        }
+        succeed(callback, conversation);
+    }
+
     public void setConversationToTop(ConversationType type, String targetId, boolean top, ResultCallback<Boolean> callback) {
         boolean found;
         synchronized (this) {

@@ -249,7 +249,7 @@ public class ChatRoomManager {
         ChatRoomHelper.joinRoom(roomId, new RoomTokenCallback(this, callback, roomId));
     }
 
-    public void setRoomMuted(RoomCallback<Boolean> callback) {
+    public void dismissMicUser(RoomCallback<Boolean> callback) {
 
         synchronized (lock) {
             if (roomBean != null) {
@@ -458,7 +458,7 @@ public class ChatRoomManager {
         }
     }
 
-    public void destroyRoom(RoomCallback<Boolean> callback) {
+    public void addMicUser(RoomCallback<Boolean> callback) {
         synchronized (lock) {
             if (roomBean != null) {
                 String roomId = roomBean.getRoomId();
@@ -499,12 +499,11 @@ public class ChatRoomManager {
             roomBean.setMemCount(count);
 
             // E.g. memCount 4 and one leave gives 3, so onRoomLeft fires instead of
-            // onMemberCountChanged. Both run directly on the calling thread under lock, not
-            // posted.
+            // onMemberCountChanged. Both are posted to the main thread, as the other events are.
             if (roomBean.getMemCount() > 3) {
-                this.listener.onMemberCountChanged(roomBean.getMemCount());
+                executor.postToMain(new MemberCountTask(null, listener, roomBean.getMemCount()));
             } else {
-                this.listener.onRoomLeft();
+                executor.postToMain(new RoomEventRunnable(this, listener));
             }
         }
     }

@@ -130,7 +130,7 @@ public class GangRoomChatManager {
             messages.clear();
             if (roomDetail != null) {
                 String roomId = roomDetail.getRoomId();
-                ChatRoomHelper.quitRoom(roomId, null);
+                ChatRoomHelper.quitRoom(roomId, roomCallback == null ? null : new RoomJoinCallback(this, roomCallback, roomId));
                 clearRoom(roomId);
             } else {
                 postCallback(roomCallback);

@@ -1,7 +1,8 @@
 package app.chatroom;
 
 /**
- * Tells the listener that the current user's chat permission changed.
+ * Tells the listener that the current user's chat permission changed, through the same hook as a
+ * mic change (MicPositionNotifyTask), so it reloads the room and with it isForbidChat.
  */
 class MemberForbidChatTask implements Runnable {
     final ChatRoomManager.MessageListener owner;
@@ -14,6 +15,6 @@ class MemberForbidChatTask implements Runnable {
 
     @Override
     public void run() {
-        listener.onMemberLeft();
+        listener.onRoomDissolved();
     }
 }

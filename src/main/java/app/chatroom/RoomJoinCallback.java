@@ -1,7 +1,7 @@
 package app.chatroom;
 
 /**
- * Maps a successful join to Boolean true. On failure the caller is told first, then
+ * Maps a successful join or quit to Boolean true. On failure the caller is told first, then
  * manager.clearRoom(roomId) runs.
  */
 class RoomJoinCallback implements RoomCallback<String> {

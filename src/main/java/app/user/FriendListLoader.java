@@ -68,7 +68,9 @@ public class FriendListLoader implements RequestCallback {
 
     @Override
     public void onFailed(LiveRoom liveRoom, JSONObject jsonObject, boolean isCheckToken) {
-
+        if (this.callback != null) {
+            callback.onFail(jsonObject == null ? null : jsonObject.optString("message"));
+        }
     }
 
     private SealAppContext.ResultCallback<List<Friend>> callback;

@@ -5,8 +5,8 @@ import com.android.library.widget.ProgressView;
 public interface ToastView extends ProgressView{
 
     /**
-     * Single error hook on top of the library progress view.
+     * Called once the server has set the new login password.
      */
-    void onRequestError();
+    void onPasswordSet();
 
 }

@@ -178,6 +178,8 @@ public class ImJobsTest {
         list.layout(0, 0, 1080, 1920);
         View row = list.getChildAt(0);
         assertEquals("see you at eight", ((TextView) row.findViewById(R.id.tv_session_content)).getText().toString());
+        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.session_padding_left),
+                row.findViewById(R.id.layout_session_content).getPaddingLeft());
 
         row.findViewById(R.id.layout_session_content).performClick();
         Intent chat = shadowOf(activity).getNextStartedActivity();
@@ -189,12 +191,18 @@ public class ImJobsTest {
 
     @Test
     public void chatSettingsMuteTheConversation() throws Exception {
-        logInAndConnect();
+        String me = logInAndConnect();
+        RongHub.send("u-quiet", ConversationType.PRIVATE, me, TextMessage.obtain("hi"));
+        shadowOf(Looper.getMainLooper()).idle();
         Intent settings = new Intent().putExtra("conversationType", ConversationType.PRIVATE).putExtra("TargetId", "u-quiet");
         PrivateChatDetailActivity screen = Robolectric.buildActivity(PrivateChatDetailActivity.class, settings).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((Switch) screen.findViewById(R.id.sw_friend_notfaction)).performClick();
+        ((Switch) screen.findViewById(R.id.sw_freind_top)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        PrivateChatDetailActivity again = Robolectric.buildActivity(PrivateChatDetailActivity.class, settings).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((Switch) again.findViewById(R.id.sw_freind_top)).isChecked());
 
         Boolean[] muted = new Boolean[1];
         ImManager.getInstance().queryConversationMuted(MimSessionTypeEnum.Sole, "u-quiet", new RequestCallback<Boolean>() {

@@ -28,7 +28,7 @@ public class SetLoginPasswordPresenter extends BaseLoginPresenter<ToastView> {
     @Override
     public void onSuccess(LiveRoom request, Object object) {
         if (request.getApiName() == UserApi.ONE_AUTH_SET_LOGIN_PASSWORD) {
-            view.onRequestError();
+            view.onPasswordSet();
         }
 
     }

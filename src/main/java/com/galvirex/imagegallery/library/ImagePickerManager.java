@@ -101,6 +101,14 @@ public class ImagePickerManager {
         void launchGallery() {
             startActivityForResult(createIntent(options), 233);
         }
+
+        public void setPhotoSelectListener(PhotoSelectListener singleListener) {
+            this.singleListener = singleListener;
+        }
+
+        public void setPhotosSelectListener(PhotosSelectListener multiListener) {
+            this.multiListener = multiListener;
+        }
     }
 
     public interface PhotoSelectListener {

@@ -119,10 +119,10 @@ public class CommonSetPwdPhoneView extends CommonBaseView<SetLoginPasswordPresen
     }
 
     /**
-     * A request error is answered by asking the callback to refresh.
+     * A password set is answered by asking the callback to refresh.
      */
     @Override
-    public void onRequestError() {
+    public void onPasswordSet() {
         callback.onRefresh();
     }
 }

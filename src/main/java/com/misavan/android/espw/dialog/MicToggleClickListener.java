@@ -14,9 +14,9 @@ class MicToggleClickListener implements View.OnClickListener {
         // micOpen reflects the last queue load in MicListCallback; both actions report to the
         // dialog's refreshCallback.
         if (micDialog.micOpen) {
-            ChatRoomManager.getInstance().setRoomMuted(micDialog.refreshCallback);
+            ChatRoomManager.getInstance().dismissMicUser(micDialog.refreshCallback);
         } else {
-            ChatRoomManager.getInstance().destroyRoom(micDialog.refreshCallback);
+            ChatRoomManager.getInstance().addMicUser(micDialog.refreshCallback);
         }
     }
 }

@@ -257,7 +257,7 @@ class GangRoomChatFragment: BaseCommonFragment(), ChatRoomListener {
                         showToast("\u4f60\u5df2\u88ab\u8bf7\u79bb\u5f00\u9ed1\u623f")
                         BlackRoomManager.getInstance().clearState()
                         clearRoomState()
-                        (activity as GangRoomActivity).refreshPlayers()
+                        (activity as GangRoomActivity).leaveGameBoard()
                         activity!!.finish()
                     }
                 }

@@ -206,7 +206,7 @@ class GangRoomPlayerFragment : BaseCommonFragment() {
         viewModel.queryFinishTimeConfig()
     }
 
-    fun refreshData() {
+    fun leaveGameBoard() {
         viewModel.leaveGameBoard()
     }
 

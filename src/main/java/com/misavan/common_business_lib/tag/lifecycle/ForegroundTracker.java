@@ -17,7 +17,7 @@ import io.rong.imlib.RongIMClient;
  */
 public class ForegroundTracker implements Application.ActivityLifecycleCallbacks {
 
-    // set to true once no activity is resumed any more, reset on the next resume
+    // true while an activity is resumed, false once none is
     private boolean foreground;
     /**
      * Resumed minus paused activities, never below zero.
@@ -56,7 +56,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityResumed(Activity activity) {
-        foreground = false;
+        foreground = true;
         activityCount++;
         // Runs on every resume, so a dropped connection is retried whenever any screen comes back.
         reconnectIfNeeded();
@@ -83,12 +83,12 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
             activityCount = 0;
         }
         if (activityCount == 0) {
-            foreground = true;
+            foreground = false;
         }
     }
 
     /**
-     * True once the count reaches zero, false again after any resume.
+     * True after any resume, false again once the count reaches zero.
      */
     public boolean isForeground() {
         return foreground;

@@ -11,6 +11,7 @@ import app.callback.RequestCallback;
 import app.im.ImManager;
 import app.res3.LayoutIds;
 import app.res3.ViewIds;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
 /**
@@ -26,7 +27,7 @@ public class PrivateChatDetailActivity extends Activity {
         final MimSessionTypeEnum type = getIntent().getSerializableExtra("conversationType") == Conversation.ConversationType.GROUP
                 ? MimSessionTypeEnum.Group : MimSessionTypeEnum.Sole;
         final Switch muted = findViewById(ViewIds.sw_friend_notfaction);
-        Switch top = findViewById(ViewIds.sw_freind_top);
+        final Switch top = findViewById(ViewIds.sw_freind_top);
         final CompoundButton.OnCheckedChangeListener mutedListener = new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -45,10 +46,22 @@ public class PrivateChatDetailActivity extends Activity {
                 muted.setOnCheckedChangeListener(mutedListener);
             }
         });
-        top.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        final CompoundButton.OnCheckedChangeListener topListener = new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ImManager.getInstance().setConversationTop(type, targetId, isChecked);
+            }
+        };
+        RongIMClient.getInstance().getConversation(ImManager.toConversationType(type), targetId, new RongIMClient.ResultCallback<Conversation>() {
+            @Override
+            public void onSuccess(Conversation conversation) {
+                top.setChecked(conversation != null && conversation.isTop());
+                top.setOnCheckedChangeListener(topListener);
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+                top.setOnCheckedChangeListener(topListener);
             }
         });
     }

@@ -190,6 +190,13 @@ public class ContactsJobsTest {
         });
         SettingActivityTest.waitFor(() -> answered[0]);
         assertTrue(answered[0]);
+
+        // signed out, the friend list is refused and the provider answers null
+        com.misavan.android.espw.activity.gangRoom.GangRoomStartEndTest.loginValues().clear();
+        boolean[] refused = {false};
+        provider.getContactAllInfoProvider(list -> refused[0] = list == null);
+        SettingActivityTest.waitFor(() -> refused[0]);
+        assertTrue(refused[0]);
     }
 
     private static List<String> userIds(List<UserSimpleBean> friends) {

@@ -39,11 +39,12 @@ public class ProgressRequestBody extends RequestBody {
      * 将数据写入到网络通道中
      * @param sink
      */
-    private void writeBytes(BufferedSink sink) {
+    private void writeBytes(BufferedSink sink) throws IOException {
         try {
             sink.write(this.bytes);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -51,7 +52,7 @@ public class ProgressRequestBody extends RequestBody {
      * 将数据写入到网络通道中
      * @param sink
      */
-    private void writeFile(BufferedSink sink) {
+    private void writeFile(BufferedSink sink) throws IOException {
         Source source = null;
         try {
             source = Okio.source(file);
@@ -71,6 +72,7 @@ public class ProgressRequestBody extends RequestBody {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (source != null) {
                 try {

@@ -97,8 +97,8 @@ public class GangRoomActivity extends BaseActivity {
         ownerDialog.cancel();
     }
 
-    public void refreshPlayers() {
-        playerFragment.refreshData();
+    public void leaveGameBoard() {
+        playerFragment.leaveGameBoard();
     }
 
     public void refreshChat() {

@@ -28,12 +28,13 @@ import java.util.Collections;
 import standin.backend.BackendServer;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A group's QR code: the picture at the given url is shown and can then be saved; without the
- * storage permission, saving asks for it first.
+ * storage permission, saving asks for it first. Uploading a picture that is gone fails.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginRedirectTest.App.class)
@@ -64,6 +65,22 @@ public class QRCodeActivityTest {
                     }
                 });
         SettingActivityTest.waitFor(() -> url[0] != null);
+        // a picture gone before it is sent fails the upload
+        String[] failure = new String[1];
+        ImageUploader.upload(Collections.singletonList(new Photo(2, new File(picture.getParent(), "gone.png").getAbsolutePath())), null,
+                ServiceApi.IMAGE_TEMP_UPLOAD, new OnUploadListener() {
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                        failure[0] = throwable.getMessage();
+                    }
+
+                    @Override
+                    public void onSuccess(ACPUploadResponse payloads) {
+                        failure[0] = "uploaded";
+                    }
+                });
+        SettingActivityTest.waitFor(() -> failure[0] != null);
+        assertEquals("network", failure[0]);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QRCodeActivity.class).putExtra("url", url[0]);
         QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class, intent).setup().get();

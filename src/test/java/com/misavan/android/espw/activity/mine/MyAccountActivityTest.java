@@ -44,7 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
  * (a user without a birthday keeps none) and the screen closes with RESULT_OK; a nickname of one letter is refused on the spot; the sex
  * picked on the sex row's wheel (the screen opened from the Mine tab) is saved; a role given only a
  * city on the create-role screen's second step sees that city, and no birthday, then sets the
- * birthday on the 生日 row's day picker, keeps the city, and the Mine tab shows the new age.
+ * birthday on the 生日 row's day picker, keeps the city, and the Mine tab shows the new age. The
+ * avatar's camera is handed a content URI for the picture it takes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginRedirectTest.App.class)
@@ -87,6 +88,19 @@ public class MyAccountActivityTest {
         activity.findViewById(R.id.tv_ok).performClick();
         assertEquals("角色名只能由字母、数字、下划线和汉字的2-12字组成", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theCameraIsHandedAContentUri() throws Exception {
+        MyAccountActivity activity = openProfile();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.iv_my_portrait).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_menu_camera).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((android.net.Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 
     /** A slow drag (no fling) of the wheel by the given pixels, ending in a still finger. */

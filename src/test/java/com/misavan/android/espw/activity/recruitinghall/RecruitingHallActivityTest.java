@@ -186,8 +186,9 @@ public class RecruitingHallActivityTest {
     }
 
     /**
-     * The host mutes the guest and leaves (its app leaves the channel, then the voice room): the
-     * guest's hall, fetched again, shows no host and tells the muted guest so.
+     * The host mutes the guest, whose hall hears it and fetches the room again, and leaves (its app
+     * leaves the channel, then the voice room): the guest's hall, fetched again, shows no host and
+     * tells the muted guest so.
      */
     @Test
     public void theHostsLeavingEndsTheHosting() throws Exception {
@@ -195,12 +196,16 @@ public class RecruitingHallActivityTest {
         String guest = app.config.LoginInfoHelper.getInstance().getUserId();
         TextView hostName = screen.findViewById(R.id.tv_host_name);
         SettingActivityTest.waitFor(() -> hostName.isSelected() && RongHub.rtcMembers(hall).contains(guest));
+        HallServices.forbid(hall, guest, true);
+        SettingActivityTest.waitFor(() -> ChatRoomManager.getInstance().getRoomBean().isForbidChat());
+        assertTrue(ChatRoomManager.getInstance().getRoomBean().isForbidChat());
+        Object forbidden = ChatRoomManager.getInstance().getRoomBean();
         String host = ChatRoomManager.getInstance().getRoomBean().getAnchor().getUserId();
         RongHub.rtcJoin(host, hall);
+        SettingActivityTest.waitFor(() -> ChatRoomManager.getInstance().getRoomBean() != forbidden);
 
         java.util.Map<String, String> guestLogin = new java.util.HashMap<>(GangRoomStartEndTest.loginValues());
         GangRoomPlayerJobsTest.switchTo(hostLogin);
-        mute(guest);
         EncryptedRequest leave = new EncryptedRequest(ChannelCommand.USER_LEAVE_CHANNEL, true);
         leave.addParam("channelId", hall);
         SettingActivityTest.send(leave);

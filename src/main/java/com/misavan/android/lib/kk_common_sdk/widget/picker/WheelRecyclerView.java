@@ -174,7 +174,8 @@ public class WheelRecyclerView extends RecyclerView {
     public void setSelect(int selected) {
         // The index is stored as given and is not checked against the item count.
         this.selected = selected;
-        layoutManager.scrollToPosition(selected);
+        // The row at position selected goes to the top, which puts item selected in the middle.
+        layoutManager.scrollToPositionWithOffset(selected, 0);
     }
 
     /**

@@ -21,6 +21,10 @@ public class GroupMember {
         return id;
     }
 
+    public void setId(Long id) {
+        this.id = id;
+    }
+
     public String getGroupId() {
         return groupId;
     }

@@ -78,7 +78,7 @@ public class GroupMemberDao extends AbstractDao<GroupMember, Long> {
                 cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
     }
 
-    /** GroupMember has no setters: a row is read into a new entity only. */
+    /** GroupMember sets only its id: a row is read into a new entity only. */
     @Override
     protected void readEntity(Cursor cursor, GroupMember entity, int offset) {
         throw new UnsupportedOperationException("GroupMember is read into a new entity only");
@@ -86,6 +86,7 @@ public class GroupMemberDao extends AbstractDao<GroupMember, Long> {
 
     @Override
     protected Long updateKeyAfterInsert(GroupMember entity, long rowId) {
+        entity.setId(rowId);
         return rowId;
     }
 

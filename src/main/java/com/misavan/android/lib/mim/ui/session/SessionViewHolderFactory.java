@@ -234,6 +234,12 @@ public class SessionViewHolderFactory {
                 return;
             }
 
+            View content = itemView.findViewById(WidgetIds.layout_session_content);
+            if (content != null) {
+                content.setPadding(style.getSessionPaddingLeft(), style.getSessionPaddingTop(),
+                        style.getSessionPaddingRight(), style.getSessionPaddingBottom());
+            }
+
             if (avatarIv != null) {
                 // Style sizes are pixels. The avatar params are changed in place and apply at the
                 // next layout pass.

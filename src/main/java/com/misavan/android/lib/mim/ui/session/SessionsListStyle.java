@@ -132,4 +132,20 @@ public class SessionsListStyle extends ViewBase {
     public int getAvatarSize() {
         return avatarSize;
     }
+
+    public int getSessionPaddingLeft() {
+        return sessionPaddingLeft;
+    }
+
+    public int getSessionPaddingTop() {
+        return sessionPaddingTop;
+    }
+
+    public int getSessionPaddingRight() {
+        return sessionPaddingRight;
+    }
+
+    public int getSessionPaddingBottom() {
+        return sessionPaddingBottom;
+    }
 }
