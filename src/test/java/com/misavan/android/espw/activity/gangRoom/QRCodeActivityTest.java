@@ -45,6 +45,25 @@ public class QRCodeActivityTest {
         BackendServer.start(BackendServer.DEFAULT_PORT);
     }
 
+    /** Uploads the picture; answers its server path, or "failed: " and the failure's message. */
+    private static String upload(File picture) throws InterruptedException {
+        String[] answer = new String[1];
+        ImageUploader.upload(Collections.singletonList(new Photo(1, picture.getAbsolutePath())), null,
+                ServiceApi.IMAGE_TEMP_UPLOAD, new OnUploadListener() {
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                        answer[0] = "failed: " + throwable.getMessage();
+                    }
+
+                    @Override
+                    public void onSuccess(ACPUploadResponse payloads) {
+                        answer[0] = payloads.getPaths().get(0);
+                    }
+                });
+        SettingActivityTest.waitFor(() -> answer[0] != null);
+        return answer[0];
+    }
+
     @Test
     public void theCodeShowsAndSavingAsksForStorage() throws Exception {
         SettingActivityTest.logIn();
@@ -52,37 +71,11 @@ public class QRCodeActivityTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        String[] url = new String[1];
-        ImageUploader.upload(Collections.singletonList(new Photo(1, picture.getAbsolutePath())), null,
-                ServiceApi.IMAGE_TEMP_UPLOAD, new OnUploadListener() {
-                    @Override
-                    public void onFailure(Throwable throwable) {
-                    }
-
-                    @Override
-                    public void onSuccess(ACPUploadResponse payloads) {
-                        url[0] = payloads.getPaths().get(0);
-                    }
-                });
-        SettingActivityTest.waitFor(() -> url[0] != null);
+        String url = upload(picture);
         // a picture gone before it is sent fails the upload
-        String[] failure = new String[1];
-        ImageUploader.upload(Collections.singletonList(new Photo(2, new File(picture.getParent(), "gone.png").getAbsolutePath())), null,
-                ServiceApi.IMAGE_TEMP_UPLOAD, new OnUploadListener() {
-                    @Override
-                    public void onFailure(Throwable throwable) {
-                        failure[0] = throwable.getMessage();
-                    }
+        assertEquals("failed: network", upload(new File(picture.getParent(), "gone.png")));
 
-                    @Override
-                    public void onSuccess(ACPUploadResponse payloads) {
-                        failure[0] = "uploaded";
-                    }
-                });
-        SettingActivityTest.waitFor(() -> failure[0] != null);
-        assertEquals("network", failure[0]);
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QRCodeActivity.class).putExtra("url", url[0]);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QRCodeActivity.class).putExtra("url", url);
         QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class, intent).setup().get();
         SettingActivityTest.waitFor(() -> activity.findViewById(R.id.btn_qr_code_save).isEnabled());
         assertTrue(activity.findViewById(R.id.btn_qr_code_save).isEnabled());

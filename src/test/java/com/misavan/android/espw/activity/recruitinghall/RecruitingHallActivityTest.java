@@ -199,8 +199,8 @@ public class RecruitingHallActivityTest {
         HallServices.forbid(hall, guest, true);
         SettingActivityTest.waitFor(() -> ChatRoomManager.getInstance().getRoomBean().isForbidChat());
         assertTrue(ChatRoomManager.getInstance().getRoomBean().isForbidChat());
-        Object forbidden = ChatRoomManager.getInstance().getRoomBean();
-        String host = ChatRoomManager.getInstance().getRoomBean().getAnchor().getUserId();
+        com.misavan.lib_im.bean.DetailRoomBean forbidden = ChatRoomManager.getInstance().getRoomBean();
+        String host = forbidden.getAnchor().getUserId();
         RongHub.rtcJoin(host, hall);
         SettingActivityTest.waitFor(() -> ChatRoomManager.getInstance().getRoomBean() != forbidden);
 
